@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.base
+
+class BaseLandingFragmentShowPopupPremioFestivalLambda1(
+    private val popupName: String,
+    private val fragment: BaseLandingFragment,
+    label: String
+) : (String) -> Unit {
+    /**
+     * Reports the tapped button under the captured popup name to productCardAnalyticPresenter.
+     */
+    override operator fun invoke(button: String) {
+        this@BaseLandingFragmentShowPopupPremioFestivalLambda1.fragment.productCardAnalyticPresenter.popupSelect(this@BaseLandingFragmentShowPopupPremioFestivalLambda1.popupName, button)
+    }
+}

@@ -1,0 +1,9 @@
+package biz.eltara.consultoras.base
+
+/**
+ * Shared no-op callback; always returns null.
+ */
+object BaseLandingFragmentValidClickAddLambda1 : Function0<Void?> {
+    override operator fun invoke(): Void? = null
+
+}

@@ -1,0 +1,10 @@
+package biz.eltara.consultoras.base
+
+class OnDisplayCBConfirmationDialog1(
+        private val onAccept: (() -> Unit)?
+) : () -> Unit {
+    override fun invoke() {
+        // A null onAccept makes invoking this a no-op, not a crash.
+        onAccept?.invoke()
+    }
+}

@@ -1,0 +1,10 @@
+package biz.eltara.consultoras.base
+
+class OnDisplayCBConfirmationDialog2(
+        private val onAccept: (() -> Unit)?
+) : () -> Unit {
+    override fun invoke() {
+        // Safe-call means a missing onAccept is silently skipped on invoke.
+        onAccept?.invoke()
+    }
+}

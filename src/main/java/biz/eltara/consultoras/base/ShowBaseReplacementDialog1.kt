@@ -1,0 +1,12 @@
+package biz.eltara.consultoras.base
+
+class ShowBaseReplacementDialog1(
+        private val onAccept: (() -> Unit)?
+) : () -> Unit {
+    /**
+     * Forwards to onAccept only when one was supplied; otherwise does nothing.
+     */
+    override fun invoke() {
+        onAccept?.invoke()
+    }
+}

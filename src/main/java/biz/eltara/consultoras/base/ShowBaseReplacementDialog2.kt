@@ -1,0 +1,12 @@
+package biz.eltara.consultoras.base
+
+class ShowBaseReplacementDialog2(
+        private val onAccept: (() -> Unit)?
+) : () -> Unit {
+    /**
+     * A null onAccept turns this into an empty callback.
+     */
+    override fun invoke() {
+        onAccept?.invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.common.fcm;
+
+/**
+ * Has no fields, so instances differ only by their type.
+ */
+public class FBEventBusEntity {
+}

@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.common.view
+
+interface LoadingDialogView {
+
+    fun showLoadingDialog()
+    fun hideLoadingDialog()
+}

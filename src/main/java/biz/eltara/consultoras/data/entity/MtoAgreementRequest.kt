@@ -1,0 +1,32 @@
+package biz.eltara.consultoras.data.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * toRequest passes arguments by position, so reordering these parameters would swap same-typed
+ * String fields.
+ */
+data class MtoAgreementRequest(
+    @SerializedName("Aceptado")
+    val aceptado: Boolean?,
+    @SerializedName("IP")
+    val ip: String?,
+    @SerializedName("SOMobile")
+    val soMobile: String?,
+    @SerializedName("IMEI")
+    val imei: String?,
+    @SerializedName("DeviceID")
+    val deviceID: String?,
+    @SerializedName("Checktyc")
+    val checktyc: String?,
+    @SerializedName("Checkpyp")
+    val checkpyp: String?,
+    @SerializedName("Mac")
+    val mac: String?,
+    @SerializedName("ResponsableIva")
+    val responsableIva: Int?,
+    @SerializedName("chekContratoMTO")
+    val chekContratoMTO: Boolean?
+) {
+
+}

@@ -1,0 +1,34 @@
+package biz.eltara.consultoras.data.entity.unete.pagoContado
+
+import biz.eltara.consultoras.data.entity.UserEntity
+import biz.eltara.consultoras.domain.entity.unete.pagoContado.PopupHomeContado
+
+/**
+ * With a null user, both payment flags are passed as null, not false.
+ */
+fun PopupHomeContadoEntity.toPopupHomeContado(user: UserEntity?) : PopupHomeContado {
+    // The two user flags sit between workDescription and the checkbox texts, matching the
+    // constructor's positional order.
+    return PopupHomeContado(
+
+        this.headerImage,
+        this.headerTitle,
+        this.headerDescription,
+        this.headerConsultora,
+        this.sellMessage,
+        this.sellMessageDigital,
+        this.sellMessageNoDigital,
+        this.terminosYCondiciones,
+        this.button,
+        this.link,
+        this.workTitle,
+        this.workDescription,
+        user?.isPagoEnLinea,
+        user?.isPagoContado,
+        this.chkTerminosCondicionesMto,
+        this.chkTerminosPoliticasMto,
+        this.chkCertificaNoContratacion,
+        this.lnkTerminosCondicionesMto,
+        this.lnkPoliticaPrivacidadMto
+    )
+}

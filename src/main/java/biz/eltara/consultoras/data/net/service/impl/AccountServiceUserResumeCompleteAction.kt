@@ -1,0 +1,13 @@
+package biz.eltara.consultoras.data.net.service.impl
+
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Action
+
+/**
+ * Ends the wrapped emitter when the upstream call finishes without error.
+ */
+class AccountServiceUserResumeCompleteAction(private val emitter: ObservableEmitter<*>) : Action {
+    override fun run() {
+        emitter.onComplete()
+    }
+}

@@ -1,0 +1,19 @@
+package biz.eltara.consultoras.data.repository
+
+import biz.eltara.consultoras.data.entity.UserResumeEntity
+import biz.eltara.consultoras.domain.entity.Login
+import io.reactivex.functions.Function4
+
+class RefreshDataZipFunction(
+    private val resumeFunction: RefreshDataResumeFunction,
+    private val resume: UserResumeEntity
+) : Function4<Boolean, Boolean, Boolean, Boolean, Login> {
+
+    /**
+     * Runs only after all four saves have emitted. Their Booleans are ignored, and the login is
+     * rebuilt from the session login and the resume.
+     */
+    override fun apply(t1: Boolean, t2: Boolean, t3: Boolean, t4: Boolean): Login {
+        return resumeFunction.inner5.inner4.inner3.inner2.inner1.repository.loginEntityDataMapper.transform(resumeFunction.inner5.inner4.inner3.inner2.login, resume)!!
+    }
+}

@@ -1,0 +1,29 @@
+package biz.eltara.consultoras.domain.entity
+
+import java.util.Date
+
+/**
+ * A date counts only when its flag is also set; a set flag with a null date does not count.
+ */
+fun MultibillingDatesResponse.hasFirstBillingDate() =
+            hasOrderAdvanceDate && firstBillingDate.isValid()
+
+fun MultibillingDatesResponse.hasSecondBillingDate() =
+            hasMultiBillingDate && secondBillingDate.isValid()
+
+/**
+ * True only when neither date counts.
+ */
+fun MultibillingDatesResponse.isDisabled() =
+            !hasFirstBillingDate() && !hasSecondBillingDate()
+
+fun MultibillingDatesResponse.isMultiBilling() =
+            hasFirstBillingDate() && hasSecondBillingDate()
+
+fun Date?.isValid() : Boolean {
+            return this != null
+        }
+
+fun Date?.isNotValid() : Boolean {
+            return this == null
+        }

@@ -1,0 +1,12 @@
+package biz.eltara.consultoras.feature.clearancesale.models
+
+import biz.eltara.consultoras.util.FragmentParams
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class ClearanceSaleParams : FragmentParams() {
+    /**
+     * A constant key, so every instance yields the same creator key.
+     */
+    override fun getKey(): String = "HASH_CLEARANCE_SALE"
+}

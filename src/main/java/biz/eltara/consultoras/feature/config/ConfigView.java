@@ -1,0 +1,11 @@
+package biz.eltara.consultoras.feature.config;
+
+import biz.eltara.consultoras.base.View;
+import biz.eltara.consultoras.common.view.LoadingView;
+
+public interface ConfigView extends View, LoadingView {
+    /**
+     * Receives the saved app notification setting; the boxed Boolean can be null.
+     */
+    void saved(Boolean appNotification);
+  }

@@ -1,0 +1,45 @@
+package biz.eltara.consultoras.feature.embedded.virtualstore;
+
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
+import biz.eltara.consultoras.domain.interactor.UserUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a VirtualStorePresenter from a user use case and a session use case.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VirtualStorePresenter_Factory implements Factory<VirtualStorePresenter> {
+  public final Provider<UserUseCase> userUseCaseProvider;
+
+  public final Provider<SessionUseCase> sessionUseCaseProvider;
+
+  public VirtualStorePresenter_Factory(Provider<UserUseCase> userUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
+    this.userUseCaseProvider = userUseCaseProvider;
+    this.sessionUseCaseProvider = sessionUseCaseProvider;
+  }
+
+  @Override
+  public VirtualStorePresenter get() {
+    // Both providers are called on every get(), so presenters share use cases only if those
+    // providers cache.
+    return newInstance(userUseCaseProvider.get(), sessionUseCaseProvider.get());
+  }
+
+  public static VirtualStorePresenter_Factory create(Provider<UserUseCase> userUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
+    return new VirtualStorePresenter_Factory(userUseCaseProvider, sessionUseCaseProvider);
+  }
+
+  // Takes use cases already in hand; argument order follows the presenter constructor.
+  public static VirtualStorePresenter newInstance(UserUseCase userUseCase,
+      SessionUseCase sessionUseCase) {
+    return new VirtualStorePresenter(userUseCase, sessionUseCase);
+  }
+}

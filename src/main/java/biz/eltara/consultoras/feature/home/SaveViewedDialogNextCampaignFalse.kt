@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.home
+
+/**
+ * Always passes false; saveViewedDialogNextCampaignTrue passes the opposite value.
+ */
+suspend fun saveViewedDialogNextCampaignFalse(presenter: HomePresenter) = presenter.sessionUseCase.saveViewedDialogNextCampaing(false)

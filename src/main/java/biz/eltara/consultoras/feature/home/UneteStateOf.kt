@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.home
+
+/**
+ * Private to this file, so only functions declared here can call it.
+ */
+private suspend fun HomePresenter.uneteStateOf() = uneteUseCase.getState()

@@ -1,0 +1,32 @@
+package biz.eltara.consultoras.feature.home.addorders
+
+import biz.eltara.library.log.EltaraLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+internal class AddOrdersPresenterShowMessageProlLambda(
+    val cuv: String,
+    val presenter: AddOrdersPresenter,
+    val dataRef: Ref.ObjectRef<*>,
+    val resultRef: Ref.ObjectRef<*>
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Search failures are logged and swallowed; errors inside the launched Main block escape
+        // this catch.
+        try {
+            val dto = presenter.orderUseCase.searchCUV(cuv)
+            if (dto != null) {
+                scope.launch(Dispatchers.Main) {
+                    showMessageProlDto(dto, this@AddOrdersPresenterShowMessageProlLambda, scope)
+                }
+            } else {
+                // No match found: generic result, run on the caller's dispatcher rather than Main.
+                presenter.genericOrderResult()
+            }
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
+        }
+    }
+}

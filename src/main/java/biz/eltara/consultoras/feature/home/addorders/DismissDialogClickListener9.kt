@@ -1,0 +1,19 @@
+package biz.eltara.consultoras.feature.home.addorders
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * DismissDialogClickListener9
+ * Dismisses the dialog on click.
+ */
+class DismissDialogClickListener9(
+    private val dialog: Dialog
+) : View.OnClickListener {
+    /**
+     * Closes the dialog it was built with, whichever view was clicked.
+     */
+    override fun onClick(view: View?) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package biz.eltara.consultoras.feature.home.profile
+
+import android.content.DialogInterface
+
+/**
+ * Only closes the dialog; no permission request is made from here.
+ */
+object MyProfileFragmentNeverAskAgainPickFromGalleryListener : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        di.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.feature.home.profile
+
+import android.content.DialogInterface
+
+import permissions.dispatcher.PermissionRequest
+
+/**
+ * Proceeding lets the rationale dialog continue to the camera permission prompt.
+ */
+class MyProfileFragmentRationaleTakePhotoProceedListener(private val request: PermissionRequest) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        request.proceed()
+    }
+}

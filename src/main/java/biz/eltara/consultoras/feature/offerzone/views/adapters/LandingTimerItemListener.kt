@@ -1,0 +1,9 @@
+package biz.eltara.consultoras.feature.offerzone.views.adapters
+
+interface LandingTimerItemListener {
+    /**
+     * Remaining time this item's timer starts from.
+     */
+    val time: Long
+    fun updateLandingTimerListener(landingTimerListener: LandingTimerListener)
+}

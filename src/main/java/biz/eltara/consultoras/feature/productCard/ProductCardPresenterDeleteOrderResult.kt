@@ -1,0 +1,74 @@
+package biz.eltara.consultoras.feature.productCard
+
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.OrderDetail
+import com.fullstory.instrumentation.InstrumentInjector
+
+internal suspend fun ProductCardPresenter.`handleDeleteResult`(
+    parent: DeleteOrderCallback,
+    result: BasicDto?
+) {
+    // A null result returns before the flag reset and hideLoading below.
+    if (result == null) return
+    when (result.getCode()) {
+        "0000" -> {
+            // The old detail is replaced by a fresh one that keeps only the old quantity and the
+            // current quantity, which defaults to 0.
+            val detalleAnterior = OrderDetail()
+            detalleAnterior.setCantidadOld(parent.offer.getOrderDetail().getCantidadOld())
+            detalleAnterior.setCantidad(parent.offer.getCantidad() ?: 0)
+            parent.offer.setOrderDetail(detalleAnterior)
+            view?.onProductDeleted(parent.offer)
+            view?.showPopupProductDeleted(parent.offer, R.string.msj_offer_removed)
+        }
+        "2009", "4001" -> {
+            parent.onFinished()
+            view?.showPopupErrorMontoMinimoReservado(result.getMessage())
+        }
+        "4004" -> {
+            // Codes 4004 to 4006 let the user retry with override flags set. Declining calls
+            // onFinished.
+            view?.showPopupProductFestNotEliminated(
+                result.getMessage(),
+                {
+                    // The flags are set inside the callback because the reset below has already
+                    // run by the time the user confirms.
+                    parent.offer.setReemplazarFestival(true)
+                    deleteOrder(parent.offer, parent.onFinished, parent.finalOffer)
+                },
+                parent.onFinished
+            )
+        }
+        "4005" -> {
+            view?.showWarningDeleteProduct(
+                result.getMessage(),
+                {
+                    parent.finalOffer.setDeleteFinalOfferPrize(true)
+                    deleteOrder(parent.offer, parent.onFinished, parent.finalOffer)
+                },
+                parent.onFinished
+            )
+        }
+        "4006" -> {
+            view?.showWarningDeleteProduct(
+                result.getMessage(),
+                {
+                    parent.offer.setReemplazarFestival(true)
+                    parent.finalOffer.setDeleteFinalOfferPrize(true)
+                    deleteOrder(parent.offer, parent.onFinished, parent.finalOffer)
+                },
+                parent.onFinished
+            )
+        }
+        else -> {
+            parent.onFinished()
+            view?.showPopupProductNotAdded(result.getMessage())
+        }
+    }
+    InstrumentInjector.log_e("Resultado", result.getCode().toString())
+    // Restablecer las banderas de reemplazo tras procesar el resultado
+    parent.offer.setReemplazarFestival(false)
+    parent.finalOffer.setDeleteFinalOfferPrize(false)
+    view?.hideLoading()
+}

@@ -1,0 +1,9 @@
+package biz.eltara.consultoras.util
+
+/**
+ * Only discount is mutable and starts null, so it can be set after creation.
+ */
+data class Milestone(
+    val amount: Double,
+    val typesAssociated: List<MilestoneType>,
+    var discount: Int? = null)

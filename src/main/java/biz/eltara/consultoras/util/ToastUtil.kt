@@ -1,0 +1,34 @@
+package biz.eltara.consultoras.util
+
+import android.content.Context
+import android.widget.Toast
+import androidx.annotation.StringRes
+
+object ToastUtil {
+
+    /**
+     * One shared Toast is reused so repeated calls replace its text instead of stacking. It keeps
+     * the first context and duration it was created with, and later durations are ignored.
+     */
+    private var toast: Toast? = null
+
+    fun show(context: Context, text: CharSequence, duration: Int = Toast.LENGTH_LONG): Toast? {
+        if (toast == null) {
+            toast = Toast.makeText(context, text, duration)
+        } else {
+            toast?.setText(text)
+        }
+        toast?.show()
+        return toast
+    }
+
+    fun show(context: Context, @StringRes resId: Int, duration: Int = Toast.LENGTH_LONG): Toast? {
+        if (toast == null) {
+            toast = Toast.makeText(context, context.resources.getText(resId), duration)
+        } else {
+            toast?.setText(context.resources.getText(resId))
+        }
+        toast?.show()
+        return toast
+    }
+}

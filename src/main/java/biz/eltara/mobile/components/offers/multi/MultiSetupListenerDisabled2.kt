@@ -1,0 +1,10 @@
+package biz.eltara.mobile.components.offers.multi
+
+import android.view.View
+
+/**
+ * A no-op click listener, visible only in this file.
+ */
+private val MultiSetupListenerDisabled2 = object : View.OnClickListener {
+    override fun onClick(view: View?) = Unit
+}

@@ -1,0 +1,52 @@
+package biz.eltara.mobile.components.offers.promotionx
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import biz.eltara.mobile.components.core.extensions.inflate
+import biz.eltara.mobile.components.offers.R
+
+class PagerPromotionAdapter(
+    private val onClick: (PromotionModel) -> Unit = {}
+) : ListAdapter<PromotionModel, PagerPromotionAdapter.PagerHolder>(PagerPromotionDiff) {
+
+
+    init {
+        setHasStableIds(true)
+    }
+
+    // A non-null key must parse as a Long ("42" gives id 42); a null key uses hashCode, which
+    // shifts if any field changes.
+    override fun getItemId(position: Int): Long {
+        return getItem(position).key?.toLong() ?: getItem(position).hashCode()
+            .toLong()
+    }
+
+    override fun onBindViewHolder(holder: PagerHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        parent.inflate(R.layout.promotionx_carousel_item)
+            .let { PagerHolder(it) }
+
+    inner class PagerHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        /**
+         * The layout root must be a CardPromotion; each bind replaces the listener so clicks
+         * report the current model.
+         */
+        fun bind(model: PromotionModel) = with(itemView as CardPromotion) {
+            setTitle(model.titte)
+            setDescription(model.description)
+            setDescriptionValue(model.descriptionValue)
+            setImages(model.images)
+            setOnClickListener {
+                onClick(model)
+            }
+        }
+    }
+}
