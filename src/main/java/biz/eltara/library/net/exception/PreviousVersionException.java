@@ -34,4 +34,13 @@ public class PreviousVersionException extends ServiceException {
         this.url = url;
         this.requiredUpdate = requiredUpdate;
     }
+
+    // Written out: no annotation processor runs in this build, so @Getter adds nothing.
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isRequiredUpdate() {
+        return requiredUpdate;
+    }
 }

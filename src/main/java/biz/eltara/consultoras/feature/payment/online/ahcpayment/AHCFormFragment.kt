@@ -31,7 +31,7 @@ import biz.eltara.consultoras.feature.payment.online.di.PaymentOnlineComponent
 import biz.eltara.consultoras.feature.payment.online.formnewcard.DynamicPaymentPresenter
 import biz.eltara.consultoras.feature.payment.online.formnewcard.NewCardView
 import biz.eltara.library.log.EltaraLogger
-import biz.eltara.library.model.CountryModel
+import biz.eltara.mobile.components.dialogs.countries.CountryModel
 import biz.eltara.library.util.CountryUtil
 import biz.eltara.library.util.DateUtil
 import biz.eltara.mobile.components.core.extensions.isVisible

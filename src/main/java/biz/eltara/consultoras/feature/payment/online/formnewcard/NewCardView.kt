@@ -6,7 +6,7 @@ import biz.eltara.consultoras.common.model.pagoonline.ResultadoPagoModel
 import biz.eltara.consultoras.common.model.ubigeo.UbigeoModel
 import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.domain.entity.User
-import biz.eltara.library.model.CountryModel
+import biz.eltara.mobile.components.dialogs.countries.CountryModel
 
 /**
  * Every member has an empty default body, so an implementer overrides only the callbacks it needs.

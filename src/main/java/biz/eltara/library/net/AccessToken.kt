@@ -1,4 +1,4 @@
-package biz.eltara.consultoras.domain.entity
+package biz.eltara.library.net
 
 class AccessToken @JvmOverloads constructor(var tokenType: String?, var accessToken: String?, var refreshToken: String? = null) {
 
