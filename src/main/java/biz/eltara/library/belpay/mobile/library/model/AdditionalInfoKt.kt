@@ -12,10 +12,10 @@ import biz.eltara.library.belpay.mobile.library.network.dto.shared.MapDto
 internal fun AdditionalInfo.toDto(): Set<Any> {
     val additionalInfo = mutableSetOf<Any>()
     val clientSession = ClientSessionDto(
-        idClientSession = clientSessionId
+        clientSessionId = clientSessionId
     )
     val decisionManager = DecisionManagerDto(
-        customFields = decisionManagerField?.map {
+        decisionManagerField = decisionManagerField?.map {
             MapDto(
                 key = it.key,
                 value = it.value

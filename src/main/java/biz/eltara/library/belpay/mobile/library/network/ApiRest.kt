@@ -31,7 +31,7 @@ internal object ApiRest {
         // token or application key headers.
         if (BelpayConfig.TEST) {
             val logging = HttpLoggingInterceptor().apply {
-                level(HttpLoggingInterceptor.Level.BODY)
+                level = HttpLoggingInterceptor.Level.BODY
             }
             httpClient.addInterceptor(logging)
         }

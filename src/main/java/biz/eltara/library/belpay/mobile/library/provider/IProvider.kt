@@ -4,9 +4,9 @@ import biz.eltara.library.belpay.mobile.library.model.Card
 import biz.eltara.library.belpay.mobile.library.model.TokenizationResult
 
 /**
- * Payment provider contract; both calls suspend and may return null.
+ * Payment provider contract; both calls suspend.
  */
 interface IProvider {
-    suspend fun getClientSessionIdPayment(): String?
-    suspend fun tokenize(card: Card): TokenizationResult?
+    suspend fun getClientSessionIdPayment(): String
+    suspend fun tokenize(card: Card): TokenizationResult
 }

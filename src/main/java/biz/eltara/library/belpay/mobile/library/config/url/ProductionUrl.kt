@@ -5,8 +5,9 @@ package biz.eltara.library.belpay.mobile.library.config.url
  */
 object ProductionUrl: IUrl {
     /**
-     * Fixed hosts; switching environment means choosing this object or TestUrl.
+     * Fixed hosts unless IUrl.setting names another; switching environment means choosing this
+     * object or TestUrl.
      */
-    override fun getBaseUrlEltara(): String = "https://api.payments.example"
-    override fun getBaseUrlCybersource(): String = "https://api.cybersource.com"
+    override fun getBaseUrlEltara(): String = IUrl.setting("belpay") ?: "https://api.payments.example"
+    override fun getBaseUrlCybersource(): String = IUrl.setting("cybersource") ?: "https://api.cybersource.com"
 }

@@ -7,6 +7,6 @@ object TestUrl: IUrl {
     /**
      * Keep each method paired with the same service as in ProductionUrl.
      */
-    override fun getBaseUrlEltara(): String = "https://api-qa.payments.example"
-    override fun getBaseUrlCybersource(): String = "https://apitest.cybersource.com"
+    override fun getBaseUrlEltara(): String = IUrl.setting("belpay") ?: "https://api-qa.payments.example"
+    override fun getBaseUrlCybersource(): String = IUrl.setting("cybersource") ?: "https://apitest.cybersource.com"
 }

@@ -95,8 +95,8 @@ internal class PaymentInteractorImpl(private val context: Context) : BaseInterac
         payment.additionalInfo?.clientSessionId = fetchClientSessionId()
 
         return safeCallRepository(
-            repositoryCall = { paymentRepository.payCard(payment) },
-            resetRepository = { paymentRepository = PaymentRepositoryImpl(context) }
+            block = { paymentRepository.payCard(payment) },
+            onForbidden = { paymentRepository = PaymentRepositoryImpl(context) }
         )
     }
 
@@ -110,8 +110,8 @@ internal class PaymentInteractorImpl(private val context: Context) : BaseInterac
             throw IllegalArgumentException("Invalid code")
 
         return safeCallRepository(
-            repositoryCall = { paymentRepository.getPay(code) },
-            resetRepository = { paymentRepository = PaymentRepositoryImpl(context) }
+            block = { paymentRepository.getPay(code) },
+            onForbidden = { paymentRepository = PaymentRepositoryImpl(context) }
         )
     }
 

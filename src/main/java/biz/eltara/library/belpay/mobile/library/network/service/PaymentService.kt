@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface PaymentService {
+internal interface PaymentService {
 
     /**
      * Cash and card payments share PaymentRequest but post to different paths.

@@ -38,7 +38,7 @@ class Cybersource(val context: Context) : BaseInteractor(context), IProvider {
 
     var paymentRepository: PaymentRepository = PaymentRepositoryImpl(context)
 
-    override suspend fun getClientSessionIdPayment(): String? {
+    override suspend fun getClientSessionIdPayment(): String {
         val sessionId = Properties.sessionId
         // Must run before doProfile; it re-initialises on every call.
         initThreatMetrix()
@@ -49,7 +49,7 @@ class Cybersource(val context: Context) : BaseInteractor(context), IProvider {
         return "${Properties.fingerPrintId}"
     }
 
-    override suspend fun tokenize(card: Card): TokenizationResult? {
+    override suspend fun tokenize(card: Card): TokenizationResult {
         val paymentMethod = PaymentMethodEnum.getByValue(card.type)
         // Overwrites the caller's card type with the enum code; an unmatched type becomes null.
         card.type = paymentMethod?.code

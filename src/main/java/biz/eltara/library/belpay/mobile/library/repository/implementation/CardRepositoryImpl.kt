@@ -20,7 +20,7 @@ class CardRepositoryImpl(context: Context) : BaseRepository(context), CardReposi
     private val cardService: CardService by lazy {
         ApiRest.create(
             CardService::class.java,
-            BelpayConfig.objUrl.baseUrlEltara,
+            BelpayConfig.getObjUrl().getBaseUrlEltara(),
             BelpayConfig.Properties.accessToken,
             BelpayConfig.Properties.apiKey
         )
