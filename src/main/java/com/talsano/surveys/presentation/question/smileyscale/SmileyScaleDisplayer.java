@@ -26,15 +26,15 @@ public class SmileyScaleDisplayer extends SurveyPointDisplayer<SurveyQuestionSur
 
     @Override
     public SubmitFragment prepareSubmitFragment(Context context) {
-        return SmileyScaleFragment.newInstance(point);
+        return SmileyScaleFragment.newInstance(surveyPoint);
     }
 
     @NonNull
     @Override
-    public SurveyAnswerAction createAnswerAction(@Nullable SurveyAnswer answer, @Nullable List<SurveyAnswer> customFieldAnswers) {
+    public SurveyAnswerAction prepareSurveyAnswerAction(@Nullable SurveyAnswer answer, @Nullable List<SurveyAnswer> customFieldAnswers) {
         // The next question is picked from the tapped answer's id. Custom field answers play no
         // part for a smiley scale.
-        return new SurveyAnswerAction(answer, point.findNextQuestionIdFromAnswer(answer.questionAnswerId.longValue()), point.id);
+        return new SurveyAnswerAction(answer, surveyPoint.findNextQuestionIdFromAnswer(answer.questionAnswerId.longValue()), surveyPoint.id);
     }
 
     @Override

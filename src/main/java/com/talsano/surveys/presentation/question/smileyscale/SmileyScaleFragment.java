@@ -54,7 +54,7 @@ public class SmileyScaleFragment extends SubmitFragment {
     private void onSmileyClicked(QuestionPointAnswer questionPointAnswer) {
         SurveyAnswer surveyAnswer = new SurveyAnswer();
         surveyAnswer.questionAnswerId = questionPointAnswer.id;
-        listener.onSubmit(surveyAnswer);
+        engine.onSubmit(surveyAnswer);
     }
 
     private void setOnClickListeners() {

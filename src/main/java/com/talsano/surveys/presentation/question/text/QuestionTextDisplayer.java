@@ -25,14 +25,14 @@ public class QuestionTextDisplayer extends SurveyPointDisplayer<SurveyQuestionSu
 
     @Override
     public ContentFragment prepareContentFragment() {
-        return QuestionTextFragment.newInstance(point);
+        return QuestionTextFragment.newInstance(surveyPoint);
     }
 
     @NonNull
     @Override
-    public SurveyAnswerAction createAnswerAction(@Nullable SurveyAnswer answer, @Nullable List<SurveyAnswer> customFieldAnswers) {
+    public SurveyAnswerAction prepareSurveyAnswerAction(@Nullable SurveyAnswer answer, @Nullable List<SurveyAnswer> customFieldAnswers) {
         // Passes customFieldAnswers instead of answer, and passes null as the next question id.
-        return new SurveyAnswerAction(customFieldAnswers, null, point.id);
+        return new SurveyAnswerAction(customFieldAnswers, null, surveyPoint.id);
     }
 
     @Override
