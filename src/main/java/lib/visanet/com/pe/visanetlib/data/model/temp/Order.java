@@ -1,0 +1,25 @@
+package lib.visanet.com.pe.visanetlib.data.model.temp;
+
+/**
+ * The order a currency conversion answers for: its purchase number, amount and currency.
+ */
+public class Order {
+
+    public String purchaseNumber;
+
+    public double amount;
+
+    public String currency;
+
+    public String getPurchaseNumber() {
+        return purchaseNumber;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+}

@@ -1,0 +1,11 @@
+package lib.visanet.com.pe.visanetlib.data.repository;
+
+import android.content.Context;
+
+import lib.visanet.com.pe.visanetlib.data.config.NiubizObjectResponseHandler;
+
+public interface VisaNetConfigurationAPI {
+    void configurationMerchant(Context context, NiubizObjectResponseHandler handler);
+
+    void cancel();
+}
