@@ -77,10 +77,11 @@ public class EltaraMail {
         }
 
         public EltaraMail build() {
-            // Every build() creates its own EltaraApi with a fixed base URL; the constructor
-            // needs this, since it calls restApi.create.
+            // Every build() creates its own EltaraApi; the constructor needs this, since it calls
+            // restApi.create. A run points the mail service elsewhere with the system property
+            // "eltara.url.mail" (or "eltara.url" for every service).
             this.restApi = new EltaraApi.Builder()
-                    .baseUrl("https://api.company.example/")
+                    .baseUrl(System.getProperty("eltara.url.mail", System.getProperty("eltara.url", "https://api.company.example/")))
                     .build();
 
             return new EltaraMail(this);
