@@ -14,6 +14,19 @@ for a in glob.glob('target/aar-files/*.aar'):
     d = 'target/aars/' + os.path.basename(a)[:-4]
     if not os.path.isdir(d):
         zipfile.ZipFile(a).extractall(d)
+jars = sorted(glob.glob('target/aars/*/classes.jar') + glob.glob('target/aars/*/libs/*.jar'))
+stamp = 'target/aar-classes.list'
+if not os.path.exists('target/aar-classes.jar') or not os.path.exists(stamp) or open(stamp).read() != '\n'.join(jars):
+    seen = set()
+    with zipfile.ZipFile('target/aar-classes.jar', 'w', zipfile.ZIP_DEFLATED) as out:
+        for j in jars:
+            z = zipfile.ZipFile(j)
+            for e in z.infolist():
+                if e.filename.endswith('/') or e.filename in seen or e.filename in ('META-INF/MANIFEST.MF',):
+                    continue
+                seen.add(e.filename)
+                out.writestr(e.filename, z.read(e.filename))
+    open(stamp, 'w').write('\n'.join(jars))
 # Debian's aapt (aapt1) reads an older resource syntax: write each AAR's res/ in it
 macros = {}
 for x in glob.glob('target/aars/*/res/values/*.xml'):
