@@ -14,7 +14,11 @@ for a in glob.glob('target/aar-files/*.aar'):
     d = 'target/aars/' + os.path.basename(a)[:-4]
     if not os.path.isdir(d):
         zipfile.ZipFile(a).extractall(d)
-jars = sorted(glob.glob('target/aars/*/classes.jar') + glob.glob('target/aars/*/libs/*.jar'))
+current = sorted('target/aars/' + os.path.basename(a)[:-4] for a in glob.glob('target/aar-files/*.aar'))
+for d in glob.glob('target/aars/*'):
+    if d not in current:   # an AAR no longer in the build (its version changed)
+        shutil.rmtree(d)
+jars = sorted([d + '/classes.jar' for d in current if os.path.exists(d + '/classes.jar')] + [j for d in current for j in glob.glob(d + '/libs/*.jar')])
 stamp = 'target/aar-classes.list'
 if not os.path.exists('target/aar-classes.jar') or not os.path.exists(stamp) or open(stamp).read() != '\n'.join(jars):
     seen = set()

@@ -275,12 +275,12 @@ class ShareTextDialogFragment : RoundedBottomSheetDialogFragment(),
         onShareCompleted()
     }
 
-    override fun onSuccess(result: Sharer.Result?) {
+    override fun onSuccess(result: Sharer.Result) {
 
     }
 
 
-    override fun onError(error: FacebookException?) {
+    override fun onError(error: FacebookException) {
         EltaraLogger.e(error?.message ?: "")
     }
 
