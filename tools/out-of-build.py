@@ -21,7 +21,11 @@ def sources():
 def info(path):
     text = open(path, encoding='utf-8', errors='replace').read()
     m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
-    return (m.group(1) if m else ''), text
+    names = set(re.findall(r'[A-Za-z_]\w*', text))
+    for chain in re.findall(r'[A-Za-z_]\w*(?:\s*\.\s*[A-Za-z_]\w*)+', text):
+        parts = re.split(r'\s*\.\s*', chain)
+        names.update('.'.join(parts[:i]) for i in range(2, len(parts) + 1))
+    return (m.group(1) if m else ''), names
 
 def closure(out, files):
     """Adds every file that names a class of a file already left out."""
@@ -31,14 +35,12 @@ def closure(out, files):
         f = todo.pop()
         if f not in data:
             continue
-        pkg, _ = data[f]
+        pkg = data[f][0]
         name = os.path.basename(f).rsplit('.', 1)[0]
-        fq = re.compile(r'\b%s\b' % re.escape(pkg + '.' + name))
-        simple = re.compile(r'\b%s\b' % re.escape(name))
-        for g, (gpkg, text) in data.items():
+        for g, (gpkg, names) in data.items():
             if g in out:
                 continue
-            if fq.search(text) or (gpkg == pkg and simple.search(text)):
+            if pkg + '.' + name in names or (gpkg == pkg and name in names):
                 out.add(g)
                 todo.append(g)
     return out

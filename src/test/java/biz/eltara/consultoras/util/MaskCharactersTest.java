@@ -1,0 +1,23 @@
+package biz.eltara.consultoras.util;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The recovery screens show the phone and e-mail masked: all but the last four digits, the middle of the name. */
+@RunWith(RobolectricTestRunner.class)
+public class MaskCharactersTest {
+
+    @Test
+    public void masksAllButTheLastFourDigitsOfAPhone() {
+        assertEquals("*****4321", MaskCharacters.Companion.maskCellular("987654321"));
+        assertEquals("", MaskCharacters.Companion.maskCellular(null));
+    }
+
+    @Test
+    public void masksTheMiddleOfAnEmailName() {
+        assertEquals("ma********z@mail.com", MaskCharacters.Companion.maskMail("maria.lopez@mail.com"));
+    }
+}
