@@ -54,6 +54,18 @@ for r in glob.glob('target/aars/*/res'):
                 return '\n'.join(out)
             t = re.sub(r'<declare-styleable.*?</declare-styleable>', dedupe, t, flags=re.S)
         open(x, 'w', encoding='utf-8').write(t)
+out = 'target/aar-classes.jar'
+jars = sorted(glob.glob('target/aars/*/classes.jar') + glob.glob('target/aars/*/libs/*.jar'))
+if not os.path.exists(out) or any(os.path.getmtime(j) > os.path.getmtime(out) for j in jars):
+    seen = set()
+    with zipfile.ZipFile(out, 'w', zipfile.ZIP_DEFLATED) as z:
+        for j in jars:
+            with zipfile.ZipFile(j) as src:
+                for i in src.infolist():
+                    if i.filename in seen or i.is_dir():
+                        continue
+                    seen.add(i.filename)
+                    z.writestr(i, src.read(i.filename))
 PY
 
 # 2. Resources: R for the app, its modules and every AAR, and the APK that Robolectric reads
