@@ -18,19 +18,6 @@ current = sorted('target/aars/' + os.path.basename(a)[:-4] for a in glob.glob('t
 for d in glob.glob('target/aars/*'):
     if d not in current:   # an AAR no longer in the build (its version changed)
         shutil.rmtree(d)
-jars = sorted([d + '/classes.jar' for d in current if os.path.exists(d + '/classes.jar')] + [j for d in current for j in glob.glob(d + '/libs/*.jar')])
-stamp = 'target/aar-classes.list'
-if not os.path.exists('target/aar-classes.jar') or not os.path.exists(stamp) or open(stamp).read() != '\n'.join(jars):
-    seen = set()
-    with zipfile.ZipFile('target/aar-classes.jar', 'w', zipfile.ZIP_DEFLATED) as out:
-        for j in jars:
-            z = zipfile.ZipFile(j)
-            for e in z.infolist():
-                if e.filename.endswith('/') or e.filename in seen or e.filename in ('META-INF/MANIFEST.MF',):
-                    continue
-                seen.add(e.filename)
-                out.writestr(e.filename, z.read(e.filename))
-    open(stamp, 'w').write('\n'.join(jars))
 # Debian's aapt (aapt1) reads an older resource syntax: write each AAR's res/ in it
 macros = {}
 for x in glob.glob('target/aars/*/res/values/*.xml'):
@@ -73,7 +60,10 @@ for r in glob.glob('target/aars/*/res'):
         open(x, 'w', encoding='utf-8').write(t)
 out = 'target/aar-classes.jar'
 jars = sorted(glob.glob('target/aars/*/classes.jar') + glob.glob('target/aars/*/libs/*.jar'))
-if not os.path.exists(out) or any(os.path.getmtime(j) > os.path.getmtime(out) for j in jars):
+stamp = 'target/aar-classes.list'   # the jars it was made from: a removed AAR remakes it too
+if not os.path.exists(out) or any(os.path.getmtime(j) > os.path.getmtime(out) for j in jars) \
+        or not os.path.exists(stamp) or open(stamp).read() != '\n'.join(jars):
+    open(stamp, 'w').write('\n'.join(jars))
     seen = set()
     with zipfile.ZipFile(out, 'w', zipfile.ZIP_DEFLATED) as z:
         for j in jars:
