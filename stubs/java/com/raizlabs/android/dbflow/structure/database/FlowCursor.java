@@ -23,6 +23,11 @@ public class FlowCursor extends CursorWrapper {
         return hasValue(index) ? getString(index) : null;
     }
 
+    public String getStringOrDefault(String columnName, String defValue) {
+        int index = getColumnIndex(columnName);
+        return hasValue(index) ? getString(index) : defValue;
+    }
+
     public int getIntOrDefault(String columnName) {
         int index = getColumnIndex(columnName);
         return hasValue(index) ? getInt(index) : 0;
