@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.entity.shareablematerial
 
+import biz.eltara.consultoras.data.db.ConsultorasDatabase
 import com.google.gson.annotations.SerializedName
 import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.ForeignKey
@@ -40,7 +41,7 @@ class EditorConfigurationEntity : BaseModel(){
     var localColorList: List<ColorEntity>? by oneToMany {  SQLite.select().from(ColorEntity::class).where(
         ColorEntity_Table.idConfig.eq(id)) }
 
-    @Table(database = AppDatabase::class, name = "FontEntity")
+    @Table(database = ConsultorasDatabase::class, name = "FontEntity")
     class FontEntity: BaseModel() {
         @PrimaryKey(autoincrement = true)
         @Column(name = "id")
@@ -63,7 +64,7 @@ class EditorConfigurationEntity : BaseModel(){
         var idConfig: Long? = null
     }
 
-    @Table(database = AppDatabase::class, name = "ColorEntity")
+    @Table(database = ConsultorasDatabase::class, name = "ColorEntity")
     class ColorEntity: BaseModel() {
         @PrimaryKey(autoincrement = true)
         @Column(name = "id")
