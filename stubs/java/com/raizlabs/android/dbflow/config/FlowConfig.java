@@ -53,7 +53,7 @@ public final class FlowConfig {
             return this;
         }
 
-        /** A holder loaded besides the generated one (GeneratedDatabaseHolder), if that exists. */
+        /** A holder loaded besides the generated one, if that exists. */
         public Builder addDatabaseHolder(Class<? extends DatabaseHolder> databaseHolder) {
             databaseHolders.add(databaseHolder);
             return this;

@@ -14,7 +14,9 @@ import java.util.List;
  * names), after which adapters and databases are found by model or database class.
  */
 public final class FlowManager {
-    private static final String GENERATED_HOLDER = "com.raizlabs.android.dbflow.config.GeneratedDatabaseHolder";
+    /** The generated subclass of DatabaseHolder, in this package, that registers the app's databases. */
+    private static final String GENERATED_HOLDER =
+            FlowManager.class.getPackage().getName() + ".Generated" + DatabaseHolder.class.getSimpleName();
 
     private static FlowConfig config;
     private static final List<DatabaseHolder> holders = new ArrayList<>();
