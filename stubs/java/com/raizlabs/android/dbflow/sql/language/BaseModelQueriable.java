@@ -124,9 +124,4 @@ public abstract class BaseModelQueriable<TModel> {
         appendQuery(query, args);
         return wrapper.rawQuery(query.toString(), args.toArray());
     }
-
-    @Override
-    public String toString() {
-        return getQuery();
-    }
 }

@@ -27,20 +27,21 @@ public class Operator<T> implements SQLOperator {
     }
 
     /**
-     * The form SQLite stores a value in: whole numbers as Long, other numbers as Double, booleans as
-     * 1 or 0 (as the table adapters write them), byte arrays as they are, anything else as text.
+     * The form SQLite stores a value in: whole numbers as Long, floating point numbers as Double,
+     * booleans as 1 or 0 (as the table adapters write them), anything else as its text (BigDecimal
+     * as BigDecimalConverter writes it).
      */
     public static Object toSqlValue(Object value) {
-        if (value == null || value instanceof String || value instanceof byte[]) {
+        if (value == null || value instanceof String) {
             return value;
         }
         if (value instanceof Boolean) {
             return ((Boolean) value) ? 1L : 0L;
         }
-        if (value instanceof Double || value instanceof Float || value instanceof java.math.BigDecimal) {
+        if (value instanceof Double || value instanceof Float) {
             return ((Number) value).doubleValue();
         }
-        if (value instanceof Number) {
+        if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
             return ((Number) value).longValue();
         }
         return String.valueOf(value);
