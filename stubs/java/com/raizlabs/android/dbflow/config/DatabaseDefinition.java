@@ -88,15 +88,23 @@ public abstract class DatabaseDefinition {
         }
     }
 
-    /** Runs the work in one transaction that commits only when it returns normally. */
+    /**
+     * Runs the work in one transaction that commits only when it returns normally. When it throws,
+     * the transaction is rolled back together with any transaction the work began inside it and
+     * left open, so the connection is free again.
+     */
     public void executeTransaction(ITransaction transaction) {
         DatabaseWrapper database = getWritableDatabase();
         database.beginTransaction();
         try {
             transaction.execute(database);
             database.setTransactionSuccessful();
-        } finally {
             database.endTransaction();
+        } catch (RuntimeException | Error e) {
+            while (database.inTransaction()) {
+                database.endTransaction();
+            }
+            throw e;
         }
     }
 

@@ -53,6 +53,8 @@ class SQLCipherHelper(
 
         override fun endTransaction() = db.endTransaction()
 
+        override fun inTransaction(): Boolean = db.inTransaction()
+
         override fun compileStatement(query: String): DatabaseStatement = CipherStatement(db.compileStatement(query))
 
         // SQLCipher binds each value with its own type.

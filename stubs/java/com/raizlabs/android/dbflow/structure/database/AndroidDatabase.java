@@ -35,6 +35,11 @@ public class AndroidDatabase implements DatabaseWrapper {
     }
 
     @Override
+    public boolean inTransaction() {
+        return database.inTransaction();
+    }
+
+    @Override
     public DatabaseStatement compileStatement(String query) {
         return new AndroidDatabaseStatement(database.compileStatement(query));
     }

@@ -11,6 +11,9 @@ public interface DatabaseWrapper {
 
     void endTransaction();
 
+    /** Whether this thread has a transaction open on the connection. */
+    boolean inTransaction();
+
     DatabaseStatement compileStatement(String query);
 
     /** Runs a SELECT whose ? placeholders take args in order, each bound with its own type. */
