@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.exception
+
+/**
+ * Raised when the server can't be reached (no connection).
+ */
+class NetworkErrorException : Exception()

@@ -1,0 +1,3 @@
+package biz.eltara.consultoras.domain.exception
+
+class PendingOrdersNoResultException : Exception()

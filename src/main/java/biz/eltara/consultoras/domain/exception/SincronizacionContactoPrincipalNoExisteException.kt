@@ -1,0 +1,3 @@
+package biz.eltara.consultoras.domain.exception
+
+class SincronizacionContactoPrincipalNoExisteException(response: String?) : BusinessException(response)

@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.domain.repository
+
+import biz.eltara.consultoras.domain.entity.Ubigeo
+
+interface UbigeoRepository {
+    suspend fun getUbication(nivel: Int, codigo: String?): List<Ubigeo>
+}
