@@ -1,0 +1,28 @@
+package biz.eltara.consultoras.domain.entity;
+
+/**
+ * One line of the consultant's summary (incentives, debts, orders, clients, earnings, expiry):
+ * its type and text, with the amount, value or count the line shows.
+ */
+public class LoginDetail {
+    public Integer detailType;
+    public String detailDescription;
+    public String name;
+    public Integer amount;
+    public Double value;
+    public Integer count;
+    public Boolean state;
+
+    public LoginDetail(Integer detailType, String detailDescription) {
+        this.detailType = detailType;
+        this.detailDescription = detailDescription;
+    }
+
+    public Boolean isState() {
+        return state;
+    }
+
+    public void setState(Boolean state) {
+        this.state = state;
+    }
+}
