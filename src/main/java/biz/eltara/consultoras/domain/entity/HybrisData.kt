@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+class HybrisData {
+    var id: Int? = null
+    var trackingURL: String? = null
+}

@@ -1,0 +1,11 @@
+package biz.eltara.consultoras.domain.entity
+
+class PopUpsConfiguration {
+    var accion: String = APP
+    var codigo: String = ""
+    var titulo: String = ""
+    var descripcionAccion: String = ""
+    var urlImage: String = ""
+    var orden: Int = -1
+    var descripcionPopUp: String = ""
+}

@@ -1,0 +1,9 @@
+package biz.eltara.consultoras.domain.entity
+
+class SuggestedMessage {
+    var campaign: String? = null
+    var position: Int? = null
+    var type: String? = null
+    var title: String? = null
+    var message: String? = null
+}

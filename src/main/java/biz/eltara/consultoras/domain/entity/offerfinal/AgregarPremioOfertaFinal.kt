@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.domain.entity.offerfinal
+
+class AgregarPremioOfertaFinal {
+    var campaniaId: Int? = null
+    var premioId: Int? = null
+    var entity: AgregarPremioOfertaFinal? = null
+}

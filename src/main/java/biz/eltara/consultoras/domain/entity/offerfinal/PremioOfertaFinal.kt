@@ -1,0 +1,21 @@
+package biz.eltara.consultoras.domain.entity.offerfinal
+
+class PremioOfertaFinal {
+    var ofertaFinalID: Int? = null
+    var idPremio: Int? = null
+    var nombre: String? = null
+    var descripcion: String? = null
+    var imagenURL: String? = null
+    var stockInicial: Int? = null
+    var stockActual: Int? = null
+    var activo: Boolean = true
+    var orden: Int? = null
+    var elegido: Boolean = false
+    var cuv: String? = null
+    var precio: Double? = null
+    var marcaID: Int? = null
+    var componentesAnalytics: List<ComponentesAnalytics>? = null
+    var analyticsOfferEntity: AnalyticsOffer? = null
+    var responseList: MutableList<PremioOfertaFinal> = mutableListOf(
+    var transform: PremioOfertaFinal? = transform(prem
+}

@@ -1,0 +1,9 @@
+package biz.eltara.consultoras.domain.entity.refiereYGana.concurso
+
+data class Nivel(
+    val nombreNivel: String,
+    val numeroNivel: Int,
+    val premioEntities: List<Premio>,
+    val puntajeMaximo: Int,
+    val puntajeMinimo: Int
+)
