@@ -26,9 +26,8 @@ class PendingOrderPedidoRequest {
     var montoMinimoPedido: Double? = 0.0
     var validacionAbierta: Boolean? = false
     var validacionInteractiva: Boolean? = false
-    var producto: ProductCuv? = null
+    var producto: ProductCUV? = null
     var pedidoID: Int? = 0
     var cantidadOriginalPendiente: Int? = 0
     var idPedidoPendienteDetalle: Int? = null
-    var collection: MutableCollection<PendingOrderPedidoRequest> = mutableListOf(
 }

@@ -6,5 +6,4 @@ class PendingOrdersInsertResponse {
     var totalCatalogo: Double? = 0.0
     var totalGana: Double? = 0.0
     var gananciaGana: Double? = 0.0
-    var response: PendingOrdersInsertResponse? = null
 }

@@ -6,5 +6,4 @@ class PendingOrdersRefuseRequest {
     var motivoRechazoTexto: String? = null
     var listaSolicitudId: List<String>? = null
     var listaCuvs: List<String>? = null
-    var entity: PendingOrdersRefuseRequest? = null
 }

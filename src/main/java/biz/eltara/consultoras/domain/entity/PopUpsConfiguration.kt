@@ -8,4 +8,9 @@ class PopUpsConfiguration {
     var urlImage: String = ""
     var orden: Int = -1
     var descripcionPopUp: String = ""
+
+    companion object {
+        const val URL = "URL"
+        const val APP = "APP"
+    }
 }

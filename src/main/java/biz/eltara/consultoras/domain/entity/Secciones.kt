@@ -5,5 +5,4 @@ class Secciones {
     var tipo: Int? = null
     var titulo: String? = null
     var detalles: List<Detalle>? = null
-    var listBean: MutableList<Secciones> = mutableListOf(
 }

@@ -14,5 +14,4 @@ class Tono {
     var precioOferta: Double? = null
     var grupo: String? = null
     var marcaId: Int? = null
-    var list: MutableList<Tono> = ArrayList(
 }

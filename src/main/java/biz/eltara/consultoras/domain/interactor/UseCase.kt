@@ -31,7 +31,7 @@ abstract class UseCase(protected val threadExecutor: ThreadExecutor, protected v
      * Work runs on the threadExecutor scheduler and results arrive on postExecutionThread's
      * scheduler. After dispose(), a new subscription is disposed as soon as it is added.
      */
-    internal fun <T : Any> execute(observable: Observable<T>, observer: DisposableObserver<T>) {
+    internal fun <T> execute(observable: Observable<T>, observer: DisposableObserver<T>) {
         Preconditions.checkNotNull(observer)
         val disposable = observable.subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(postExecutionThread.scheduler)

@@ -3,5 +3,4 @@ package biz.eltara.consultoras.domain.entity.offerfinal
 class AgregarPremioOfertaFinal {
     var campaniaId: Int? = null
     var premioId: Int? = null
-    var entity: AgregarPremioOfertaFinal? = null
 }

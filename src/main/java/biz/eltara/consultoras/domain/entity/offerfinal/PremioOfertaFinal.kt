@@ -16,6 +16,4 @@ class PremioOfertaFinal {
     var marcaID: Int? = null
     var componentesAnalytics: List<ComponentesAnalytics>? = null
     var analyticsOfferEntity: AnalyticsOffer? = null
-    var responseList: MutableList<PremioOfertaFinal> = mutableListOf(
-    var transform: PremioOfertaFinal? = transform(prem
 }

@@ -1,0 +1,13 @@
+package biz.eltara.consultoras.domain.interactor
+
+import biz.eltara.consultoras.domain.executor.PostExecutionThread
+import biz.eltara.consultoras.domain.executor.ThreadExecutor
+import biz.eltara.consultoras.domain.repository.DreamMeterRepository
+import javax.inject.Inject
+
+class DreamMeterUseCase @Inject constructor(
+    private val dreamMeterRepository: DreamMeterRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : UseCase(threadExecutor, postExecutionThread) {
+}

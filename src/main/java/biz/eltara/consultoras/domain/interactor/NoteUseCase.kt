@@ -1,0 +1,13 @@
+package biz.eltara.consultoras.domain.interactor
+
+import biz.eltara.consultoras.domain.executor.PostExecutionThread
+import biz.eltara.consultoras.domain.executor.ThreadExecutor
+import biz.eltara.consultoras.domain.repository.NoteRepository
+import javax.inject.Inject
+
+class NoteUseCase @Inject constructor(
+    private val noteRepository: NoteRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : UseCase(threadExecutor, postExecutionThread) {
+}

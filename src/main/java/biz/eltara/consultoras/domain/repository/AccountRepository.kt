@@ -1,0 +1,61 @@
+package biz.eltara.consultoras.domain.repository
+
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.ContenidoResumen
+import biz.eltara.consultoras.domain.entity.CreditAgreement
+import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
+import biz.eltara.consultoras.domain.entity.RecoveryRequest
+import biz.eltara.consultoras.domain.entity.RefreshDataResponse
+import biz.eltara.consultoras.domain.entity.ResumenRequest
+import biz.eltara.consultoras.domain.entity.SearchRequest
+import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.Verificacion
+import io.reactivex.Observable
+
+interface AccountRepository {
+
+    fun refreshData(): Observable<Login>
+
+    suspend fun refreshDataOnline(onRefreshed: (Boolean) -> Unit)
+
+    suspend fun refreshDataOffline(): RefreshDataResponse
+
+    fun verificacion(): Observable<Verificacion>
+
+    fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
+
+    fun sendConfirmarCodigoSMSRecovery(request: RecoveryRequest): Observable<BasicDto<String>>
+
+    fun sendEmailRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
+
+    fun sendChangePasswordRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
+
+    fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean?>?>
+
+    fun updateAcceptancesCreditAgreement(accepted: Boolean): Observable<Boolean?>
+
+    fun getConfigAsObservable(code: String): Observable<Collection<UserConfigData?>?>
+
+    suspend fun getConfig(code: String): List<UserConfigData>
+
+    suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean
+
+    suspend fun getFlagActualizaLimiteContenido(codigoConsultora: String, countryIso: String, tipoContenido: String, accionContenido: String): Boolean
+
+    suspend fun updateCantidadLimiteContenido(codigoConsultora: String, countryIso: String, tipoContenido: String, accionContenido: String)
+
+    suspend fun getPopUps(): List<PopUpsConfiguration>
+
+    fun menuCount(searchRequest: SearchRequest, onDone: () -> Unit)
+
+    fun getCodigoPaisGanaMas(): String?
+
+    suspend fun checkContenidoResumenIfExist(codeResumen: String, codeDetail: String): Boolean
+
+    suspend fun getContenidoResumen(): List<ContenidoResumen>
+
+    suspend fun getContenidoResumenIfExist(codeResumen: String, codeDetail: String): ContenidoResumen.ContenidoDetalle?
+
+    suspend fun getResumenConfig(request: ResumenRequest): BasicDto<List<ContenidoResumen>>
+}

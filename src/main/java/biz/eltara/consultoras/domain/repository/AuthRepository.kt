@@ -1,0 +1,22 @@
+package biz.eltara.consultoras.domain.repository
+
+import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.entity.Login
+import io.reactivex.Observable
+
+interface AuthRepository {
+
+    /**
+     * Asks the server for a new access token with the stored refresh token, and keeps it.
+     */
+    fun refreshToken(): Observable<Login>
+
+    suspend fun refreshTokenCoroutine(): Login?
+
+    /**
+     * Closes the session and clears what was stored for it; emits the state left behind.
+     */
+    fun logout(): Observable<Auth>
+
+    suspend fun getUneteToken(): String?
+}

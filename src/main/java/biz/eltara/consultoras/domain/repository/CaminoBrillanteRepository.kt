@@ -1,0 +1,4 @@
+package biz.eltara.consultoras.domain.repository
+
+interface CaminoBrillanteRepository {
+}
