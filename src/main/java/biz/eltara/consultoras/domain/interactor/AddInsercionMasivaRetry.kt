@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.domain.interactor
 
-import biz.eltara.consultoras.data.entity.ProductoMasivo
+import biz.eltara.consultoras.data.entity.ProductoMasivoEntity as ProductoMasivo
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource

@@ -1,9 +1,9 @@
 package biz.eltara.consultoras.domain.entity.brand
 
 data class Brand(
-    val id: String,
+    val id: Int,
     val code: String,
     val name: String,
     val description: String,
-    val order: String
+    val order: Int
 )
