@@ -27,13 +27,13 @@ suspend fun OrderUseCase.eliminarOfertaPedido(
         montoMinimoPedido = user.montoMinimoPedido
         montoMaximoPedido = user.montoMaximoPedido
         consultoraNueva = user.consultoraNueva
-        validacionAbierta = user.isValidacionAbierta
-        validacionInteractiva = user.isValidacionInteractiva
-        diaProl = user.isDayProl
+        isValidacionAbierta = user.isValidacionAbierta
+        isValidacionInteractiva = user.isValidacionInteractiva
+        isDiaProl = user.isDayProl
         codigoZona = user.zoneCode
         codigoRegion = user.regionCode
         codigoSeccion = user.codigoSeccion
-        usuarioPrueba = user.isUserTest
+        isUsuarioPrueba = user.isUserTest
         simbolo = user.countryMoneySymbol
         fechaInicioFacturacion = user.billingStartDate
         fechaFinFacturacion = user.billingEndDate
@@ -47,7 +47,7 @@ suspend fun OrderUseCase.eliminarOfertaPedido(
         // A missing festival flag is sent as false.
         reemplazarFestival = cuv.reemplazarFestival ?: false
 
-        flagIncentivo = cuv.isFlagIncentivo
+        isFlagIncentivo = cuv.isFlagIncentivo
         nivelIncentivo = cuv.nivelIncentivo
         codigoConcurso = cuv.codigoConcurso
         numeroPremio = cuv.numeroPremio

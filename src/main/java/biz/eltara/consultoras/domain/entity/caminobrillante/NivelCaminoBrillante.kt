@@ -17,11 +17,14 @@ class NivelCaminoBrillante {
     var montoFaltante: BigDecimal? = BigDecimal.ONE
     var enterateMas: Int? = 0
     var beneficios: List<BeneficioCaminoBrillante>? = null
-    var id: Long? = null
-    var codigoBeneficio: String? = null
-    var codigoNivel: String? = null
-    var nombreBeneficio: String? = null
-    var descripcion: String? = null
-    var icono: String? = null
-    var urlIcono: String? = null
+
+    class BeneficioCaminoBrillante {
+        var id: Long? = null
+        var codigoBeneficio: String? = null
+        var codigoNivel: String? = null
+        var nombreBeneficio: String? = null
+        var descripcion: String? = null
+        var icono: String? = null
+        var urlIcono: String? = null
+    }
 }
