@@ -1,5 +1,8 @@
 package biz.eltara.consultoras.domain.entity.offerfinal
 
+import biz.eltara.consultoras.domain.entity.AnalyticsOffer
+import biz.eltara.consultoras.domain.entity.ComponenteAnalytics
+
 class PremioOfertaFinal {
     var ofertaFinalID: Int? = null
     var idPremio: Int? = null
@@ -14,6 +17,6 @@ class PremioOfertaFinal {
     var cuv: String? = null
     var precio: Double? = null
     var marcaID: Int? = null
-    var componentesAnalytics: List<ComponentesAnalytics>? = null
+    var componentesAnalytics: List<ComponenteAnalytics>? = null
     var analyticsOfferEntity: AnalyticsOffer? = null
 }

@@ -1,0 +1,33 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * One product of an offer: its group, brand, prices, images and the options (shades) to choose from.
+ */
+class Componente(
+    var grupo: Int?,
+    var marcaID: Int?,
+    var nombreMarca: String?,
+    var indicadorDigitable: Boolean?,
+    var factorRepeticion: Int?,
+    var factorCuadre: Int?,
+    var nombreComercial: String?,
+    var agotado: Boolean,
+    var descripcionPlural: String?,
+    var descripcionSingular: String?,
+    var opciones: List<Opciones>?,
+    var codigoProducto: String?,
+    var imagenURL: String?,
+    var listaImagenURL: List<String>?,
+    var precioUnitario: Double?,
+    var pum: String?,
+    var especificaciones: List<String>?,
+    var secciones: List<Secciones>?,
+    var origenPedidoWeb: String?,
+    var selected: Boolean,
+    var indicarFaltaSeleccion: Boolean,
+    var textoFoto: String?,
+    var textoLegal: String?,
+    var esRegalo: Boolean,
+    var cuv: String?,
+    var hasSubGroups: Boolean
+)
