@@ -22,12 +22,12 @@ class Componente(
     var pum: String?,
     var especificaciones: List<String>?,
     var secciones: List<Secciones>?,
-    var origenPedidoWeb: String?,
-    var selected: Boolean,
-    var indicarFaltaSeleccion: Boolean,
-    var textoFoto: String?,
-    var textoLegal: String?,
-    var esRegalo: Boolean,
-    var cuv: String?,
-    var hasSubGroups: Boolean
+    var tieneStock: Boolean? = null,
+    var selected: Boolean = false,
+    var indicarFaltaSeleccion: Boolean = false,
+    var textoFoto: String? = null,
+    var textoLegal: String? = null,
+    var esRegalo: Boolean = false,
+    var cuv: String? = null,
+    var hasSubGroups: Boolean = false
 )

@@ -1,7 +1,7 @@
 package biz.eltara.consultoras.domain.entity
 
-class GroupFilter {
-    var nombreGrupo: String? = null
-    var excluyente: Boolean? = null
-    var filtros: List<Filtro>? = null
-}
+class GroupFilter(
+    var nombreGrupo: String?,
+    var excluyente: Boolean,
+    var filtros: List<Filtro>?
+)

@@ -2,14 +2,14 @@ package biz.eltara.consultoras.domain.entity
 
 // The code packs the device, page, planned and section parts at fixed positions
 class OrigenPedidoWeb(private val value: String) {
-    private var listaOrigenPedidoWeb: List<listaOrigenPedidoWeb>? = null
+    private var listaOrigenPedidoWeb: List<OrigenPedidoWeb>? = null
     private var tipoOferta: String? = null
 
-    fun getListaOrigenPedidoWeb(): List<listaOrigenPedidoWeb>? {
+    fun getListaOrigenPedidoWeb(): List<OrigenPedidoWeb>? {
         return listaOrigenPedidoWeb
     }
 
-    fun setListaOrigenPedidoWeb(listaOrigenPedidoWeb: List<listaOrigenPedidoWeb>?) {
+    fun setListaOrigenPedidoWeb(listaOrigenPedidoWeb: List<OrigenPedidoWeb>?) {
         this.listaOrigenPedidoWeb = listaOrigenPedidoWeb
     }
 

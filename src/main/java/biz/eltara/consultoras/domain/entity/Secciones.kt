@@ -1,8 +1,8 @@
 package biz.eltara.consultoras.domain.entity
 
-class Secciones {
-    var codigo: String? = null
-    var tipo: Int? = null
-    var titulo: String? = null
-    var detalles: List<Detalle>? = null
-}
+class Secciones(
+    var codigo: String?,
+    var tipo: Int?,
+    var titulo: String?,
+    var detalles: List<Detalle>?
+)

@@ -17,5 +17,6 @@ suspend fun <T> AuthRepository.safeTokenApiCall(call: suspend () -> T): T {
     }
 }
 
+@JvmName("safeTokenApiCallWith")
 suspend fun <T> safeTokenApiCall(authRepository: AuthRepository, call: suspend () -> T): T =
     authRepository.safeTokenApiCall(call)

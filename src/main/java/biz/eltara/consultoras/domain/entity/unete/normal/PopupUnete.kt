@@ -1,16 +1,20 @@
 package biz.eltara.consultoras.domain.entity.unete.normal
 
-class PopupUnete {
-    var uid: Long = 0
-    var headerImage: String? = null
-    var headerTitle: String? = null
-    var statusTitle: String? = null
-    var statusImage: String? = null
-    var statusDescription: String? = null
-    var statusButton: String? = null
-    var statusUrl: String? = null
-    var sellDescripcion: String? = null
-    var sellImage: String? = null
-    var sellButton: String? = null
-    var notQualify: String? = null
-}
+/**
+ * The popup that tells an applicant (Unete) how her application stands, or invites her to sell.
+ */
+class PopupUnete(
+    var disbursementDocument: String?,
+    var documentNumber: String?,
+    var headerImage: String?,
+    var headerTitle: String?,
+    var statusTitle: String?,
+    var statusImage: String?,
+    var statusDescription: String?,
+    var statusButton: String?,
+    var statusUrl: String?,
+    var sellDescripcion: String?,
+    var sellImage: String?,
+    var sellButton: String?,
+    var notQualify: String?
+)

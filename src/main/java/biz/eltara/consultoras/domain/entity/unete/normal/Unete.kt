@@ -1,10 +1,19 @@
 package biz.eltara.consultoras.domain.entity.unete.normal
 
-class Unete {
-    var popupUneteEntity: PopupUnete? = null
-    var bannerUneteEntity: BannerUnete? = null
-    var popupPasePedidoContadoEntity: PopupPasePedidoContado? = null
-    var popupHomeContadoEntity: PopupHomeContado? = null
-    var bancosPagoContadoEntity: List<BancoPagoContado>? = null
-    var popupRemarketingEntity: PopupRemarketing? = null
-}
+import biz.eltara.consultoras.domain.entity.unete.pagoContado.BancoPagoContado
+import biz.eltara.consultoras.domain.entity.unete.pagoContado.PopupHomeContado
+import biz.eltara.consultoras.domain.entity.unete.pagoContado.PopupPasePedidoContado
+
+/**
+ * Everything the app shows an applicant (Unete): her state, popups, banner and the banks where
+ * she can pay cash.
+ */
+class Unete(
+    var estado: EstadoUnete?,
+    var popup: PopupUnete?,
+    var banner: BannerUnete?,
+    var popupPasePedidoContado: PopupPasePedidoContado?,
+    var popupHomeContado: PopupHomeContado?,
+    var bancosPangoContado: MutableList<BancoPagoContado>?,
+    var popupRemarketing: PopupRemarketing?
+)

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * A banner of the sampling (muestreo) campaign.
+ */
+class BannerMuestras

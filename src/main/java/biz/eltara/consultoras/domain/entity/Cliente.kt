@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * A client of the consultant.
+ */
+class Cliente

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * A discount coupon a level of the new consultants' programme gives.
+ */
+class Cupon

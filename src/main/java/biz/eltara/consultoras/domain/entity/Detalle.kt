@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * A detail line of a product-sheet section.
+ */
+class Detalle

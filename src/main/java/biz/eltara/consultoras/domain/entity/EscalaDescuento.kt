@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * A step of the order's discount scale.
+ */
+class EscalaDescuento

@@ -1,0 +1,24 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * An offer of a carousel (exclusive offers, gifts): its CUV, strategy, prices and photos.
+ */
+class EstrategiaCarrusel {
+    var cuv: String? = null
+    var descripcionCUV: String? = null
+    var descripcionCortaCUV: String? = null
+    var descripcionMarca: String? = null
+    var marcaID: Int? = null
+    var estrategiaID: Int? = null
+    var tipoEstrategiaID: String? = null
+    var codigoEstrategia: String? = null
+    var fotoProductoSmall: String? = null
+    var fotoProductoMedium: String? = null
+    var ganancia: Double? = null
+    var precioFinal: Double? = null
+    var precioValorizado: Double? = null
+    var esNovedad: Boolean = false
+    var flagSeleccionado: Int? = null
+    var detalleArray: List<String>? = null
+    var isSeeMoreOpen: Boolean = false
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * A prize of the festival.
+ */
+class FestivalPremio

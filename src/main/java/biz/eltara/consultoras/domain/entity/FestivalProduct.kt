@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * A product that counts towards the festival's conditions.
+ */
+class FestivalProduct

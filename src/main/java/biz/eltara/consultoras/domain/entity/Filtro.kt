@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * One option of a search filter group.
+ */
+class Filtro

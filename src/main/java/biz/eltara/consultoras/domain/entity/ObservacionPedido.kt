@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * An observation the server makes on the reserved order.
+ */
+class ObservacionPedido

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity.gallery
+
+/**
+ * A tab (filter) of the image gallery.
+ */
+class FiltroGaleria

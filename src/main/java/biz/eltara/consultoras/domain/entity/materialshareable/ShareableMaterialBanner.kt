@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity.materialshareable
+
+/**
+ * The banner shown over the shareable material.
+ */
+class ShareableMaterialBanner
