@@ -40,4 +40,5 @@ class FormattedOrder {
     var tooltipText: String? = null
     var isDiaProl: Boolean? = null
     var clientesDetalle: List<PendingOrderClient>? = null
+    var detalle: List<OrderListItem?>? = null
 }

@@ -189,4 +189,11 @@ public class OrderListItem {
     public void setProgramaNuevas6d6(Boolean programaNuevas6d6) {
         this.programaNuevas6d6 = programaNuevas6d6;
     }
+
+    /**
+     * Whether the line is a Camino Brillante kit.
+     */
+    public boolean isCBType() {
+        return Boolean.TRUE.equals(kitCaminoBrillante);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * strategy, options, stock, festival and incentive marks. Some flags are written under their
  * plain name and read through their is-accessor, so this is a Java bean with open fields.
  */
-public class ProductCUV {
+public class ProductCUV implements Cloneable {
     public String cuv;
     public String description;
     public String descripcionMarca;
@@ -134,5 +134,17 @@ public class ProductCUV {
      */
     public boolean hasPromotionStamp() {
         return Boolean.TRUE.equals(tienePromocion);
+    }
+
+    /**
+     * A shallow copy: lists and nested objects are shared with the original.
+     */
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

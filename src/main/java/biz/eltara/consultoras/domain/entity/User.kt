@@ -74,7 +74,7 @@ class User {
     var montoMinimoPedido: Double? = null
     var montoMaximoPedido: Double? = null
     var montoMaximoDesviacion: Double? = null
-    var lastOrderTotalAmount: Double? = null
+    var lastOrderTotalAmount: Double = 0.0
     var mustApplyDeviation: Boolean? = null
     var horaInicioNoFacturable: String? = null
     var horaCierreNoFacturable: String? = null

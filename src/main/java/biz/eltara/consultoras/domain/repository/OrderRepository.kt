@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.data.entity.ProductoMasivoEntity as ProductoMasivo
+import biz.eltara.consultoras.domain.entity.AlternativeReplacementModalAction
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
 import biz.eltara.consultoras.domain.entity.FormattedOrder
@@ -8,9 +9,21 @@ import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.MultiBillingRequestData
 import biz.eltara.consultoras.domain.entity.MultibillingDatesResponse
 import biz.eltara.consultoras.domain.entity.NMyOrder
+import biz.eltara.consultoras.domain.entity.NMyOrderProductDetail
+import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
+import biz.eltara.consultoras.domain.entity.OrigenPedidoWeb
+import biz.eltara.consultoras.domain.entity.PedidoConfig
 import biz.eltara.consultoras.domain.entity.PedidoDeleteOfertaRequest
+import biz.eltara.consultoras.domain.entity.PendingOrder
+import biz.eltara.consultoras.domain.entity.PendingOrdersInsertRequest
+import biz.eltara.consultoras.domain.entity.PendingOrdersInsertResponse
+import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 import biz.eltara.consultoras.domain.entity.RelatedOfferResponse
+import biz.eltara.consultoras.domain.entity.UpdateDniRequest
+import biz.eltara.consultoras.domain.entity.UpdateMultipedidoState
+import biz.eltara.consultoras.domain.entity.campaignInformation.InfoCampaign
 import io.reactivex.Observable
 
 interface OrderRepository {
@@ -43,4 +56,57 @@ interface OrderRepository {
     suspend fun changeBillingDate(orderId: Int?, selectedDate: Int, campaign: Int, deviceId: String): BasicDto<Boolean>?
 
     suspend fun moveToNextCampaign(): BasicDto<Boolean>?
+
+    fun getOrdersFormatted(): Observable<FormattedOrder>
+
+    fun getRelatedOffers(codigoConsultora: String, sap: String?, minimoResultados: Int, maximoResultados: Int, pagina: Int, conStock: Boolean): Observable<RelatedOfferResponse>
+
+    suspend fun getOrders(): FormattedOrder?
+
+    suspend fun getConfig(): PedidoConfig?
+
+    suspend fun insertarPedido(cuv: ProductCUV, pedidoTipo: String): BasicDto<Collection<MensajeProl>>?
+
+    suspend fun insertarPedido(
+        productCUV: ProductCUV, descripcion: String?, fromPedido: Boolean, posicion: Int?, tamanioPagina: Int?,
+        textoBusqueda: String?, esSugerido: Boolean, condition: OrderCondition, esReemplazo: Boolean,
+        cuvReemplazado: String?, showPromocion: Boolean, listaCuvAdicionales: List<String>?
+    ): BasicDto<Collection<MensajeProl>>?
+
+    suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): BasicDto<Collection<MensajeProl>>?
+
+    suspend fun deleteProduct(order: FormattedOrder, item: OrderListItem, condition: OrderCondition): BasicDto<Boolean>?
+
+    suspend fun searchCUV(cuv: String): BasicDto<ProductCUV>?
+
+    suspend fun getAvailableReplacements(campaign: Int, cuv: String): ProductReplacementResponse?
+
+    suspend fun insertAlternativeReplacementLog(
+        cuv: Int, campaign: Int?, billingStartDate: String, origenPedidoWeb: OrigenPedidoWeb,
+        sapOrigen: String?, sapReemplazo: String?, action: AlternativeReplacementModalAction
+    )
+
+    suspend fun getSuggestedReplacement(cuv: String): List<ProductCUV>?
+
+    suspend fun getPendingOrders(campaign: Int?): PendingOrder?
+
+    suspend fun addPendingOrders(request: PendingOrdersInsertRequest): BasicDto<PendingOrdersInsertResponse>?
+
+    suspend fun refusePendingOrders(request: PendingOrdersInsertRequest): BasicDto<Boolean>?
+
+    suspend fun getPedidosPendientes(campaign: String?): Int?
+
+    suspend fun getInfoCampanias(campaign: String?, anteriores: Int, siguientes: Int): InfoCampaign?
+
+    suspend fun getABTestingMarca(): Boolean
+
+    suspend fun getMyOrderInfo(pedidoId: String?, nroPedido: String?, multipedido: Boolean): List<NMyOrderProductDetail>?
+
+    suspend fun myOrderProductsDetail(campaniaId: Int?, consecutivoNueva: Int?, codigoPrograma: String?, estadoPedido: Int?, pedidoId: Int?): BasicDto<List<NMyOrderProductDetail>>
+
+    suspend fun paqueteDocumentario(numeroPedido: String?): String?
+
+    suspend fun updateState(state: UpdateMultipedidoState)
+
+    suspend fun updateDni(request: UpdateDniRequest): BasicDto<Boolean>?
 }

@@ -27,4 +27,8 @@ interface SessionRepository {
     suspend fun mustShowTooltipChatBot(): Boolean
 
     suspend fun saveTooltipShowed()
+
+    fun getImagesMaxFicha(): Int
+
+    fun getImageDialogEnabled(): Boolean
 }
