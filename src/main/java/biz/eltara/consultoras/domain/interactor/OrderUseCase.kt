@@ -69,6 +69,9 @@ class OrderUseCase @Inject constructor(
         observer
     )
 
+    fun searchCUV(cuv: String, observer: DisposableObserver<BasicDto<ProductCUV>>) =
+        execute(orderRepository.searchCUVObservable(cuv), observer)
+
     ////-------------------------- [ BLOCK SUSPEND ] -------------------------- \\\\
 
     /**
@@ -98,20 +101,21 @@ class OrderUseCase @Inject constructor(
 
     suspend fun insertarPedido(
         productCUV: ProductCUV,
-        descripcion: String?,
-        fromPedido: Boolean,
-        posicion: Int?,
-        tamanioPagina: Int?,
-        textoBusqueda: String?,
-        esSugerido: Boolean,
-        condition: OrderCondition,
-        esReemplazo: Boolean,
-        cuvReemplazado: String?,
-        showPromocion: Boolean,
-        listaCuvAdicionales: List<String>?
+        descripcion: String? = null,
+        fromPedido: Boolean = false,
+        posicion: Int? = null,
+        tamanioPagina: Int? = null,
+        textoBusqueda: String? = null,
+        esSugerido: Boolean = false,
+        condition: OrderCondition = OrderCondition(),
+        esReemplazo: Boolean = false,
+        cuvReemplazado: String? = null,
+        showPromocion: Boolean = false,
+        listaCuvAdicionales: List<String>? = null,
+        isOfertaExclusiva: Boolean = false
     ): BasicDto<Collection<MensajeProl>>? = safeTokenApiCall(authRepository) {
         orderRepository.insertarPedido(productCUV, descripcion, fromPedido, posicion, tamanioPagina, textoBusqueda,
-            esSugerido, condition, esReemplazo, cuvReemplazado, showPromocion, listaCuvAdicionales)
+            esSugerido, condition, esReemplazo, cuvReemplazado, showPromocion, listaCuvAdicionales, isOfertaExclusiva)
     }
 
     suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): BasicDto<Collection<MensajeProl>>? =

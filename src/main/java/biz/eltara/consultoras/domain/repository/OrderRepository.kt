@@ -70,7 +70,8 @@ interface OrderRepository {
     suspend fun insertarPedido(
         productCUV: ProductCUV, descripcion: String?, fromPedido: Boolean, posicion: Int?, tamanioPagina: Int?,
         textoBusqueda: String?, esSugerido: Boolean, condition: OrderCondition, esReemplazo: Boolean,
-        cuvReemplazado: String?, showPromocion: Boolean, listaCuvAdicionales: List<String>?
+        cuvReemplazado: String?, showPromocion: Boolean, listaCuvAdicionales: List<String>?,
+        isOfertaExclusiva: Boolean
     ): BasicDto<Collection<MensajeProl>>?
 
     suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): BasicDto<Collection<MensajeProl>>?
@@ -78,6 +79,8 @@ interface OrderRepository {
     suspend fun deleteProduct(order: FormattedOrder, item: OrderListItem, condition: OrderCondition): BasicDto<Boolean>?
 
     suspend fun searchCUV(cuv: String): BasicDto<ProductCUV>?
+
+    fun searchCUVObservable(cuv: String): Observable<BasicDto<ProductCUV>>
 
     suspend fun getAvailableReplacements(campaign: Int, cuv: String): ProductReplacementResponse?
 
