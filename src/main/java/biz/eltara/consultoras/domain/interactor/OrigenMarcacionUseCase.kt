@@ -10,4 +10,16 @@ class OrigenMarcacionUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase(threadExecutor, postExecutionThread) {
+
+    /**
+     * The analytics name of a lever (offer type); empty when it has none.
+     */
+    fun getValorPalanca(codigo: String): String = repository.getValorPalanca(codigo).orEmpty()
+
+    /**
+     * The analytics name of the list a product was shown in, by its key and section.
+     */
+    fun getValorLista(tipo: String, codigo: String): String = repository.getValor(tipo, codigo).orEmpty()
+
+    fun getValorSubseccion(codigo: String): String = repository.getValorSubseccion(codigo).orEmpty()
 }
