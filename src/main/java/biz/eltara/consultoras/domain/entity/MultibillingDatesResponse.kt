@@ -16,3 +16,29 @@ data class MultibillingDatesResponse(
     var nextCampaign: String? = null
 
 )
+
+/**
+ * A date counts only when its flag is also set; a set flag with a null date does not count.
+ */
+fun MultibillingDatesResponse.hasFirstBillingDate() =
+            hasOrderAdvanceDate && firstBillingDate.isValid()
+
+fun MultibillingDatesResponse.hasSecondBillingDate() =
+            hasMultiBillingDate && secondBillingDate.isValid()
+
+/**
+ * True only when neither date counts.
+ */
+fun MultibillingDatesResponse.isDisabled() =
+            !hasFirstBillingDate() && !hasSecondBillingDate()
+
+fun MultibillingDatesResponse.isMultiBilling() =
+            hasFirstBillingDate() && hasSecondBillingDate()
+
+fun Date?.isValid() : Boolean {
+            return this != null
+        }
+
+fun Date?.isNotValid() : Boolean {
+            return this == null
+        }
