@@ -1,0 +1,17 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * This app's version as the server knows it, and whether it must be updated.
+ */
+class App {
+    var aplicacion: String? = null
+    var pais: String? = null
+    var so: String? = null
+    var version: String? = null
+    var minimaVersion: String? = null
+    var fechaLanzamiento: String? = null
+    var fechaActualizacion: String? = null
+    var isRequiereActualizacion: Boolean? = null
+    var tipoDescarga: String? = null
+    var url: String? = null
+}
