@@ -6,8 +6,8 @@ package biz.eltara.consultoras.domain.entity
  */
 class Oferta(
     var cuv: String?,
-    var nombreOferta: String?,
-    var cantidad: Int?,
+    var nombreOferta: String,
+    var cantidad: Int,
     var imagenURL: String?,
     var precioCatalogo: Double?,
     var precioValorizado: Double?,
@@ -49,7 +49,7 @@ class Oferta(
     var description: String?,
     var descuento: Float,
     var pedido: String?,
-    var porcentajeDescuentoMaximo: Float?,
+    var porcentajeDescuentoMaximo: Float,
     var tipoPersonalizacion: String?,
     var stockDisponible: Int?,
     var flagFavorito: Boolean,

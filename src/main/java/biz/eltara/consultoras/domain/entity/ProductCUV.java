@@ -69,9 +69,9 @@ public class ProductCUV implements Cloneable {
     public Integer gab13Discount;
     public Double precioCatalogo;
     public Double precioValorizado;
-    public Double porcentajeDescuentoMaximo;
     public Double sugeridoPrecio;
     public Float descuento;
+    public Float porcentajeDescuentoMaximo;
     public Boolean flagPremioFestival;
     public Boolean confirmarCantidadExcedida;
     public Boolean flagTactic;
@@ -146,5 +146,9 @@ public class ProductCUV implements Cloneable {
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    public void setReemplazarFestival(Boolean reemplazarFestival) {
+        this.reemplazarFestival = reemplazarFestival;
     }
 }

@@ -5,7 +5,7 @@ class Tono {
     var cuv: String? = null
     var nombre: String? = null
     var imagen: String? = null
-    var imagenPapi: String? = null
+    var imagenPapi: String = ""
     var agotado: Boolean = false
     var color: String? = null
     var colorCodigo: String? = null

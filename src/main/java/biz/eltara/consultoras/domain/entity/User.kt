@@ -153,8 +153,10 @@ class User {
     var nombreGerenteZona: String? = null
     var telefonoGZ: String? = null
     var primerPedidoAprobado: Int? = null
-    var isMensajePrimerPedidoAprobado: Boolean = false
-    var rollingSegmentCode: String? = null
+    var mensajePrimerPedidoAprobado: Boolean = false
+    val isMensajePrimerPedidoAprobado: Boolean
+        get() = mensajePrimerPedidoAprobado
+    var rollingSegmentCode: String = ""
     var detail: List<LoginDetail>? = null
     var inscritaTO: Boolean = false
     var esGanadoraGala: Boolean = false
