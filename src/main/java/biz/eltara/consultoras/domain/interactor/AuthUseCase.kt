@@ -20,4 +20,9 @@ class AuthUseCase @Inject constructor(
 ) : UseCase(threadExecutor, postExecutionThread) {
 
     fun logout(observer: DisposableObserver<Auth>) = execute(authRepository.logout(), observer)
+
+    /**
+     * Closes the session on the server and clears what was stored for it.
+     */
+    suspend fun logout() = authRepository.logoutCoroutine()
 }

@@ -21,7 +21,7 @@ class CatalogUseCase @Inject constructor(
      * The consultant's catalogues and magazines of the campaign; refresh asks the server again
      * instead of using what was kept.
      */
-    suspend fun getCoroutine(user: User, campaign: String, refresh: Boolean, subscribed: Boolean = true): List<CatalogoWrapper>? =
+    suspend fun getCoroutine(user: User, campaign: Int, refresh: Boolean, subscribed: Boolean = true): List<CatalogoWrapper>? =
         safeTokenApiCall(authRepository) { catalogRepository.getCatalogos(user, campaign, refresh, subscribed) }
 
     /**

@@ -19,4 +19,6 @@ interface AuthRepository {
     fun logout(): Observable<Auth>
 
     suspend fun getUneteToken(): String?
+
+    suspend fun logoutCoroutine()
 }

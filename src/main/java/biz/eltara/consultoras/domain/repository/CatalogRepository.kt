@@ -8,5 +8,5 @@ interface CatalogRepository {
 
     suspend fun getLocalCatalogIndicators(user: User, refresh: Boolean): CatalogIndicators?
 
-    suspend fun getCatalogos(user: User, campaign: String, refresh: Boolean, subscribed: Boolean): List<CatalogoWrapper>?
+    suspend fun getCatalogos(user: User, campaign: Int, refresh: Boolean, subscribed: Boolean): List<CatalogoWrapper>?
 }
