@@ -34,7 +34,7 @@ object RestApiSAP {
      * Built once, on first use of this object, and shared by every service this object creates.
      */
     val eltaraApiSap = EltaraApi.Builder()
-        .baseUrl("https://integration.sap-tenant.example")
+        .baseUrl(BaseUrls.sap)
         .connectTimeout(CONNECT_TIMEOUT)
         .readTimeout(READ_TIMEOUT)
         .writeTimeout(WRITE_TIMEOUT)

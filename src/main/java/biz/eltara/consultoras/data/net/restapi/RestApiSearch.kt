@@ -36,7 +36,7 @@ object RestApiSearch {
      * the AccessToken overloads of create.
      */
     val eltaraApi = EltaraApi.Builder()
-        .baseUrl("https://ws.search-service.example")
+        .baseUrl(BaseUrls.search)
         .connectTimeout(CONNECT_TIMEOUT)
         .readTimeout(READ_TIMEOUT)
         .writeTimeout(WRITE_TIMEOUT)

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.net.service.impl
 
 import android.content.Context
 import biz.eltara.consultoras.data.entity.events.EventsRequest
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.data.net.restapi.RestApi
 import biz.eltara.consultoras.data.net.service.IEventsService
 import biz.eltara.consultoras.domain.exception.NetworkErrorException
@@ -17,7 +18,7 @@ class EventsService(context: Context, val oauthToken: String?) :
      */
     val service = RestApi.create(
         IEventsService::class.java,
-        "https://api.vendor.example",
+        BaseUrls.events,
         null,
         oauthToken,
         null,

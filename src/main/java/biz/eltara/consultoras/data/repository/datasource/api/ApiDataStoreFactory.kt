@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository.datasource.api
 import android.content.Context
 
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.data.net.service.impl.ApiService
 
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class ApiDataStoreFactory @Inject constructor(
         // are at that moment.
         val service = ApiService(
                 context,
-                "https://api.example",
+                BaseUrls.api,
                 sessionManager.appName,
                 sessionManager.country
         )

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.repository.datasource.user
 
 import android.content.Context
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.data.net.service.impl.ApiService
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,7 +33,7 @@ constructor(context: Context,
     fun createCloudDataStore(): UserDataStore {
         // A new ApiService is built on each call, reading app name and country from the session at
         // that moment.
-        return UserCloudDataStore(ApiService(context, "https://api.backend.example", sessionManager.appName, sessionManager.country))
+        return UserCloudDataStore(ApiService(context, BaseUrls.api, sessionManager.appName, sessionManager.country))
     }
 
     /**
