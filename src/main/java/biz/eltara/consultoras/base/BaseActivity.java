@@ -1,0 +1,88 @@
+package biz.eltara.consultoras.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.di.component.AppComponent;
+import biz.eltara.consultoras.di.module.ActivityModule;
+import biz.eltara.consultoras.navigation.Navigator;
+
+import javax.inject.Inject;
+
+/**
+ * Base {@link android.app.Activity} class for every Activity in this application: injects the
+ * Navigator and gives subclasses the app component, their activity module and fragment helpers.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    @Inject
+    public Navigator navigator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getAppComponent().inject(this);
+    }
+
+    /**
+     * Adds a {@link Fragment} to this activity's layout.
+     *
+     * @param containerViewId The container view to where add the fragment.
+     * @param fragment        The fragment to be added.
+     */
+    protected void addFragment(int containerViewId, Fragment fragment) {
+        addFragment(containerViewId, fragment, false, null);
+    }
+
+    protected void addFragment(int containerViewId, Fragment fragment, boolean addToBackStack) {
+        addFragment(containerViewId, fragment, addToBackStack, null);
+    }
+
+    protected void addFragment(int containerViewId, Fragment fragment, boolean addToBackStack, String tag) {
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(containerViewId, fragment, tag);
+        if (addToBackStack) {
+            fragmentTransaction.addToBackStack(tag);
+        }
+        fragmentTransaction.commit();
+    }
+
+    /**
+     * Puts a {@link Fragment} in place of the one the container holds.
+     */
+    protected void replaceFragment(int containerViewId, Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(containerViewId, fragment);
+        if (addToBackStack) {
+            fragmentTransaction.addToBackStack(null);
+        }
+        fragmentTransaction.commit();
+    }
+
+    /**
+     * Get the Main Application component for dependency injection.
+     */
+    public AppComponent getAppComponent() {
+        return ((ConsultorasApp) getApplication()).getAppComponent();
+    }
+
+    /**
+     * Get an Activity module for dependency injection.
+     */
+    public ActivityModule getActivityModule() {
+        return new ActivityModule(this);
+    }
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    public Context context() {
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package biz.eltara.consultoras.di.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Context that AppModule.provideContext returns.
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  public final AppModule module;
+
+  public AppModule_ProvideContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static AppModule_ProvideContextFactory create(AppModule module) {
+    return new AppModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideContext(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
