@@ -1,0 +1,10 @@
+package biz.eltara.consultoras.common.model.auth
+
+import biz.eltara.consultoras.di.PerActivity
+import javax.inject.Inject
+
+/**
+ * Presentation mapper of this package, built by Dagger (see AuthModelDataMapper_Factory).
+ */
+@PerActivity
+class AuthModelDataMapper @Inject constructor()
