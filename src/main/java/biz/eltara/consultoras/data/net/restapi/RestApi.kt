@@ -69,7 +69,7 @@ object RestApi {
      * Network-level failures map to NetworkConnectionException. Other exceptions are logged and
      * wrapped in ServiceException.
      */
-    fun parseError(error: Throwable): ServiceException {
+    fun parseError(error: Throwable): Throwable {
         val serviceException: ServiceException
         try {
             serviceException = eltaraApi.parseError(error)

@@ -18,5 +18,5 @@ interface IConfigExtService {
     @Throws(NetworkErrorException::class)
     suspend fun get(
         @Header("x-access-token") token: String?
-    ): ConfigExtResponseEntity
+    ): ConfigExtResponseEntity?
 }

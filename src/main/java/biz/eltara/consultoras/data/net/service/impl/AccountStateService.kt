@@ -25,7 +25,7 @@ class AccountStateService(context: Context, accessToken: AccessToken?, appName: 
     override fun get(): Observable<List<AccountStateEntity>> {
         // Connectivity is checked per subscription, so each subscriber makes its own request.
         return Observable.create { b ->
-            if (isThereInternetConnection) {
+            if (isThereInternetConnection()) {
                 try {
                     // The call runs on a new thread; results arrive on the main thread.
                     service.get()

@@ -32,7 +32,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
 
     override fun save(@Path("clienteId") clienteId: Int?, @Body anotacion: AnotacionEntity?): Observable<AnotacionEntity> {
         return Observable.create { emitter: ObservableEmitter<AnotacionEntity> ->
-            if (isThereInternetConnection) {
+            if (isThereInternetConnection()) {
                 try {
                     service.save(clienteId, anotacion)
                             .subscribeOn(Schedulers.newThread())
@@ -80,7 +80,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
      */
     override fun update(@Path("clienteId") clienteId: Int?, @Path("notaId") notaId: Int?, @Body anotacion: AnotacionEntity?): Observable<Boolean> {
         return Observable.create { emitter: ObservableEmitter<Boolean> ->
-            if (isThereInternetConnection) {
+            if (isThereInternetConnection()) {
                 try {
                     service.update(clienteId, notaId, anotacion)
                             .subscribeOn(Schedulers.newThread())
@@ -114,7 +114,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
      */
     override fun delete(@Path("clienteId") clienteId: Int?, @Path("notaId") notaId: Int?): Observable<Boolean> {
         return Observable.create { emitter: ObservableEmitter<Boolean> ->
-            if (isThereInternetConnection) {
+            if (isThereInternetConnection()) {
                 try {
                     service.delete(clienteId, notaId)
                             .subscribeOn(Schedulers.newThread())

@@ -28,7 +28,7 @@ class ApiService(context: Context, url: String?, appName: String?, appCountry: S
 
     override fun saveDevice(@Body device: DeviceEntity?): Observable<Boolean> {
         return Observable.create { emitter: ObservableEmitter<Boolean> ->
-            if (isThereInternetConnection) {
+            if (isThereInternetConnection()) {
                 try {
                     // A null result is reported as an error, and HTTP failures are mapped through
                     // getError.

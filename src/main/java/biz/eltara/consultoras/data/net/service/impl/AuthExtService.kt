@@ -31,7 +31,7 @@ class AuthExtService(context: Context) : BaseService(context), IAuthExtService {
         // The request is form-encoded. The same call serves both password and refresh-token
         // grants, depending on grantType.
         return Observable.create { emitter: ObservableEmitter<LoginEntity> ->
-            if (isThereInternetConnection) {
+            if (isThereInternetConnection()) {
                 try {
                     // Errors here go through RestApi.parseError, not BaseService.getError, so
                     // login failures may surface as different exception types than the other

@@ -1,0 +1,108 @@
+package biz.eltara.consultoras.data.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+
+import biz.eltara.consultoras.data.entity.PalancaEntity;
+import biz.eltara.consultoras.data.net.restapi.BaseUrls;
+import biz.eltara.consultoras.data.repository.datasource.configext.ConfigExtDataStoreFactory;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The analytics configuration is read from the back end (a server on this machine) and kept in
+ * the app's database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigExtDataRepositoryTest {
+
+    private static MockWebServer server;
+
+    private Context context;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty(BaseUrls.PROPERTY, server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+        System.clearProperty(BaseUrls.PROPERTY);
+    }
+
+    @Before
+    public void setUp() {
+        context = ApplicationProvider.getApplicationContext();
+        FlowManager.init(new FlowConfig.Builder(context).build());
+    }
+
+    @After
+    public void tearDown() {
+        FlowManager.destroy();
+    }
+
+    @Test
+    public void getWithCoroutinesStoresTheServiceAnswer() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"listaPalancas\":[{\"codigo\":\"OPT\",\"descripcion\":\"Ofertas para ti\"}]}"));
+        ConfigExtDataRepository repository = new ConfigExtDataRepository(new ConfigExtDataStoreFactory(context));
+
+        Boolean result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getWithCoroutines("token-1", continuation));
+
+        assertTrue(result);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/analytics/config", request.getPath());
+        assertEquals("token-1", request.getHeader("x-access-token"));
+        List<PalancaEntity> palancas = SQLite.select().from(PalancaEntity.class).queryList();
+        assertEquals(1, palancas.size());
+        assertEquals("OPT", palancas.get(0).getCodigo());
+        assertEquals("Ofertas para ti", palancas.get(0).getValor());
+    }
+
+    @Test
+    public void aFailedCallLeavesTheStoredConfigurationAsItWas() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"listaPalancas\":[{\"codigo\":\"OPT\",\"descripcion\":\"Ofertas para ti\"}]}"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        ConfigExtDataRepository repository = new ConfigExtDataRepository(new ConfigExtDataStoreFactory(context));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getWithCoroutines("token-1", continuation));
+
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.getWithCoroutines("token-1", continuation));
+            throw new AssertionError("a server error must reach the caller");
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception expected) {
+            // the server's error
+        }
+
+        List<PalancaEntity> palancas = SQLite.select().from(PalancaEntity.class).queryList();
+        assertEquals(1, palancas.size());
+    }
+}
