@@ -21,7 +21,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,11 +56,6 @@ public class ConfigExtDataRepositoryTest {
     public void setUp() {
         context = ApplicationProvider.getApplicationContext();
         FlowManager.init(new FlowConfig.Builder(context).build());
-    }
-
-    @After
-    public void tearDown() {
-        FlowManager.destroy();
     }
 
     @Test
