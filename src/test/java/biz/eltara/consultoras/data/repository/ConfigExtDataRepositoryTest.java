@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import java.util.List;
 
 import biz.eltara.consultoras.data.entity.PalancaEntity;
 import biz.eltara.consultoras.data.net.restapi.BaseUrls;
 import biz.eltara.consultoras.data.repository.datasource.configext.ConfigExtDataStoreFactory;
+import biz.eltara.consultoras.domain.exception.NetworkErrorException;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The analytics configuration is read from the back end (a server on this machine) and kept in
@@ -54,7 +55,7 @@ public class ConfigExtDataRepositoryTest {
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         FlowManager.init(new FlowConfig.Builder(context).build());
     }
 
@@ -64,8 +65,7 @@ public class ConfigExtDataRepositoryTest {
                 .setBody("{\"listaPalancas\":[{\"codigo\":\"OPT\",\"descripcion\":\"Ofertas para ti\"}]}"));
         ConfigExtDataRepository repository = new ConfigExtDataRepository(new ConfigExtDataStoreFactory(context));
 
-        Boolean result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getWithCoroutines("token-1", continuation));
+        Boolean result = fetch(repository);
 
         assertTrue(result);
         RecordedRequest request = server.takeRequest();
@@ -83,12 +83,10 @@ public class ConfigExtDataRepositoryTest {
                 .setBody("{\"listaPalancas\":[{\"codigo\":\"OPT\",\"descripcion\":\"Ofertas para ti\"}]}"));
         server.enqueue(new MockResponse().setResponseCode(500));
         ConfigExtDataRepository repository = new ConfigExtDataRepository(new ConfigExtDataStoreFactory(context));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getWithCoroutines("token-1", continuation));
+        fetch(repository);
 
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> repository.getWithCoroutines("token-1", continuation));
+            fetch(repository);
             throw new AssertionError("a server error must reach the caller");
         } catch (AssertionError e) {
             throw e;
@@ -98,5 +96,15 @@ public class ConfigExtDataRepositoryTest {
 
         List<PalancaEntity> palancas = SQLite.select().from(PalancaEntity.class).queryList();
         assertEquals(1, palancas.size());
+    }
+
+    private static Boolean fetch(ConfigExtDataRepository repository) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            try {
+                return repository.getWithCoroutines("token-1", continuation);
+            } catch (NetworkErrorException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }
