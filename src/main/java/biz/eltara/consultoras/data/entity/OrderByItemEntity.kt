@@ -1,0 +1,23 @@
+package biz.eltara.consultoras.data.entity
+
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
+import java.io.Serializable
+
+/**
+ * TODO
+ */
+class OrderByItemEntity : BaseModel(), Serializable {
+
+    @SerializedName("Code")
+    var code: String? = null
+
+    @SerializedName("Description")
+    var description: String? = null
+
+    @SerializedName("Value")
+    var value: String? = null
+
+    @SerializedName("Selected")
+    var isSelected: Boolean? = null
+}

@@ -1,0 +1,20 @@
+package biz.eltara.consultoras.data.entity.caminobrillante
+
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
+import java.io.Serializable
+
+/**
+ * TODO
+ */
+class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
+
+    @SerializedName("Id")
+    var id: String? = null
+
+    @SerializedName("Titulo")
+    var titulo: String? = null
+
+    @SerializedName("Descripcion")
+    var descripcion: String? = null
+}
