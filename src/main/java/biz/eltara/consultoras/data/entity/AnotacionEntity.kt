@@ -19,7 +19,7 @@ class AnotacionEntity : BaseModel(), Serializable {
     var descripcion: String? = null
 
     @SerializedName("Estado")
-    var estado: Int = 0
+    var estado: Int? = 0
 
     @SerializedName("ClienteID")
     var clienteID: Int? = null
