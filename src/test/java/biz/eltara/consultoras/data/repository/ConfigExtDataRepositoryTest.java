@@ -7,11 +7,17 @@ import android.content.Context;
 
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import biz.eltara.consultoras.data.entity.OrigenMarcacionWebLocalEntity_Table;
 import biz.eltara.consultoras.data.entity.PalancaEntity;
+import biz.eltara.consultoras.data.entity.PalancaEntity_Table;
+import biz.eltara.consultoras.data.entity.SubseccionEntity_Table;
 import biz.eltara.consultoras.data.net.restapi.BaseUrls;
 import biz.eltara.consultoras.data.repository.datasource.configext.ConfigExtDataStoreFactory;
 import biz.eltara.consultoras.domain.exception.NetworkErrorException;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -36,6 +42,26 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigExtDataRepositoryTest {
 
+    /** The three tables the analytics configuration is kept in, registered the way the generated holder does. */
+    public static final class TestHolder extends DatabaseHolder {
+        public TestHolder() {
+            new DatabaseDefinition() {
+                {
+                    addModelAdapter(new OrigenMarcacionWebLocalEntity_Table(this), TestHolder.this);
+                    addModelAdapter(new PalancaEntity_Table(this), TestHolder.this);
+                    addModelAdapter(new SubseccionEntity_Table(this), TestHolder.this);
+                }
+
+                @Override public Class<?> getAssociatedDatabaseClassFile() { return TestHolder.class; }
+                @Override public boolean isForeignKeysSupported() { return false; }
+                @Override public String getDatabaseName() { return "ConfigExtDataRepositoryTest"; }
+                @Override public int getDatabaseVersion() { return 1; }
+                @Override public boolean areConsistencyChecksEnabled() { return false; }
+                @Override public boolean backupEnabled() { return false; }
+            };
+        }
+    }
+
     private static MockWebServer server;
 
     private Context context;
@@ -54,9 +80,12 @@ public class ConfigExtDataRepositoryTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         context = RuntimeEnvironment.getApplication();
-        FlowManager.init(new FlowConfig.Builder(context).build());
+        FlowManager.init(new FlowConfig.Builder(context).addDatabaseHolder(TestHolder.class).build());
+        // requests left by an earlier test of this class
+        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+        }
     }
 
     @Test
