@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * A note the consultant keeps on a client; one row of the Anotacion table (AnotacionEntity_Table).
  */
 class AnotacionEntity : BaseModel(), Serializable {
 

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * A way to reach a client (phone, e-mail...); one row of the Contacto table (ContactoEntity_Table).
  */
 class ContactoEntity : BaseModel(), Serializable {
 

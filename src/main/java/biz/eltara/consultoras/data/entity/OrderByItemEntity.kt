@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * One sort option of the search results and whether it is chosen; one row of the OrderByItem table.
  */
 class OrderByItemEntity : BaseModel(), Serializable {
 

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * The consultant's campaign parameters (current campaign, zone, top limits); one row of the Params table.
  */
 class ParamsEntity : BaseModel(), Serializable {
 

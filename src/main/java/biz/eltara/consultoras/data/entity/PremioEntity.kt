@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * A prize of a new-consultant level; one row of the Premio table (PremioEntity_Table).
  */
 class PremioEntity : BaseModel(), Serializable {
 

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * A product sold under a catalogue code (CUV) with its prices and strategy; one row of the ProductoCUV table.
  */
 class ProductCuvEntity : BaseModel(), Serializable {
 

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * One step of an order's tracking; one row of the TrackingDetail table, linked to its order by TrackingDetailId.
  */
 class TrackingDetailEntity : BaseModel(), Serializable {
 

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * How the consultant's identity can be verified (e-mail, SMS) and the attempts left; one row of the Verificacion table.
  */
 class VerificacionEntity : BaseModel(), Serializable {
 

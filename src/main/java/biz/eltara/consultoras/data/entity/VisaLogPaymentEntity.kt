@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * The record of an online card payment of the consultant's debt; one row of the VisaLog table.
  */
 class VisaLogPaymentEntity : BaseModel(), Serializable {
 

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * An achievement of the Camino Brillante programme; one row of its table (LogroCaminoBrillanteEntity_Table).
  */
 class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
 

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * TODO
+ * A product category taking part in a festival; one row of the DBConfigFestivalCategoriaEntity table.
  */
 class DBConfigFestivalCategoriaEntity : BaseModel(), Serializable {
 
