@@ -25,7 +25,7 @@ class ApiDataStoreFactory @Inject constructor(
     private val context : Context = context.applicationContext
 
     /**
-     * Create [$ApiDataStore].
+     * Create [ApiDataStore].
      */
     fun create() : ApiDataStore {
         // The local database store is the default.
@@ -33,7 +33,7 @@ class ApiDataStoreFactory @Inject constructor(
     }
 
     /**
-     * Create remote [$ApiDataStore].
+     * Create remote [ApiDataStore].
      */
     fun createCloudDataStore(): ApiDataStore {
         // A new service is built on each call, using the session's app name and country as they
@@ -48,7 +48,7 @@ class ApiDataStoreFactory @Inject constructor(
     }
 
     /**
-     * Create local database [$ApiDataStore].
+     * Create local database [ApiDataStore].
      */
     fun createDB(): ApiDataStore {
         return ApiDBDataStore(context)

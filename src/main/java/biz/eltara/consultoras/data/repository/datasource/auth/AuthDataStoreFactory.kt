@@ -24,7 +24,7 @@ class AuthDataStoreFactory @Inject constructor(
     private val context : Context = context.applicationContext
 
     /**
-     * Create [$AuthDataStore].
+     * Create [AuthDataStore].
      */
     fun create() : AuthDataStore {
         // The remote store is the default.
@@ -32,7 +32,7 @@ class AuthDataStoreFactory @Inject constructor(
     }
 
     /**
-     * Create remote [$AuthDataStore].
+     * Create remote [AuthDataStore].
      */
     fun createCloudDataStore(): AuthDataStore {
         // The access token is read once, here, so create a new store after the token changes.
@@ -46,7 +46,7 @@ class AuthDataStoreFactory @Inject constructor(
     }
 
     /**
-     * Create local [$AuthDataStore].
+     * Create local [AuthDataStore].
      */
     fun createDB(): AuthDataStore {
         // The local store needs only the session manager, not a network service.
