@@ -35,7 +35,7 @@ public class FlowCursor extends CursorWrapper {
 
     public Integer getIntOrDefault(String columnName, Integer defValue) {
         int index = getColumnIndex(columnName);
-        return hasValue(index) ? getInt(index) : defValue;
+        return hasValue(index) ? Integer.valueOf(getInt(index)) : defValue;
     }
 
     public long getLongOrDefault(String columnName) {
@@ -45,7 +45,7 @@ public class FlowCursor extends CursorWrapper {
 
     public Long getLongOrDefault(String columnName, Long defValue) {
         int index = getColumnIndex(columnName);
-        return hasValue(index) ? getLong(index) : defValue;
+        return hasValue(index) ? Long.valueOf(getLong(index)) : defValue;
     }
 
     public double getDoubleOrDefault(String columnName) {
@@ -55,6 +55,6 @@ public class FlowCursor extends CursorWrapper {
 
     public Double getDoubleOrDefault(String columnName, Double defValue) {
         int index = getColumnIndex(columnName);
-        return hasValue(index) ? getDouble(index) : defValue;
+        return hasValue(index) ? Double.valueOf(getDouble(index)) : defValue;
     }
 }
