@@ -39,6 +39,15 @@ public class SessionManager implements ISessionManager {
     private static final String KEY_SECRET_SB = "secret_sb";
     private static final String KEY_INTERCEPTOR_ID_QUALTRICS = "interceptor_id_qualtrics";
     private static final String KEY_DB_PWD = "db_pwd";
+    private static final String KEY_YOUTUBE_API_KEY = "youtube_api_key";
+    private static final String KEY_ACTUAL_CAMPAING = "actual_campaing";
+    private static final String KEY_VIEWED_DIALOG_NEXT_CAMPAING = "viewed_dialog_next_campaing";
+    private static final String KEY_CUPON = "cupon";
+    private static final String KEY_TOOLTIP_CHATBOT_SHOWED = "tooltip_chatbot_showed";
+    private static final String KEY_NOTIFICATION_STATUS = "notification_status";
+    private static final String KEY_UPDATE_MAIL_CONSULTANT = "update_mail_consultant";
+    private static final String KEY_LAST_UPDATE_CAMINO_BRILLANTE = "last_update_camino_brillante";
+    private static final String KEY_HAS_CB_KIT_HISTORY = "has_cb_kit_history";
 
     private static SessionManager instance;
 
@@ -204,6 +213,64 @@ public class SessionManager implements ISessionManager {
 
     public void saveInterceptorIdEmbeddedFeedbackQualtrics(String interceptorId) {
         preferences.edit().putString(KEY_INTERCEPTOR_ID_QUALTRICS, interceptorId).apply();
+    }
+
+    public String getYoutubeApiKey() {
+        return preferences.getString(KEY_YOUTUBE_API_KEY, null);
+    }
+
+    public String getActualCampaing() {
+        return preferences.getString(KEY_ACTUAL_CAMPAING, null);
+    }
+
+    public void saveActualCampaing(String campaing) {
+        preferences.edit().putString(KEY_ACTUAL_CAMPAING, campaing).apply();
+    }
+
+    public boolean isViewedDialogNextCampaing() {
+        return preferences.getBoolean(KEY_VIEWED_DIALOG_NEXT_CAMPAING, false);
+    }
+
+    public void saveViewedDialogNextCampaing(boolean viewed) {
+        preferences.edit().putBoolean(KEY_VIEWED_DIALOG_NEXT_CAMPAING, viewed).apply();
+    }
+
+    public String getCupon() {
+        return preferences.getString(KEY_CUPON, null);
+    }
+
+    public void saveCupon(String cupon) {
+        preferences.edit().putString(KEY_CUPON, cupon).apply();
+    }
+
+    public boolean isTooltipChatBotShowed() {
+        return preferences.getBoolean(KEY_TOOLTIP_CHATBOT_SHOWED, false);
+    }
+
+    public void saveTooltipChatBotShowed() {
+        preferences.edit().putBoolean(KEY_TOOLTIP_CHATBOT_SHOWED, true).apply();
+    }
+
+    /**
+     * Whether notifications arrived that the consultant has not seen yet.
+     */
+    public void saveNotificationStatus(boolean status) {
+        preferences.edit().putBoolean(KEY_NOTIFICATION_STATUS, status).apply();
+    }
+
+    /**
+     * Code of the consultant who already updated her email on this device.
+     */
+    public String getUpdateMailConsultant() {
+        return preferences.getString(KEY_UPDATE_MAIL_CONSULTANT, null);
+    }
+
+    public void saveLastUpdateCaminoBrillante(long time) {
+        preferences.edit().putLong(KEY_LAST_UPDATE_CAMINO_BRILLANTE, time).apply();
+    }
+
+    public void saveHasCBKitHistory(boolean hasCBKitHistory) {
+        preferences.edit().putBoolean(KEY_HAS_CB_KIT_HISTORY, hasCBKitHistory).apply();
     }
 
     /**
