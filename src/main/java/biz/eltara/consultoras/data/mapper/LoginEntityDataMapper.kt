@@ -416,9 +416,9 @@ constructor() {
                             detail?.detailType,
                             detail?.detailDescription)
                     userDetailEntity.value = detail?.value
-                    userDetailEntity.setState(detail?.isState)
+                    userDetailEntity.isState = detail?.isState
                     userDetailEntity.amount = detail?.amount
-                    userDetailEntity.setName(detail?.name)
+                    userDetailEntity.name = detail?.name
 
                     loginDetailsModel.add(userDetailEntity)
                 }
