@@ -33,15 +33,15 @@ class UserResumeDTOMapper @Inject constructor() {
                 userEntity.regionCode,
                 userEntity.zoneCode,
                 userEntity.codigoSeccion,
-                cargarCaminoBrillante = cargarCaminoBrillante,
-                codigoConsecutivoNueva = userEntity.consecutivoNueva,
-                codigoConsultoraNueva = userEntity.consultoraNueva,
+                loadCaminoBrillante = cargarCaminoBrillante,
+                newConsecutive = userEntity.consecutivoNueva,
+                newConsultant = userEntity.consultoraNueva,
                 countryMoneySymbol = userEntity.countryMoneySymbol,
-                codigoPrograma = userEntity.codigoPrograma,
+                programCode = userEntity.codigoPrograma,
                 caminoBrillantePeriod = caminoBrillantePeriod,
-                nivelCaminoBrillante = nivelCaminoBrillante,
+                caminoBrillanteLevel = nivelCaminoBrillante,
                 caminoBrillanteScore = caminoBrillanteScore,
-                flagRolConsultora = userEntity.numeroDocumento
+                identityNumber = userEntity.numeroDocumento
         )
     }
 
@@ -60,15 +60,15 @@ class UserResumeDTOMapper @Inject constructor() {
                 login.regionCode,
                 login.zoneCode,
                 login.codigoSeccion,
-                cargarCaminoBrillante = cargarCaminoBrillante,
-                codigoConsecutivoNueva = login.consecutivoNueva,
-                codigoConsultoraNueva = login.consultoraNueva,
+                loadCaminoBrillante = cargarCaminoBrillante,
+                newConsecutive = login.consecutivoNueva,
+                newConsultant = login.consultoraNueva,
                 countryMoneySymbol = login.countryMoneySymbol,
-                codigoPrograma = login.codigoPrograma,
+                programCode = login.codigoPrograma,
                 caminoBrillantePeriod = caminoBrillantePeriod,
-                nivelCaminoBrillante = nivelCaminoBrillante,
+                caminoBrillanteLevel = nivelCaminoBrillante,
                 caminoBrillanteScore = caminoBrillanteScore,
-                flagRolConsultora = login.numeroDocumento
+                identityNumber = login.numeroDocumento
         )
     }
 
@@ -87,15 +87,15 @@ class UserResumeDTOMapper @Inject constructor() {
                 loginEntity.regionCode,
                 loginEntity.zoneCode,
                 loginEntity.codigoSeccion,
-                cargarCaminoBrillante = cargarCaminoBrillante,
-                codigoConsecutivoNueva = loginEntity.consecutivoNueva,
-                codigoConsultoraNueva = loginEntity.consultoraNueva,
+                loadCaminoBrillante = cargarCaminoBrillante,
+                newConsecutive = loginEntity.consecutivoNueva,
+                newConsultant = loginEntity.consultoraNueva,
                 countryMoneySymbol = loginEntity.countryMoneySymbol,
-                codigoPrograma = loginEntity.codigoPrograma,
+                programCode = loginEntity.codigoPrograma,
                 caminoBrillantePeriod = caminoBrillantePeriod,
-                nivelCaminoBrillante = nivelCaminoBrillante,
+                caminoBrillanteLevel = nivelCaminoBrillante,
                 caminoBrillanteScore = caminoBrillanteScore,
-                flagRolConsultora = loginEntity.numeroDocumento
+                identityNumber = loginEntity.numeroDocumento
         )
     }
 }
