@@ -13,4 +13,9 @@ interface ISessionManager {
     val appName: String?
 
     val country: String?
+
+    /**
+     * Token of the events back end, separate from the app's own access token.
+     */
+    val oAccessToken: String?
 }

@@ -90,6 +90,7 @@ public class SessionManager implements ISessionManager {
                 .apply();
     }
 
+    @Override
     public String getOAccessToken() {
         return preferences.getString(KEY_O_ACCESS_TOKEN, null);
     }

@@ -13,5 +13,5 @@ interface IEventsService {
     @POST("events")
     suspend fun get(
         @Body eventsRequest: EventsRequest
-    ): ResponseBody
+    ): ResponseBody?
 }

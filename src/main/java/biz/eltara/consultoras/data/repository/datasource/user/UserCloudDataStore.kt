@@ -1,0 +1,24 @@
+package biz.eltara.consultoras.data.repository.datasource.user
+
+import biz.eltara.consultoras.data.entity.UserEntity
+import biz.eltara.consultoras.data.net.service.IApiService
+import io.reactivex.Observable
+
+/**
+ * User Remote Data Store: the user is only kept locally, so none of its operations go to the
+ * back end.
+ */
+class UserCloudDataStore(private val service: IApiService) : UserDataStore {
+
+    override fun save(userEntity: UserEntity?): Observable<Boolean> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
+    override fun saveSharedPreferences(popUpActivo: Boolean) {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
+    override suspend fun getUser(): UserEntity? {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+}
