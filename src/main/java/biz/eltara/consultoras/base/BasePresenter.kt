@@ -17,9 +17,9 @@ abstract class BasePresenter<T : View> (private val coroutineContextProvider: Co
      * Lazy, so the provider is read on first use; without a provider the standard dispatchers are
      * used.
      */
-    val background : CoroutineContext by lazy { coroutineContextProvider?.io ?: Dispatchers.IO }
-    val main : CoroutineContext by lazy { coroutineContextProvider?.main ?: Dispatchers.Main }
-    val unconfined : CoroutineContext by lazy { coroutineContextProvider?.unconfined ?: Dispatchers.Unconfined}
+    val background : CoroutineContext by lazy { coroutineContextProvider?.IO ?: Dispatchers.IO }
+    val main : CoroutineContext by lazy { coroutineContextProvider?.Main ?: Dispatchers.Main }
+    val unconfined : CoroutineContext by lazy { coroutineContextProvider?.Unconfined ?: Dispatchers.Unconfined}
 
 
     suspend fun io(f: suspend () -> Unit) =  withContext(background) {

@@ -1,0 +1,25 @@
+package biz.eltara.consultoras.util;
+
+public final class OfferUtil {
+
+    private OfferUtil() {
+    }
+
+    /**
+     * The offer type an order line is recorded under: the tactic flag's type when the offer
+     * carries one, else the given type.
+     */
+    public static String getTipoOfertaFromFlagTactic(String flagTactic, String tipo) {
+        if (flagTactic != null && !flagTactic.trim().isEmpty()) {
+            return flagTactic;
+        }
+        return tipo;
+    }
+
+    /**
+     * Offers of the compound variable strategy let the consultant choose among their products.
+     */
+    public static boolean checkOfferSelectionType(int codigoEstrategia) {
+        return codigoEstrategia == OfferUtils.COD_EST_COMPUESTA_VARIABLE;
+    }
+}
