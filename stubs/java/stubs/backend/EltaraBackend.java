@@ -1,0 +1,430 @@
+/*
+ * Stand-in for the company's REST back end, which can't be had here. A small working replacement
+ * on this machine: the JDK's HttpServer on loopback and a free port, that
+ * answers the endpoints the start (splash), sign-in and home screens call, as the Retrofit
+ * interfaces in data/net/service declare them (IAuthService, IConfigService, IMenuService).
+ *
+ * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration) is
+ * loaded from store.json beside this file and lives in memory: sign-in issues tokens, refresh
+ * rotates them and sign-out revokes them. Every answer is computed from the store and the request.
+ * Errors come as the app's code reads them (EltaraApi.createException, AuthErrorDto):
+ *  - sign-in refused (wrong password, unknown consultant, missing field, bad grant): 400 with
+ *    {"error": ..., "error_description": ...};
+ *  - a request without a valid token: 401;
+ *  - a business error of a ResponseDto service: 400 with {"Code": ..., "Message": ...};
+ *  - an unknown path: 404.
+ * Services marked "Content-Transform: ResponseDto" get their answer wrapped in
+ * {"Code": "0000", "Message": "OK", "Data": ...}, which the app's client unwraps.
+ *
+ * start() starts it; pointAppAtIt() sets the app's base-URL setting (the system property
+ * eltara.url, read by BaseUrls) to it.
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class EltaraBackend {
+
+    /** The system property that names the data file; by default store.json beside this file. */
+    public static final String DATA_PROPERTY = "eltara.backend.data";
+
+    private static final String DEFAULT_DATA = "stubs/java/stubs/backend/store.json";
+
+    /** The app's base-URL setting (BaseUrls). */
+    private static final String URL_PROPERTY = "eltara.url";
+
+    private static final long TOKEN_LIFETIME_SECONDS = 86399;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private final JsonObject store;
+
+    /** Issued access tokens and refresh tokens, each to its consultant. */
+    private final Map<String, JsonObject> accessTokens = new HashMap<>();
+    private final Map<String, JsonObject> refreshTokens = new HashMap<>();
+
+    private final HttpServer server;
+
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+
+    private EltaraBackend(JsonObject store, HttpServer server) {
+        this.store = store;
+        this.server = server;
+    }
+
+    /**
+     * Loads the store and starts the server on loopback, on a free port.
+     */
+    public static EltaraBackend start() throws IOException {
+        Path data = Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA));
+        JsonObject store;
+        try (Reader reader = Files.newBufferedReader(data, StandardCharsets.UTF_8)) {
+            store = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        EltaraBackend backend = new EltaraBackend(store, server);
+        server.createContext("/", backend::handle);
+        server.setExecutor(backend.executor);
+        server.start();
+        return backend;
+    }
+
+    /** Base URL of this server, ending in "/". */
+    public String url() {
+        InetSocketAddress address = server.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
+    }
+
+    /** Points the app's base-URL setting at this server. */
+    public EltaraBackend pointAppAtIt() {
+        System.setProperty(URL_PROPERTY, url());
+        return this;
+    }
+
+    public void shutdown() {
+        server.stop(0);
+        executor.shutdown();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Request request = new Request(exchange);
+        Answer answer = route(request);
+        byte[] body = answer.body.getBytes(StandardCharsets.UTF_8);
+        if (!answer.body.isEmpty()) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        exchange.sendResponseHeaders(answer.code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private synchronized Answer route(Request request) throws IOException {
+        String path = request.path;
+        String method = request.method;
+        if ("POST".equals(method) && "/api/Login".equals(path)) {
+            return login(request.formFields());
+        }
+        if ("POST".equals(method) && "/api/Account/CerrarSesion".equals(path)) {
+            return logout(request);
+        }
+        if ("GET".equals(method) && "/api/Configuracion/ConfiguracionLogin".equals(path)) {
+            return loginConfiguration(request);
+        }
+        if ("GET".equals(method) && "/api/v1.2/Configuracion/ConfiguracionMenuApp".equals(path)) {
+            return consultantOf(request) == null ? unauthorized() : menu(request);
+        }
+        if ("GET".equals(method) && "/api/v1.0/Configuracion/AccesosHome".equals(path)) {
+            return consultantOf(request) == null ? unauthorized() : homeAccess(request);
+        }
+        return json(404, business("404", "No existe el recurso " + method + " " + path));
+    }
+
+    // region sign-in
+
+    private Answer login(Map<String, String> form) {
+        String grantType = form.get("grant_type");
+        if (grantType == null || grantType.isEmpty()) {
+            return authError("invalid_request", "Falta el campo grant_type.");
+        }
+        if ("password".equals(grantType)) {
+            for (String field : new String[]{"username", "password", "pais"}) {
+                String value = form.get(field);
+                if (value == null || value.isEmpty()) {
+                    return authError("invalid_request", "Falta el campo " + field + ".");
+                }
+            }
+            JsonObject consultant = findConsultant(form.get("pais"), form.get("username"));
+            if (consultant == null) {
+                return authError("invalid_grant", "El usuario no existe en " + form.get("pais") + ".");
+            }
+            if (!consultant.get("password").getAsString().equals(form.get("password"))) {
+                return authError("invalid_grant", "El usuario o la contraseña son incorrectos.");
+            }
+            return json(200, issueTokens(consultant));
+        }
+        if ("refresh_token".equals(grantType)) {
+            String refreshToken = form.get("refresh_token");
+            if (refreshToken == null || refreshToken.isEmpty()) {
+                return authError("invalid_request", "Falta el campo refresh_token.");
+            }
+            JsonObject consultant = refreshTokens.remove(refreshToken);
+            if (consultant == null) {
+                return authError("invalid_grant", "La sesión ha expirado.");
+            }
+            accessTokens.values().removeIf(c -> c == consultant);
+            return json(200, issueTokens(consultant));
+        }
+        return authError("unsupported_grant_type", "El tipo de acceso " + grantType + " no está permitido.");
+    }
+
+    /** Issues new tokens to the consultant and answers her data with them (LoginEntity). */
+    private JsonObject issueTokens(JsonObject consultant) {
+        String accessToken = UUID.randomUUID().toString();
+        String refreshToken = UUID.randomUUID().toString();
+        accessTokens.put(accessToken, consultant);
+        refreshTokens.put(refreshToken, consultant);
+
+        JsonObject answer = new JsonObject();
+        answer.addProperty("access_token", accessToken);
+        answer.addProperty("token_type", "bearer");
+        answer.addProperty("expires_in", TOKEN_LIFETIME_SECONDS);
+        answer.addProperty("refresh_token", refreshToken);
+        for (Map.Entry<String, JsonElement> field : consultant.entrySet()) {
+            String key = field.getKey();
+            if (!key.equals("password") && !key.equals("username") && !key.equals("pais")) {
+                answer.add(field.getKey(), field.getValue());
+            }
+        }
+        answer.addProperty("Pais", consultant.get("pais").getAsString());
+        answer.addProperty("Campania", campaign().get("Campania").getAsString());
+        return answer;
+    }
+
+    private Answer logout(Request request) {
+        String token = bearerToken(request);
+        JsonObject consultant = token == null ? null : accessTokens.remove(token);
+        if (consultant == null) {
+            return unauthorized();
+        }
+        refreshTokens.values().removeIf(c -> c == consultant);
+        return new Answer(200, "");
+    }
+
+    private JsonObject findConsultant(String country, String username) {
+        for (JsonElement element : store.getAsJsonArray("consultants")) {
+            JsonObject consultant = element.getAsJsonObject();
+            if (consultant.get("pais").getAsString().equalsIgnoreCase(country)
+                    && consultant.get("username").getAsString().equals(username)) {
+                return consultant;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject consultantOf(Request request) {
+        String token = bearerToken(request);
+        return token == null ? null : accessTokens.get(token);
+    }
+
+    private static String bearerToken(Request request) {
+        String authorization = request.header("Authorization");
+        if (authorization == null) {
+            return null;
+        }
+        String[] parts = authorization.trim().split("\\s+", 2);
+        return parts.length == 2 && parts[0].equalsIgnoreCase("bearer") ? parts[1] : null;
+    }
+
+    // endregion
+
+    // region configuration, menu and home
+
+    private Answer loginConfiguration(Request url) {
+        String partition = url.queryParameter("PartitionOrigenPedidoWeb");
+        if (partition == null) {
+            return json(400, business("1000", "Falta el parámetro PartitionOrigenPedidoWeb."));
+        }
+        JsonObject configuration = store.getAsJsonObject("configuration").deepCopy();
+        configuration.addProperty("PartitionOrigenPedidoWeb", Boolean.parseBoolean(partition));
+        configuration.add("Campania", campaign().deepCopy());
+        return ok(configuration);
+    }
+
+    /**
+     * The menu of the given campaign (the current or the next one): items whose minimum version is
+     * within verMenu, and the digital-magazine items only for subscribers.
+     */
+    private Answer menu(Request url) {
+        String campaign = url.queryParameter("campania");
+        if (!isOpenCampaign(campaign)) {
+            return json(400, business("1001", "La campaña " + campaign + " no está abierta."));
+        }
+        int version = intParameter(url, "verMenu", Integer.MAX_VALUE);
+        boolean subscriber = intParameter(url, "revistaDigitalSuscripcion", 0) > 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement element : store.getAsJsonArray("menu")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("VersionMinima").getAsInt() > version) {
+                continue;
+            }
+            if (item.has("RevistaDigital") && item.get("RevistaDigital").getAsBoolean() && !subscriber) {
+                continue;
+            }
+            JsonObject answer = item.deepCopy();
+            answer.remove("VersionMinima");
+            answer.remove("RevistaDigital");
+            items.add(answer);
+        }
+        return ok(items);
+    }
+
+    private Answer homeAccess(Request url) {
+        String campaign = url.queryParameter("campania");
+        if (!isOpenCampaign(campaign)) {
+            return json(400, business("1001", "La campaña " + campaign + " no está abierta."));
+        }
+        String type = url.queryParameter("tipoActivo");
+        JsonArray items = new JsonArray();
+        for (JsonElement element : store.getAsJsonArray("homeAccess")) {
+            JsonObject item = element.getAsJsonObject();
+            if (type == null || type.isEmpty() || item.get("Tipo").getAsString().equals(type)) {
+                items.add(item.deepCopy());
+            }
+        }
+        return ok(items);
+    }
+
+    private JsonObject campaign() {
+        return store.getAsJsonObject("campaign");
+    }
+
+    private boolean isOpenCampaign(String campaign) {
+        return campaign != null && (campaign.equals(campaign().get("Campania").getAsString())
+                || campaign.equals(campaign().get("CampaniaSiguiente").getAsString()));
+    }
+
+    private static int intParameter(Request url, String name, int absent) {
+        String value = url.queryParameter(name);
+        if (value == null || value.isEmpty()) {
+            return absent;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return absent;
+        }
+    }
+
+    // endregion
+
+    // region answers
+
+    private static String decode(String value) {
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Answer ok(JsonElement data) {
+        JsonObject wrapper = business("0000", "OK");
+        wrapper.add("Data", data);
+        return json(200, wrapper);
+    }
+
+    private static JsonObject business(String code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("Code", code);
+        body.addProperty("Message", message);
+        return body;
+    }
+
+    private Answer authError(String error, String description) {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", error);
+        body.addProperty("error_description", description);
+        return json(400, body);
+    }
+
+    private Answer unauthorized() {
+        return json(401, business("401", "Se requiere una sesión válida."));
+    }
+
+    private Answer json(int code, JsonElement body) {
+        return new Answer(code, gson.toJson(body));
+    }
+
+    private static final class Answer {
+        final int code;
+        final String body;
+
+        Answer(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    /** What a handler reads of an exchange: method, path, query, headers and form body. */
+    private static final class Request {
+        final String method;
+        final String path;
+        private final Map<String, String> query = new HashMap<>();
+        private final HttpExchange exchange;
+
+        Request(HttpExchange exchange) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getRawPath();
+            parsePairs(exchange.getRequestURI().getRawQuery(), query);
+        }
+
+        String queryParameter(String name) {
+            return query.get(name);
+        }
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        Map<String, String> formFields() throws IOException {
+            Map<String, String> fields = new HashMap<>();
+            parsePairs(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), fields);
+            return fields;
+        }
+
+        private static void parsePairs(String encoded, Map<String, String> into) {
+            if (encoded == null) {
+                return;
+            }
+            for (String pair : encoded.split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                int equals = pair.indexOf('=');
+                String name = equals < 0 ? pair : pair.substring(0, equals);
+                String value = equals < 0 ? "" : pair.substring(equals + 1);
+                into.put(decode(name), decode(value));
+            }
+        }
+
+        private static byte[] readAll(InputStream in) throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int read; (read = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, read);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    // endregion
+}
