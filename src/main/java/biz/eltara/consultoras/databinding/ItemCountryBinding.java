@@ -1,0 +1,70 @@
+package biz.eltara.consultoras.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import biz.eltara.consultoras.R;
+
+/**
+ * Holds the id'd views of item_country.
+ */
+public abstract class ItemCountryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView check;
+
+  public ItemCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView check) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.check = check;
+  }
+
+  @NonNull
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, R.layout.item_country, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, R.layout.item_country, null, false, component);
+  }
+
+  public static ItemCountryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemCountryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCountryBinding)bind(component, view, R.layout.item_country);
+  }
+}

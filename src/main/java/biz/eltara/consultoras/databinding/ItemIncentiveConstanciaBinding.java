@@ -1,0 +1,65 @@
+package biz.eltara.consultoras.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import biz.eltara.consultoras.R;
+
+/**
+ * Binding of item_incentive_constancia, a layout with no id'd views.
+ */
+public abstract class ItemIncentiveConstanciaBinding extends ViewDataBinding {
+  public ItemIncentiveConstanciaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemIncentiveConstanciaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemIncentiveConstanciaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemIncentiveConstanciaBinding>inflateInternal(inflater, R.layout.item_incentive_constancia, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemIncentiveConstanciaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemIncentiveConstanciaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemIncentiveConstanciaBinding>inflateInternal(inflater, R.layout.item_incentive_constancia, null, false, component);
+  }
+
+  public static ItemIncentiveConstanciaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemIncentiveConstanciaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemIncentiveConstanciaBinding)bind(component, view, R.layout.item_incentive_constancia);
+  }
+}
