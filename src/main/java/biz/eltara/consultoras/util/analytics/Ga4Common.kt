@@ -125,12 +125,12 @@ class Ga4Common @Inject constructor(private val userUseCase: UserUseCase) {
                 // With no user, or if anything inside throws, the callback is never called.
                 if (me != null) {
                     val entityBase = Ga4Base(
-                        sectionName = Common.NotAvailableifNullOrBlank(sectionToString(previousSection))!!.toLowerCase(),
-                        sectionParent = Common.NotAvailableifNullOrBlank(sectionToString(section))!!.toLowerCase(),
-                        campaingCode = Common.NotAvailableifNullOrBlank(me.campaing)!!.toLowerCase(),
-                        periodCode = Common.NotAvailableifNullOrBlank(me.periodo)!!.toLowerCase(),
-                        userId = "(not available)",
-                        ga4UserModel = GA4_Analytics.getUserProperties(me)
+                        previous_section = Common.NotAvailableifNullOrBlank(sectionToString(previousSection))!!.toLowerCase(),
+                        section = Common.NotAvailableifNullOrBlank(sectionToString(section))!!.toLowerCase(),
+                        campania = Common.NotAvailableifNullOrBlank(me.campaing)!!.toLowerCase(),
+                        etapa_campania = Common.NotAvailableifNullOrBlank(me.periodo)!!.toLowerCase(),
+                        tipocambio = "(not available)",
+                        userProperty = GA4_Analytics.getUserProperties(me)
                     )
                     // The callback runs on the main thread, so it may touch UI.
                     launch(Dispatchers.Main) { onGa4BaseLoaded(entityBase, me) }

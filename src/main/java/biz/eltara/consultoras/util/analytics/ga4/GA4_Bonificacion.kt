@@ -11,9 +11,7 @@ object GA4_Bonificacion {
 
     @JvmStatic
     fun tab(ga4Common: Ga4Common, content: String){
-        ga4Common.setSection(
-            Ga4Section("bonificaciones")
-        )
+        ga4Common.section = Ga4Section("bonificaciones")
         ga4Common.processEntityBase { base, _ ->
             val bundle = bundleOf(
                 "content_type" to "boton",
@@ -32,9 +30,7 @@ object GA4_Bonificacion {
     }
 
     fun bonusesCarouselSelect(ga4Common: Ga4Common, content: String?){
-        ga4Common.setSection(
-            Ga4Section("bonificaciones")
-        )
+        ga4Common.section = Ga4Section("bonificaciones")
         // The section is set first, before the event is built.
         ga4Common.processEntityBase { base, _ ->
             val bundle = bundleOf(

@@ -65,7 +65,7 @@ object GA4_Buscador: SafeLet{
     fun category(ga4Common: Ga4Common, content: String){
         // The section is set before processEntityBase runs. It is never reset here, so it stays on
         // ga4Common for later events.
-        ga4Common.setSection(Ga4Section("buscador"))
+        ga4Common.section = Ga4Section("buscador")
 
         ga4Common.processEntityBase { ga4Base: Ga4Base, _: User ->
 
