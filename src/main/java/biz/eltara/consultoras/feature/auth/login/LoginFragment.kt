@@ -1,10 +1,14 @@
 package biz.eltara.consultoras.feature.auth.login
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseFragment
@@ -14,13 +18,22 @@ import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryFragment
 import biz.eltara.consultoras.feature.splash.SplashPresenter
 import biz.eltara.consultoras.feature.splash.SplashView
+import biz.eltara.consultoras.util.DownloadUtil
 import kotlinx.android.synthetic.main.fragment_login.*
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnNeverAskAgain
+import permissions.dispatcher.OnPermissionDenied
+import permissions.dispatcher.OnShowRationale
+import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.RuntimePermissions
 import javax.inject.Inject
 
 /**
  * The sign-in screen: shows the form, signs in with what it sends, then lets the splash presenter
- * take the signed-in consultant on as it does at start.
+ * take the signed-in consultant on as it does at start. When the back end asks for a newer app,
+ * it downloads the new version (storage permission, see LoginFragmentPermissionsDispatcher).
  */
+@RuntimePermissions
 class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.Listener {
 
     @Inject
@@ -28,6 +41,9 @@ class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.L
 
     @Inject
     lateinit var splashPresenter: SplashPresenter
+
+    /** Where the newer version of the app is downloaded from, as the back end gave it. */
+    private var updateUrl: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_login, container, false)
@@ -91,7 +107,59 @@ class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.L
     override fun context(): Context = requireContext()
 
     override fun onVersionError(forceUpdate: Boolean, description: String?) {
-        onLoginError(description)
+        updateUrl = description
+        AlertDialog.Builder(requireContext())
+                .setMessage(R.string.login_update_required)
+                .setCancelable(!forceUpdate)
+                .setPositiveButton(R.string.login_update) { _, _ -> checkVersionWithPermissionCheck() }
+                .apply { if (!forceUpdate) setNegativeButton(R.string.login_update_later, null) }
+                .show()
+    }
+
+    @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun checkVersion() {
+        val url = updateUrl ?: return
+        DownloadUtil(requireContext(), object : DownloadUtil.Listener {
+            override fun onStartDownload() {
+                showLoading()
+            }
+
+            override fun onCompleteDownload(uri: Uri) {
+                hideLoading()
+                startActivity(Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(uri, "application/vnd.android.package-archive")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            }
+
+            override fun onErrorDownload() {
+                hideLoading()
+                onLoginError(getString(R.string.login_update_failed))
+            }
+        }).download(url, getString(R.string.app_name), getString(R.string.app_name), getString(R.string.login_update_required))
+    }
+
+    @OnShowRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun showRationaleForStorage(request: PermissionRequest) {
+        AlertDialog.Builder(requireContext())
+                .setMessage(R.string.login_storage_rationale)
+                .setPositiveButton(R.string.login_update) { _, _ -> request.proceed() }
+                .setNegativeButton(R.string.login_update_later) { _, _ -> request.cancel() }
+                .show()
+    }
+
+    @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun showDeniedForStorage() {
+        onLoginError(getString(R.string.login_storage_denied))
+    }
+
+    @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun showNeverAskForStorage() {
+        onLoginError(getString(R.string.login_storage_never_ask))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onDestroy() {

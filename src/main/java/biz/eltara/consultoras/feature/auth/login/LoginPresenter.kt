@@ -15,6 +15,7 @@ import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.library.log.EltaraLogger
+import biz.eltara.library.net.exception.PreviousVersionException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +65,8 @@ class LoginPresenter @Inject constructor(
             try {
                 withContext(Dispatchers.IO) { authUseCase.login(credentials) }
                 loginView?.onLoginSuccess()
+            } catch (exception: PreviousVersionException) {
+                loginView?.onVersionError(exception.isRequiredUpdate, exception.url)
             } catch (exception: Exception) {
                 EltaraLogger.e(exception)
                 loginView?.onLoginError(exception.message)
