@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import biz.eltara.consultoras.R
-import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.auth.LoginModel
+import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.splash.di.SplashComponent
 import javax.inject.Inject
 
@@ -37,12 +38,12 @@ class SplashFragment : BaseFragment(), SplashView {
     }
 
     override fun goToLogin() {
-        (activity as BaseActivity).navigator.navigateToLogin(requireContext())
+        startActivity(LoginActivity.getCallingIntent(requireContext()))
         activity?.finish()
     }
 
     override fun goToHome(loginModel: LoginModel) {
-        (activity as BaseActivity).navigator.navigateToHome(requireContext(), null)
+        startActivity(HomeActivity.getCallingIntent(requireContext()))
         activity?.finish()
     }
 

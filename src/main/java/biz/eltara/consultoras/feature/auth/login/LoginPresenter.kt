@@ -11,19 +11,13 @@ import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
+import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.net.exception.PreviousVersionException
-import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import javax.inject.Inject
-import kotlin.coroutines.CoroutineContext
 
 /**
  * Signs the consultant in with the credentials of the form.
@@ -41,14 +35,9 @@ class LoginPresenter @Inject constructor(
     private val loginModelDataMapper: LoginModelDataMapper,
     private val facebookProfileModelDataMapper: FacebookProfileModelDataMapper,
     private val remoteConfigDataMapper: RemoteConfigDataMapper
-) : Presenter<LoginView>, CoroutineScope {
+) : Presenter<LoginView> {
 
     private var loginView: LoginView? = null
-
-    private val job: CompletableJob = SupervisorJob()
-
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + job
 
     override fun attachView(view: LoginView) {
         loginView = view
@@ -61,23 +50,28 @@ class LoginPresenter @Inject constructor(
             this.password = password
         }
         loginView?.showLoading()
-        launch {
-            try {
-                withContext(Dispatchers.IO) { authUseCase.login(credentials) }
-                loginView?.onLoginSuccess()
-            } catch (exception: PreviousVersionException) {
-                loginView?.onVersionError(exception.isRequiredUpdate, exception.url)
-            } catch (exception: Exception) {
-                EltaraLogger.e(exception)
-                loginView?.onLoginError(exception.message)
-            } finally {
-                loginView?.hideLoading()
-            }
-        }
+        authUseCase.loginOnline(credentials, LoginObserver())
     }
 
     override fun destroy() {
-        job.cancel()
+        authUseCase.dispose()
         loginView = null
+    }
+
+    private inner class LoginObserver : BaseObserver<Boolean>() {
+        override fun onNext(t: Boolean) {
+            loginView?.hideLoading()
+            loginView?.onLoginSuccess()
+        }
+
+        override fun onError(exception: Throwable) {
+            EltaraLogger.e(exception)
+            loginView?.hideLoading()
+            if (exception is PreviousVersionException) {
+                loginView?.onVersionError(exception.isRequiredUpdate, exception.url)
+            } else {
+                loginView?.onLoginError(exception.message)
+            }
+        }
     }
 }

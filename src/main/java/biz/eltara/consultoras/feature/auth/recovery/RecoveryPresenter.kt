@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.auth.recovery
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.common.model.country.CountryModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
@@ -10,7 +11,7 @@ import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import javax.inject.Inject
 
 /**
- * Asks the back end to send the consultant the way to set a new password.
+ * Asks the back end to e-mail the consultant the way to set a new password.
  */
 @PerActivity
 class RecoveryPresenter @Inject constructor(
@@ -29,7 +30,7 @@ class RecoveryPresenter @Inject constructor(
 
     fun recovery(recoveryModel: RecoveryModel) {
         recoveryView?.showLoading()
-        accountUseCase.recovery(recoveryModelMapper.transform(recoveryModel), RecoveryObserver())
+        accountUseCase.sendEmailRecovery(recoveryModelMapper.transform(recoveryModel), RecoveryObserver())
     }
 
     override fun destroy() {
@@ -37,10 +38,14 @@ class RecoveryPresenter @Inject constructor(
         recoveryView = null
     }
 
-    private inner class RecoveryObserver : BaseObserver<String>() {
-        override fun onNext(t: String) {
+    private inner class RecoveryObserver : BaseObserver<BasicDto<Boolean>>() {
+        override fun onNext(t: BasicDto<Boolean>) {
             recoveryView?.hideLoading()
-            recoveryView?.recoverySent(t)
+            if (t.data == true) {
+                recoveryView?.recoverySent(t.message)
+            } else {
+                recoveryView?.recoveryFailed(t.message)
+            }
         }
 
         override fun onError(exception: Throwable) {
