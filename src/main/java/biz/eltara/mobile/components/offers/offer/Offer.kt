@@ -643,7 +643,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
         ):
                 OfferModel {
             return OfferModel(
-                id = id,
+                key = id,
                 brand = brand,
                 productName = productName,
                 personalAmount = personalAmount,
@@ -669,7 +669,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
                 etiquetaDescuentoMaximo = etiquetaDescuentoMaximo,
                 puntos = puntos,
                 favoriteVal = favoriteValue,
-                isKitNueva = isKitNueva,
+                flagKitNueva = isKitNueva,
                 festivalType = festivalType,
                 precioCatalogo = precioCatalogo
             )

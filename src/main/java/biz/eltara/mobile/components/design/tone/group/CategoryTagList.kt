@@ -216,7 +216,7 @@ class CategoryTagList @JvmOverloads constructor(context: Context, attrs: Attribu
                 urlImage = product.urlImage,
                  selected = product.selected,
                  enable = product.enable,
-                 options = product.options,
+                 opciones = product.opciones,
                  total = product.total,
                  quantity = product.quantity,
                  keyGroup = product.keyGroup,

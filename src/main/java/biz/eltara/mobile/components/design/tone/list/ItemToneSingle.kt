@@ -379,7 +379,7 @@ open class ItemToneSingle @JvmOverloads constructor(
         nameToneText = tone.name
         quadrant = tone.total
         enable = tone.enable
-        buttonSelected = tone.isSelected
+        buttonSelected = tone.selected
         quantity = tone.quantity
         buttonSoldOut = tone.soldOut
         setOpciones(tone.opciones)

@@ -293,7 +293,7 @@ class CarouselAdapter(
                                     antesAMT = item.clientAmount,
                                     imagenUrl = item.imageURL,
                                     mostrarButtoSel = if (item.tonosMulti.any()) false else item.isSelectionType,
-                                    mostrarAntes = item.showCLientAmount,
+                                    mostrarAntes = item.showClientAmount,
                                     mostrarProcedencia = item.procedencia,
                                     soldOut = item.soldOut,
                                     subtitle = item.subtitle,

@@ -1,0 +1,8 @@
+package biz.eltara.mobile.components.dialogs.list.model
+
+data class ListDialogModel(
+    var value: String? = null,
+    var label: String? = null,
+    var isCheck: Boolean = false,
+    var isTransparent: Boolean = false
+)
