@@ -14,19 +14,15 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-        sViewsWithIds.put(biz.eltara.consultoras.R.id.check, 1);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ItemCountryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ItemCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
