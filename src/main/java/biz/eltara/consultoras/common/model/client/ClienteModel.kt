@@ -1,0 +1,15 @@
+package biz.eltara.consultoras.common.model.client
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A client of the consultant: id is the local record, clienteID the server's.
+ */
+@Parcelize
+data class ClienteModel(
+    var id: Int? = null,
+    var clienteID: Int? = null,
+    var nombres: String? = null,
+    var apellidos: String? = null
+) : Parcelable
