@@ -126,7 +126,7 @@ class MyOrderModelDataMapper @Inject constructor() {
             bean.url2 = input.url2
             // This overwrites the value set from input.eventoActual above, so isEventoActual
             // decides the final field.
-            bean.eventoActual = input.isEventoActual
+            bean.isEventoActual = input.isEventoActual
             bean.encuestaResultado = transform(input.encuestaResultado)
         }
         return bean
