@@ -11,4 +11,5 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.onUi(block: suspend CoroutineScope.() -> Unit): Job =
     launch(Dispatchers.Main, block = block)
 
+@JvmName("onUiIn")
 fun onUi(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.onUi(block)
