@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.common.model.debt
+
+/**
+ * A campaign a debt can be recorded in.
+ */
+class CampaniaModel
