@@ -1,0 +1,9 @@
+package biz.eltara.consultoras.common.model.survey
+
+/**
+ * A reason the consultant can pick in the delivery survey; isSelect marks the picked one.
+ */
+class ReasonModel {
+    var motivo: String? = null
+    var isSelect: Boolean = false
+}
