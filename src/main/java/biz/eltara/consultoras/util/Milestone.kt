@@ -5,5 +5,5 @@ package biz.eltara.consultoras.util
  */
 data class Milestone(
     val amount: Double,
-    val typesAssociated: List<MilestoneType>,
+    val typesAssociated: MutableList<MilestoneType>,
     var discount: Int? = null)
