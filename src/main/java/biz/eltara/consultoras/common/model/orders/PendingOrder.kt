@@ -2,10 +2,10 @@ package biz.eltara.consultoras.common.model.orders
 
 fun PendingOrderClientModel.toItemOrderPending(): ItemOrderPendingModel {
     return ItemOrderPendingModel(
-        id = id,
-        cliente = cliente,
-        telefono = telefono,
-        fechaSolicitud = fechaSolicitud
+        key = id,
+        name = cliente,
+        description = telefono,
+        date = fechaSolicitud
     )
 }
 
@@ -14,11 +14,11 @@ fun PendingOrderClientModel.toItemOrderPending(): ItemOrderPendingModel {
  */
 fun PendingOrderProductModel.toItemOrderPending(): ItemOrderPendingModel {
     return ItemOrderPendingModel(
-        id = "$cuv|$pedidoId",
-        cliente = producto,
-        telefono = tono,
-        fechaSolicitud = this.fechaSolicitud,
-        cantidad = cantidad ?: 1,
+        key = "$cuv|$pedidoId",
+        name = producto,
+        description = tono,
+        date = this.fechaSolicitud,
+        quantity = cantidad ?: 1,
         precio = precioUnitario?.toDouble(),
         pedidoId = pedidoId,
         cuv = cuv
