@@ -12,4 +12,5 @@ suspend fun <T> Iterable<T>.parallel(block: suspend (T) -> Unit) = coroutineScop
     map { item -> launch { block(item) } }.joinAll()
 }
 
+@JvmName("parallelOver")
 suspend fun <T> parallel(items: Iterable<T>, block: suspend (T) -> Unit) = items.parallel(block)
