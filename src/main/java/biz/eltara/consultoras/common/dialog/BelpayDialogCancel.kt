@@ -17,10 +17,13 @@ class BelpayDialogCancel : DialogFragment() {
         fun aceptar()
     }
 
-    var listener: eventDialogCancel? = null
+    private var eventListener: eventDialogCancel? = null
+
+    val listener: eventDialogCancel?
+        get() = eventListener
 
     fun setListener(listener: eventDialogCancel) {
-        this.listener = listener
+        eventListener = listener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
