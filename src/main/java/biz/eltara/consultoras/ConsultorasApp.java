@@ -2,13 +2,18 @@ package biz.eltara.consultoras;
 
 import android.app.Application;
 
+import biz.eltara.consultoras.data.util.DBFlowHelper;
 import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.di.component.DaggerAppComponent;
 import biz.eltara.consultoras.di.module.AppModule;
+import biz.eltara.library.log.EltaraLogger;
+
+import java.io.IOException;
 
 /**
  * The application: builds the app component that activities, fragments and services inject from,
- * and keeps the free-data (Datami) connection type the screens show in their banner.
+ * opens the database, and keeps the free-data (Datami) connection type the screens show in their
+ * banner.
  */
 public class ConsultorasApp extends Application {
 
@@ -30,6 +35,19 @@ public class ConsultorasApp extends Application {
         super.onCreate();
         instance = this;
         this.initializeInjector();
+        this.initializeDatabase();
+    }
+
+    /**
+     * Opens the app's database once a session has stored its key; before the first sign-in there
+     * is none yet.
+     */
+    private void initializeDatabase() {
+        try {
+            DBFlowHelper.INSTANCE.init(this);
+        } catch (IOException e) {
+            EltaraLogger.e(e);
+        }
     }
 
     private void initializeInjector() {
