@@ -13,6 +13,7 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.auth.LoginModel
 import biz.eltara.consultoras.feature.auth.di.AuthComponent
+import biz.eltara.consultoras.feature.auth.login.onRequestPermissionsResult as onStoragePermissionsResult
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryFragment
@@ -159,7 +160,7 @@ class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.L
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onRequestPermissionsResult(requestCode, grantResults)
+        onStoragePermissionsResult(requestCode, grantResults)
     }
 
     override fun onDestroy() {
