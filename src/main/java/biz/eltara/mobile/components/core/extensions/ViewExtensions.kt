@@ -35,8 +35,9 @@ private const val FADE_DURATION = 300L
 /** Text colour of a sold-out item. */
 private const val SOLD_OUT_TEXT_COLOR = 0xFFBDBDBD.toInt()
 
-fun View.visible() {
-    visibility = View.VISIBLE
+/** Shows the view, or hides it (gone) when show is false. */
+fun View.visible(show: Boolean = true) {
+    visibility = if (show) View.VISIBLE else View.GONE
 }
 
 fun View.invisible() {
