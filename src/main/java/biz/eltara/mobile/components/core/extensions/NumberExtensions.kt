@@ -11,6 +11,7 @@ val Int.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 /** Density-independent pixels to pixels. */
+@JvmName("dpToPx")
 fun Int.getPx(): Int = this.px
 
 /** The given percentage of this value, rounded down. */

@@ -12,6 +12,7 @@ val String.Companion.empty: String
     get() = ""
 
 val String.Companion.Empty: String
+    @JvmName("getEmptyString")
     get() = ""
 
 /**

@@ -65,6 +65,7 @@ class Button @JvmOverloads constructor(
 
     var text: String
         get() = txtLabel.text.toString()
+        @JvmName("setLabelText")
         set(value) {
             txtLabel.text = value
         }
