@@ -20,16 +20,16 @@ class CampaniaTematicaMenuModelMapper @Inject constructor(private val context: C
         }?.map { campaniaTematicaMenu ->
             SpannedGridModel(
                 id = campaniaTematicaMenu.campaniaTematicaId.toString(),
-                name = campaniaTematicaMenu.nombre,
-                imgCuadrangular = campaniaTematicaMenu.imgCuadrangular,
-                imgRectangular = campaniaTematicaMenu.imgRectangular,
+                description = campaniaTematicaMenu.nombre,
+                imageBgURLSquare = campaniaTematicaMenu.imgCuadrangular,
+                imageBgURLRectangle = campaniaTematicaMenu.imgRectangular,
                 order = campaniaTematicaMenu.orden?.toIntOrNull() ?: 0,
                 model = campaniaTematicaMenu
             )
         }?.toCollection(ArrayList())?.also { list ->
             // With five or more items the first one is highlighted
             if(list.size >= 5) {
-                list[0].priority = true
+                list[0].isPriority = true
             }
         } ?: arrayListOf()
     }

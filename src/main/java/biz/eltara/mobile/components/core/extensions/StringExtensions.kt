@@ -46,6 +46,9 @@ fun String?.htmlToSpanned(): Spanned {
     }
 }
 
+@JvmName("toSpanned")
+fun htmlToSpanned(html: String?): Spanned = html.htmlToSpanned()
+
 /**
  * Keeps letters and spaces only: any other typed character is dropped.
  */
