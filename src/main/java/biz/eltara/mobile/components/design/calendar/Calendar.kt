@@ -154,8 +154,8 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
         _calendar = java.util.Calendar.getInstance(Locale.getDefault())
         setCurrentDate(Date())
         adapter = CalendarAdapter(this)
-        adapter?.setMonth(month)
-        adapter?.setYear(year)
+        adapter?.month = month
+        adapter?.year = year
         calendar.setAdapter(adapter)
         calendar.layoutManager = GridLayoutManager(context, NUM_COLUMNS)
         calendarHeader.adapter = GridHeaderAdapter(context)
@@ -235,7 +235,7 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
     fun setEventDayCampaingList(list: ArrayList<Int>) {
         this.eventDayCampaingList = list
         this.adapter?.setEventDayCampaingList(list)
-        this.adapter?.setEventPermanentList(eventDayPermanentList)
+        this.adapter?.eventPermanentList = eventDayPermanentList
         renderCalendar()
     }
 
@@ -301,7 +301,7 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
         setCurrentDate(dateCalendarStart)
 
         this.adapter?.setEventDayCampaingList(eventDayCampaingList)
-        this.adapter?.setEventPermanentList(eventDayPermanentList)
+        this.adapter?.eventPermanentList = eventDayPermanentList
         this.adapter?.setCurrentDate(dateCalendarStart)
         renderCalendar()
     }

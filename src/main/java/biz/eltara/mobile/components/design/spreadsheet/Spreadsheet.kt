@@ -126,7 +126,7 @@ class Spreadsheet : ConstraintLayout {
     }
 
     private fun setMainColor() {
-        gridDataAdapter.setCellColor(mainColor)
-        firstColumnAdapter.setCellColor(mainColor)
+        gridDataAdapter.cellColor = mainColor
+        firstColumnAdapter.cellColor = mainColor
     }
 }

@@ -193,83 +193,83 @@ class TimerBanner @JvmOverloads constructor(
     var timerTittlesBold: Boolean = false
         set(value) {
             field = value
-            timerComponent.setTittlesBold(value)
+            timerComponent.tittlesBold = value
         }
     var timerDigitBold: Boolean = false
         set(value) {
             field = value
-            timerComponent.setDigitBold(value)
+            timerComponent.digitBold = value
         }
     var timerDigitsColor: Int = 0
         set(value) {
             field = value
-            timerComponent.setDigitsColor(value)
+            timerComponent.digitsColor = value
         }
     var timerDigitSize: Float = 0f
         set(value) {
             field = value
-            timerComponent.setDigitSize(value)
+            timerComponent.digitSize = value
         }
     var timerEnablePoints: Boolean = true
         set(value) {
             field = value
-            timerComponent.setEnablePoints(value)
+            timerComponent.enablePoints = value
         }
     var timerEnableTittles: Boolean = false
         set(value) {
             field = value
-            timerComponent.setEnableTittles(value)
+            timerComponent.enableTittles = value
         }
     var timerSeparateDigits: Boolean = true
         set(value) {
             field = value
-            timerComponent.setSeparateDigits(value)
+            timerComponent.separateDigits = value
         }
     var timerSpaceContainerDigits: Int = 0
         set(value) {
             field = value
-            timerComponent.setSpaceContainerDigits(value)
+            timerComponent.spaceContainerDigits = value
         }
     var timerCardColor: Int = 0
         set(value) {
             field = value
-            timerComponent.setCardColor(value)
+            timerComponent.cardColor = value
         }
     var timerCardRadius: Float = 0f
         set(value) {
             field = value
-            timerComponent.setCardRadius(value)
+            timerComponent.cardRadius = value
             // Any change of the card radius also resets the digit container elevation to 0.
-            timerComponent.setElevationContainerDigits(0f)
+            timerComponent.elevationContainerDigits = 0f
         }
     var timerTittlesColor: Int = 0
         set(value) {
             field = value
-            timerComponent.setTittlesColor(value)
+            timerComponent.tittlesColor = value
         }
     var timerTittlesSize: Float = 0f
         set(value) {
             field = value
-            timerComponent.setTittlesSize(value)
+            timerComponent.tittlesSize = value
         }
     var timerAutoHideDigits: Boolean = false
         set(value) {
             field = value
-            timerComponent.setAutoHideDigits(value)
+            timerComponent.autoHideDigits = value
         }
     var paddingHorizontalContainer: Int = 0
         set(value) {
             field = value
             // The same value is applied to both the left and the right padding.
-            timerComponent.setPaddingLeftContainerDigits(value)
-            timerComponent.setPaddingRightContainerDigits(value)
+            timerComponent.paddingLeftContainerDigits = value
+            timerComponent.paddingRightContainerDigits = value
         }
     var paddingVerticalContainer: Int = 0
         set(value) {
             field = value
             // The same value is applied to both the top and the bottom padding.
-            timerComponent.setPaddingTopContainerDigits(value)
-            timerComponent.setPaddingBottomContainerDigits(value)
+            timerComponent.paddingTopContainerDigits = value
+            timerComponent.paddingBottomContainerDigits = value
         }
 
     /**

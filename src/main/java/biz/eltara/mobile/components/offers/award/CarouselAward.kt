@@ -172,7 +172,7 @@ class CarouselAward @JvmOverloads constructor(context: Context, private val attr
     fun loadList(list: ArrayList<Award>){
         listItems.clear()
         listItems.addAll(list)
-        adapter?.setAwardList(list)
+        adapter?.awardList = list
 
         // With two or fewer items there is little to scroll, so the overscroll glow is turned off.
         if(listItems.size <= 2)

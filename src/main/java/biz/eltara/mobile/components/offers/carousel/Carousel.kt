@@ -169,7 +169,7 @@ class Carousel @JvmOverloads constructor(
     fun disableProcessData() {
         // With processData off, updateList passes lists to the adapter unchanged: no banner, end
         // card or trimming.
-        this.carouselAdapter.setUseAlternativeLayout(true)
+        this.carouselAdapter.useAlternativeLayout = true
         this.processData = false
     }
 
@@ -241,7 +241,7 @@ class Carousel @JvmOverloads constructor(
     }
 
     fun updateImagePlaceHolder(newItemPH: Drawable) {
-        this.carouselAdapter.setItemPlaceholder(newItemPH)
+        this.carouselAdapter.itemPlaceholder = newItemPH
     }
 
     fun updateKitNuevaFlag(value: Boolean) {
@@ -274,7 +274,7 @@ class Carousel @JvmOverloads constructor(
     }
 
     fun useAlternativeLayout() {
-        this.carouselAdapter.setUseAlternativeLayout(true)
+        this.carouselAdapter.useAlternativeLayout = true
     }
 
     // Keeps the banner, at most carouselItems entries after it and the end card

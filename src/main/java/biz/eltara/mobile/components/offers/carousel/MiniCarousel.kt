@@ -130,7 +130,7 @@ class MiniCarousel @JvmOverloads constructor(context: Context, private val attrs
     }
 
     fun updateImagePlaceHolder(newItemPH: Drawable){
-        carouselAdapter.setItemPlaceholder(newItemPH)
+        carouselAdapter.itemPlaceholder = newItemPH
     }
 
     /**

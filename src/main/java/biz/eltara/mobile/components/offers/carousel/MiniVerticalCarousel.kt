@@ -202,7 +202,7 @@ class MiniVerticalCarousel @JvmOverloads constructor(
      * @param newItemPH nuevo placeholder de producto
      */
     fun updateImagePlaceHolder(newItemPH: Drawable) {
-        carouselAdapter.setItemPlaceholder(newItemPH)
+        carouselAdapter.itemPlaceholder = newItemPH
     }
 
 

@@ -684,8 +684,8 @@ class Multi @JvmOverloads constructor(
                 sello?.gone()
                 labelDiscount?.gone()
                 stampPoints?.visible()
-                stampPoints?.setTextTitle(stamp.textDescription)
-                stampPoints?.setTextPoints(stamp.text)
+                stampPoints?.textTitle = stamp.textDescription
+                stampPoints?.textPoints = stamp.text
             }
             else -> {
                 labelDiscount?.gone()

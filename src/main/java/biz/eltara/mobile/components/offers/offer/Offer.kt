@@ -427,7 +427,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
 
     fun updateCarouselItems(items: Int?) {
         items?.let {
-            leverCarousel.setCarouselItems(it)
+            leverCarousel.carouselItems = it
         }
     }
 
@@ -444,15 +444,15 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
     // set before the items.
     fun setPackItems(items: ArrayList<PackModel>?) {
         items?.let {
-            leverPackCarousel.setUpdating(false)
-            leverPackCarousel.setItems(it)
+            leverPackCarousel.updating = false
+            leverPackCarousel.items = it
         }
     }
 
     fun updatePackItems(items: ArrayList<PackModel>?) {
         items?.let {
-            leverPackCarousel.setUpdating(true)
-            leverPackCarousel.setItems(it)
+            leverPackCarousel.updating = true
+            leverPackCarousel.items = it
         }
     }
 

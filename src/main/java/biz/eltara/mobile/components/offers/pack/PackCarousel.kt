@@ -89,7 +89,7 @@ class PackCarousel @JvmOverloads constructor(context: Context, private val attrs
         viewTracker = ViewTracker()
         // Passes 70 to ViewTracker as its minimum visibility threshold.
         viewTracker.setMinimumVisible(70)
-        viewTracker.setRecyclerView(itemsRecycler)
+        viewTracker.recyclerView = itemsRecycler
         viewTracker.setListener(this)
 
         // The width is known only after layout, so card size and impression tracking start here,

@@ -675,7 +675,7 @@ class ProductCard @JvmOverloads constructor(
     }
 
     private fun setupView() {
-        btnAction?.setHideIcon(true)
+        btnAction?.hideIcon = true
     }
     private fun setupUIFavorite() {
         context ?: return

@@ -42,7 +42,7 @@ class PagerPromotionAdapter(
         fun bind(model: PromotionModel) = with(itemView as CardPromotion) {
             setTitle(model.titte)
             setDescription(model.description)
-            setDescriptionValue(model.descriptionValue)
+            descriptionValue = model.descriptionValue
             setImages(model.images)
             setOnClickListener {
                 onClick(model)

@@ -245,9 +245,9 @@ class SpannedGrid @JvmOverloads constructor(
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
 
-                setCardColor(viewMoreCardColor)
-                setOrder(item.order)
-                setIndex(item.index)
+                cardColor = viewMoreCardColor
+                order = item.order
+                index = item.index
                 //--------------------------------------------------------------------------------------------------
                 //                      Setup listener interaction
                 //--------------------------------------------------------------------------------------------------
@@ -261,7 +261,7 @@ class SpannedGrid @JvmOverloads constructor(
         } else {
             return SpannedItemGrid(context).apply {
                 //Set item grid with all information needed
-                setItem(item)
+                item = item
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

@@ -76,7 +76,7 @@ class CarouselBannerSingle @JvmOverloads constructor(
 
         viewTracker = ViewTracker().apply {
             setMinimumVisible(70)
-            setRecyclerView(rvwBannerSingle)
+            recyclerView = rvwBannerSingle
             setListener(this@CarouselBannerSingle)
         }
 

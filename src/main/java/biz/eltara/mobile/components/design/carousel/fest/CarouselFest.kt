@@ -223,7 +223,7 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
     fun loadFest(list: ArrayList<Fest>) {
         listItems.clear()
         listItems.addAll(list)
-        adapter?.setAwardList(list)
+        adapter?.awardList = list
         // With two or fewer items, the overscroll glow is turned off.
         if(listItems.size<=2) rcvFest.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         rcvFest.viewTreeObserver.addOnGlobalLayoutListener(

@@ -21,7 +21,7 @@ class Sections constructor(
     var hasBoldTextStyle: Boolean = false
         private set(value) {
             field = value
-            sectionAttrs.setHasBoldTextStyle(value)
+            sectionAttrs.hasBoldTextStyle = value
         }
 
     var hasSectionsPersisted = false
@@ -29,19 +29,19 @@ class Sections constructor(
     var hasSectionsBorder: Boolean = false
         private set(value) {
             field = value
-            sectionAttrs.setHasBorder(value)
+            sectionAttrs.hasBorder = value
         }
 
     var hasSectionsElevation: Boolean = false
         private set(value) {
             field = value
-            sectionAttrs.setHasElevation(value)
+            sectionAttrs.hasElevation = value
         }
 
     var hasSectionsRoundedCorners: Boolean = false
         private set(value) {
             field = value
-            sectionAttrs.setHasCorners(value)
+            sectionAttrs.hasCorners = value
         }
 
     /**
@@ -51,19 +51,19 @@ class Sections constructor(
     var sectionsElevation = Float.MAX_VALUE
         private set(value) {
             field = value
-            sectionAttrs.setElevation(value)
+            sectionAttrs.elevation = value
         }
 
     var sectionsBorderWidth = Float.MAX_VALUE
         private set(value) {
             field = value
-            sectionAttrs.setBorderWidth(value)
+            sectionAttrs.borderWidth = value
         }
 
     var sectionsCornerRadii = Float.MAX_VALUE
         private set(value) {
             field = value
-            sectionAttrs.setCornersRadii(value)
+            sectionAttrs.cornersRadii = value
         }
 
     var preventUnSelectedEvent = false

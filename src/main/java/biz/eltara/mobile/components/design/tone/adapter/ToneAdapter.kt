@@ -56,11 +56,11 @@ class ToneAdapter(val listener: ToneItemListener) : RecyclerView.Adapter<ToneAda
             c.viewItem.setImage(this)
 
             if (soldOut) {
-                c.viewItem.setViewEnabled(false)
+                c.viewItem.viewEnabled = false
                 c.viewItem.setCrossLine()
                 c.viewItem.setSelection()
             } else {
-                c.viewItem.setViewEnabled(true)
+                c.viewItem.viewEnabled = true
                 c.viewItem.clearCrossLine()
                 c.viewItem.clearSelection()
 

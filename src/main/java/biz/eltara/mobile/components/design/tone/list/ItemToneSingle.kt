@@ -170,7 +170,7 @@ open class ItemToneSingle @JvmOverloads constructor(
     private fun addQuantityToCounter() {
         // The max is set before the quantity so the quantity is applied against the current
         // quadrant.
-        cntToneCounter_.setMax(quadrant)
+        cntToneCounter_.max = quadrant
         cntToneCounter_.changeQuantity(quantity)
     }
 
@@ -278,9 +278,9 @@ open class ItemToneSingle @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        cntToneCounter_.setQuantityListener(this)
-        cntToneCounter_.setOnAddListener(this)
-        cntToneCounter_.setOnSubtractListener(this)
+        cntToneCounter_.quantityListener = this
+        cntToneCounter_.onAddListener = this
+        cntToneCounter_.onSubtractListener = this
         btnToneButton_.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
                 // setQuantity redraws first, so the listener receives the new count, for example 1

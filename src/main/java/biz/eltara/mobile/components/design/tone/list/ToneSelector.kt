@@ -46,7 +46,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
      */
     fun setTones(tones: ArrayList<ToneModel>, tonesSelected: ArrayList<ToneModel> = ArrayList()) {
         tones.forEach {
-            it.setTotal(quadrant)
+            it.total = quadrant
         }
 
         // This appends to the current selection instead of replacing it. The next ToneGroup

@@ -286,7 +286,7 @@ class CarouselAdapter(
 
             //Binding Values V2
             if(!isCustomView) {
-                multiItem.setBonificacion(item.bonificacion)
+                multiItem.bonificacion = item.bonificacion
                 multiItem.setValues(brand = item.brand,
                                     product = item.productName,
                                     precio = item.personalAmount,
@@ -491,7 +491,7 @@ class CarouselAdapter(
         private val multiMiniProductCard = view.findViewById<MultiMiniProductCard>(R.id.multiMiniProductCard)
 
         override fun bind(position: Int, item: MiniProductCardModel, itemListener: CarouselItemListener) {
-            multiMiniProductCard.setPlaceholderImage(placeholder)
+            multiMiniProductCard.placeholderImage = placeholder
             multiMiniProductCard.setListener(object : MultiMiniProductCard.Listener {
                 override fun onItemClick(key: String, data: Any?) {
                     itemListener.onPressItem(position = position, multi = multiMiniProductCard, key = key, data = data)

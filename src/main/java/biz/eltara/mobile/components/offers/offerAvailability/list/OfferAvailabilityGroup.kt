@@ -111,7 +111,7 @@ class OfferAvailabilityGroup @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun updateListAdapter() {
-        offerAvailabilityGroupAdapter.setItems(listOffersAvailability)
+        offerAvailabilityGroupAdapter.items = listOffersAvailability
     }
 
     override fun addOffer(offer: OfferAvailabilityModel, position: Int) {

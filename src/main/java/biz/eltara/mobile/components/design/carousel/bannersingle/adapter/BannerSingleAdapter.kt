@@ -97,21 +97,21 @@ class BannerSingleAdapter(
         override fun bind(item: BannerSingleModel, position: Int) {
             bannerSingle.apply {
                 layoutParams.width = this@BannerSingleAdapter.itemWidth
-                setTextTop(item.textTop)
-                setTextBottom(item.textBottom)
-                setTextColorString(item.textColor)
-                setTextAlignmentCenter(this@BannerSingleAdapter.textAlignmentCenter)
+                textTop = item.textTop
+                textBottom = item.textBottom
+                textColorString = item.textColor
+                textAlignmentCenter = this@BannerSingleAdapter.textAlignmentCenter
 
                 when(item.type) {
                     BannerSingleModel.Type.COLOR -> {
                         // Missing colors fall back to getEmpty() instead of passing null to the
                         // banner.
-                        setColorStart((item.colorStart ?: getEmpty()))
-                        setColorEnd((item.colorEnd ?: getEmpty()))
-                        setOrientation(item.orientation)
+                        colorStart = (item.colorStart ?: getEmpty())
+                        colorEnd = (item.colorEnd ?: getEmpty())
+                        orientation = item.orientation
                     }
                     BannerSingleModel.Type.IMAGE -> {
-                        setImageUrl(item.imageUrl)
+                        imageUrl = item.imageUrl
                     }
                 }
 

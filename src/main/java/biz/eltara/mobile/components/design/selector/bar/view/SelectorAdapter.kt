@@ -119,7 +119,7 @@ class SelectorAdapter(val childAttrs: SelectorAttrs,
         fun bind(b: SelectorModel) {
             itemView.findViewById<SelectorItemImage>(R.id.selectorImageViewComponent)?.run {
                 setImage(b.backgroundImage)
-                setLabel(b.label)
+                label = b.label
                 isChecked = b.isSelected
                 setAttrs(childAttrs)
             }

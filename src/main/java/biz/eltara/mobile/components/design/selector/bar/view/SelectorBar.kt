@@ -316,7 +316,7 @@ class SelectorBar : ConstraintLayout,
             findViewById<View>(R.id.shadowView)?.visibility = View.VISIBLE
             val attrsEdited = getChildAttrsEdited()
             attrsEdited?.let { setAttrs(it) }
-            setLabel(headerModel?.label ?: "")
+            label = headerModel?.label ?: ""
             visibility = View.VISIBLE
             // Makes the header the checked SelectorItem, unchecking whichever item was checked
             // before.
