@@ -67,16 +67,16 @@ class FuseButton @JvmOverloads constructor(
                 animationAdd()
             }
         })
-        findViewById<Counter>(R.id.fusecounter1).setOnDeleteQuantityListener(object: Counter.OnDeleteQuantityListener{
+        findViewById<Counter>(R.id.fusecounter1).onDeleteQuantityListener = object: Counter.OnDeleteQuantityListener{
             override fun onDeleteQuantity() {
                 animationDelete()
             }
-        })
-        findViewById<Counter>(R.id.fusecounter1).setQuantityListener(object: Counter.OnChangeQuantityListener{
+        }
+        findViewById<Counter>(R.id.fusecounter1).quantityListener = object: Counter.OnChangeQuantityListener{
             override fun onChange(quantity: Int) {
                 listener?.onChangeQuantity(quantity)
             }
-        })
+        }
     }
 
     /**

@@ -406,12 +406,12 @@ class TimerBanner @JvmOverloads constructor(
             onClickTimerBanner?.invoke()
         }
         timerComponent.titleOLD()
-        timerComponent.setTimerListener(object : Timer.TimerListener {
+        timerComponent.timerListener = object : Timer.TimerListener {
             override fun finishedTimer() {
                 // Forwards the timer's finish event, and is a no-op if no listener was set.
                 onFinishedTimerBanner?.invoke()
             }
-        })
+        }
     }
 
     fun applyDrawBackgroundGradient(

@@ -5,7 +5,7 @@ import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
 
 /**
  * An offer as the offer components show it. key is the offer's CUV, textColor the parsed colour
- * of its texts, index its position in the carousel that shows it.
+ * of its texts.
  */
 data class OfferModel(
     var key: String = "",
@@ -40,6 +40,19 @@ data class OfferModel(
     var subtitle: String? = null,
     var textButton: String = "",
     var tonosMulti: List<CarouselTonesModel> = emptyList(),
-    var bonificacion: Bonificacion? = null,
+    var bonificacion: Bonificacion? = null
+) : Comparable<OfferModel> {
+
+    /**
+     * Position in the carousel that shows the offer. Declared outside the constructor, so equals,
+     * hashCode, toString and copy ignore it.
+     */
     var index: Int = 0
-)
+
+    /**
+     * Every instance compares equal, so a stable sort leaves their order unchanged.
+     */
+    override fun compareTo(other: OfferModel): Int {
+        return 0
+    }
+}

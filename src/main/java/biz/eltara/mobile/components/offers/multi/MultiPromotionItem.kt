@@ -59,7 +59,7 @@ class MultiPromotionItem @JvmOverloads constructor(context : Context, attrs : At
       item.offer.procedencia,
       false
     )
-    this.carouselMulti1.setMultiButtonListener(object : Multi.MultiButtonListener {
+    this.carouselMulti1.multiButtonListener = object : Multi.MultiButtonListener {
       override fun onClickAdd(quantity: Int, counterView: Counter) {
         buttonListener?.onOfferClickAdd(item.offer, quantity, counterView)
       }
@@ -72,14 +72,14 @@ class MultiPromotionItem @JvmOverloads constructor(context : Context, attrs : At
       override fun onClickToneAdd(item: CarouselTonesModel, quantity: Int, counterView: Counter) {}
       override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {}
       override fun onDeleteQuantity() {}
-    })
+    }
 
     this.carouselMulti2.setValues(
       item.promotion.brand, item.promotion.productName,
       item.promotion.personalAmount, item.promotion.personalAmount,
       item.promotion.imageURL, false, true, item.promotion.procedencia, false
     )
-    this.carouselMulti2.setMultiButtonListener(object : Multi.MultiButtonListener {
+    this.carouselMulti2.multiButtonListener = object : Multi.MultiButtonListener {
       override fun onClickAdd(quantity: Int, counterView: Counter) {
         buttonListener?.onPromotionClickAdd(item.promotion, quantity, counterView)
       }
@@ -91,7 +91,7 @@ class MultiPromotionItem @JvmOverloads constructor(context : Context, attrs : At
       override fun onClickToneAdd(item: CarouselTonesModel, quantity: Int, counterView: Counter) {}
       override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {}
       override fun onDeleteQuantity() {}
-    })
+    }
 
     mpseemore1.setButtonClickListener(object : Button.OnClickListener {
       override fun onClick(view: View) {

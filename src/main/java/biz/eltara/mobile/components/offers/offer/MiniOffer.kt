@@ -63,7 +63,7 @@ class MiniOffer @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        miniSimple.setButtonsListener(object : MiniSimple.ButtonsListener {
+        miniSimple.buttonsListener = object : MiniSimple.ButtonsListener {
             override fun onClickAdd(keyItem: String, quantity: Int, counterView: Counter) {
                 // tag is passed through so one listener can tell which MiniOffer raised the event.
                 listener?.didPressedItemButtonAdd(miniOfferType, keyItem, quantity, counterView, tag)
@@ -73,16 +73,16 @@ class MiniOffer @JvmOverloads constructor(
                 // The simple view holds a single product, so its position is always 0.
                 listener?.didPressedItemButtonSelection(item, 0, tag)
             }
-        })
+        }
 
-        miniSimple.setContainerListener(object : MiniSimple.ContainerClickListener {
+        miniSimple.containerListener = object : MiniSimple.ContainerClickListener {
             override fun onClick(item: OfferModel) {
                 listener?.didPressedItem(item, 0, tag)
             }
 
-        })
+        }
 
-        miniCarousel.setCarouselListener(object : MiniCarousel.CarouselListener {
+        miniCarousel.carouselListener = object : MiniCarousel.CarouselListener {
             override fun impressionItems(items: ArrayList<OfferModel>) {
                 listener?.impressionItems(miniOfferType, items, tag)
             }
@@ -102,7 +102,7 @@ class MiniOffer @JvmOverloads constructor(
             override fun pressedItemButtonShowOffer(item: OfferModel, pos: Int) {
                 listener?.didPressedItemButtonShowOffer(item, pos, tag)
             }
-        })
+        }
     }
 
     // Runs again from updateAttributes. It only switches to the simple view, never back to the

@@ -85,26 +85,26 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
     }
 
     private fun setupListener() {
-        leverOfferTitle.setOptionClickListener(object : OfferTitle.OnClickListener {
+        leverOfferTitle.optionClickListener = object : OfferTitle.OnClickListener {
             override fun onClick(view: View) {
                 leverListener?.didPressedAppBarOption(leverType)
                 // The title option notifies both listeners, the lever one with leverType and the
                 // plain one with key and data.
                 listener?.didPressedButtonSeeMore(key, data)
             }
-        })
+        }
 
-        leverTimer.setTimerListener(object : Timer.TimerListener {
+        leverTimer.timerListener = object : Timer.TimerListener {
             override fun finishedTimer() {
                 // A hidden timer still finishes but does not notify leverListener.
                 if (leverTimer.visibility == View.VISIBLE) {
                     leverListener?.finishedTimer(leverType)
                 }
             }
-        })
+        }
 
         // The simple view shows a single offer, so its callbacks always report position 0.
-        leverSimple.setSimpleButtonListener(object : Simple.SimpleButtonClickListener {
+        leverSimple.simpleButtonListener = object : Simple.SimpleButtonClickListener {
             override fun onClickSelection(keyItem: String, marcaID: Int, marca: String) {
                 leverListener?.didPressedItemButtonSelection(leverType, keyItem, marcaID, marca, 0)
             }
@@ -116,15 +116,15 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
             override fun finishedTimerSimple() {
                 leverListener?.finishedTimer(leverType)
             }
-        })
+        }
 
-        leverSimple.setSimpleContainerListener(object : Simple.SimpleContainerClickListener {
+        leverSimple.simpleContainerListener = object : Simple.SimpleContainerClickListener {
             override fun onClick(keyItem: String, marcaID: Int, marca: String) {
                 leverListener?.didPressedItem(leverType, keyItem, marcaID, marca, 0)
             }
-        })
+        }
 
-        leverCarousel.setCarouselListener(object : Carousel.CarouselListener {
+        leverCarousel.carouselListener = object : Carousel.CarouselListener {
             override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {
                 leverListener?.onClickToneSelected(position, item)
             }
@@ -203,9 +203,9 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
                 leverListener?.bindMulti(multiItem, position)
             }
 
-        })
+        }
 
-        leverPack.setPackListener(object : Pack.OnPackListener {
+        leverPack.packListener = object : Pack.OnPackListener {
             override fun onClickButton(update: Boolean) {
                 leverListener?.didPressedPackButton(leverType, update)
             }
@@ -213,7 +213,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
             override fun onClickBanner(update: Boolean) {
                 leverListener?.didPressedPackBanner(leverType, update)
             }
-        })
+        }
 
         leverPackCarousel.setListener(object : PackCarousel.OnPackListener {
             override fun onClickButton(item: PackModel) {

@@ -136,7 +136,7 @@ class PremioAdapter(val listenerCard: OnCardListener) :
                 }
                 // Replaced on every bind. The position is counted in the merged list, so it
                 // includes the image rows before it.
-                setPremioListener(object : PremioMulti.OnPremioMultiListener {
+                premioListener = object : PremioMulti.OnPremioMultiListener {
                     override fun onClick(view: View) {
                         listenerCard.onClickFullItem()
                     }
@@ -144,7 +144,7 @@ class PremioAdapter(val listenerCard: OnCardListener) :
                     override fun onClickAdd() {
                         listenerCard.onClickChoose(item, position)
                     }
-                })
+                }
             }
         }
     }

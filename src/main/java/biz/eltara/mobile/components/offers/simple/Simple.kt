@@ -126,11 +126,11 @@ class Simple @JvmOverloads constructor(
             }
         })
 
-        simpleTimer.setTimerListener(object : Timer.TimerListener {
+        simpleTimer.timerListener = object : Timer.TimerListener {
             override fun finishedTimer() {
                 simpleButtonListener?.finishedTimerSimple()
             }
-        })
+        }
 
         // marcaID stays -1 and marca stays empty until updateMarca is called, and setValues never
         // sets them.

@@ -251,12 +251,12 @@ class SpannedGrid @JvmOverloads constructor(
                 //--------------------------------------------------------------------------------------------------
                 //                      Setup listener interaction
                 //--------------------------------------------------------------------------------------------------
-                setOnSpannedEndGridItemListener(object: SpannedEndItemGrid.OnSpannedEndGridItemListener {
+                onSpannedEndGridItemListener = object: SpannedEndItemGrid.OnSpannedEndGridItemListener {
                     override fun onClickItemEnd(order: Int, index: Int) {
                         onSpannedGridListener?.onClickItemSeeMore(order, index)
                     }
 
-                })
+                }
             }
         } else {
             return SpannedItemGrid(context).apply {
@@ -270,7 +270,7 @@ class SpannedGrid @JvmOverloads constructor(
                 //--------------------------------------------------------------------------------------------------
                 //                      Setup listener interaction
                 //--------------------------------------------------------------------------------------------------
-                setOnSpannedGridItemListener(object : SpannedItemGrid.OnSpannedGridItemListener {
+                onSpannedGridItemListener = object : SpannedItemGrid.OnSpannedGridItemListener {
                     override fun onClickItem(item: SpannedGridModel?) {
                         // Null items from the cell are dropped, so onClickItem always gets a
                         // non-null model.
@@ -278,7 +278,7 @@ class SpannedGrid @JvmOverloads constructor(
                             onSpannedGridListener?.onClickItem(it)
                         }
                     }
-                })
+                }
             }
         }
     }
@@ -404,13 +404,13 @@ class SpannedGrid @JvmOverloads constructor(
      */
     private fun setupListener() {
         //Emit the event to see more data
-        leverOfferTitle.setOptionClickListener(object : OfferTitle.OnClickListener {
+        leverOfferTitle.optionClickListener = object : OfferTitle.OnClickListener {
             override fun onClick(view: View) {
                 // The header "see more" is a separate event from the end card, which goes to
                 // onClickItemSeeMore.
                 onSpannedGridListener?.onClickSeeMore()
             }
-        })
+        }
     }
 
     /** Prepare basic configuration to the UI

@@ -171,13 +171,13 @@ class SpannedGridBottomSheet: BottomSheetDialogFragment() {
             )
         }
 
-        rcvGridBottomSheetAdapter?.setOnSpannedGridBottomSheetItemListener(object : SpannedGridBottomSheetItemAdapter.OnSpannedGridBottomSheetItemListener{
+        rcvGridBottomSheetAdapter?.onSpannedGridBottomSheetItemListener = object : SpannedGridBottomSheetItemAdapter.OnSpannedGridBottomSheetItemListener{
             override fun onClickItem(item: SpannedGridModel) {
                 listener?.onClickItem(item)
                 // The listener is notified before the sheet closes.
                 dismiss()
             }
-        })
+        }
 
         requireView().findViewById<RecyclerView>(R.id.rcvGridContent).apply {
             adapter = rcvGridBottomSheetAdapter

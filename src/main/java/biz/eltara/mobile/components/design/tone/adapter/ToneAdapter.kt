@@ -77,7 +77,7 @@ class ToneAdapter(val listener: ToneItemListener) : RecyclerView.Adapter<ToneAda
 
             // Taps are handled only for items whose quantity is 0 or 1.
             if (quantity <= 1) {
-                c.viewItem.setToneSelectListener(object : Tone.ToneSelectListener {
+                c.viewItem.toneSelectListener = object : Tone.ToneSelectListener {
                     override fun onSelect(view: View) {
 
                         // The tapped item is marked as chosen with quantity 1 before the previous
@@ -102,7 +102,7 @@ class ToneAdapter(val listener: ToneItemListener) : RecyclerView.Adapter<ToneAda
 
                         c.viewItem.setSelection()
                     }
-                })
+                }
             }
         }
 

@@ -66,7 +66,7 @@ open class ToneGroupAdapter(
             view.apply {
                 stateCounter = stateCounter
                 setItemValue(item)
-                setItemToneListener(object : ItemToneSingle.OnItemToneListener {
+                itemToneListener = object : ItemToneSingle.OnItemToneListener {
                     override fun deleteSelection(quantity: Int) {
                         // The new quantity is written to the model before the listener is called,
                         // so the listener reads the updated value.
@@ -79,7 +79,7 @@ open class ToneGroupAdapter(
                         item.quantity = quantity
                         this@ToneGroupAdapter.listener.addTone(item, holder.adapterPosition)
                     }
-                })
+                }
 
             }
         }

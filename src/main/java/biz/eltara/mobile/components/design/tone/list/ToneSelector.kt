@@ -56,7 +56,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
     }
 
     private fun setupListener() {
-        findViewById<PickedTone>(R.id.pickedTones).setPickedTonesListener(object : PickedTone.PickedTonesListener {
+        findViewById<PickedTone>(R.id.pickedTones).pickedTonesListener = object : PickedTone.PickedTonesListener {
             override fun onChange() {
                 findViewById<OfferTitleSub>(R.id.offerTitleSub).setTitleColor(ContextCompat.getColor(context, R.color.black))
                 findViewById<OfferTitleSub>(R.id.offerTitleSub).hideIconNoSeleccionado()
@@ -67,7 +67,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
             }
             override fun onComplete() {
             }
-        })
+        }
 
         findViewById<ToneGroup>(R.id.toneGroup).setToneGroupListener(this)
         findViewById<ToneGroup>(R.id.toneGroup).setToneItemListener(this)
@@ -88,12 +88,12 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
             }
         })
 
-        findViewById<OfferTitleSub>(R.id.offerTitleSub).setOfferTitleSubListener(object : OfferTitleSub.OfferTitleSubListener {
+        findViewById<OfferTitleSub>(R.id.offerTitleSub).offerTitleSubListener = object : OfferTitleSub.OfferTitleSubListener {
             override fun onClickIcon() {
                 tonesSelectorListener?.onClose()
             }
 
-        })
+        }
     }
 
     private fun deleteToneSelected(item: ToneModel, position: Int) {

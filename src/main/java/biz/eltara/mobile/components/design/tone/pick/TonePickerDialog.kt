@@ -114,7 +114,7 @@ class TonePickerDialog {
         //Setup Selector
         toneSelector.setFactorQuadrant(builder.quadrant)
         toneSelector.setTones(builder.tones, builder.tonesSelected)
-        toneSelector.setTonesSelectorListener(object :
+        toneSelector.tonesSelectorListener = object :
             ToneSelector.ToneSelectorListener {
             // No callback dismisses the dialog; the listener receives it so it can close it.
             override fun onClose() {
@@ -128,7 +128,7 @@ class TonePickerDialog {
             override fun onSelectionAdd(tone: ToneModel) {
                 builder.tonePickerListener?.onSelectionAdd(tone)
             }
-        })
+        }
 
         //Setup Dialog
         dialog.setContentView(view)

@@ -149,13 +149,13 @@ class FilterFrame @JvmOverloads constructor(
         }
 
         // box
-        findViewById<BoxFiltered>(R.id.picked)?.setOnDismissItemListener(
+        findViewById<BoxFiltered>(R.id.picked)?.onDismissItemListener = 
             object : BoxFiltered.OnDismissItemListener {
                 override fun onDismiss(key: String) {
                     onDismissFilterListener(key)
                 }
             }
-        )
+        
 
         // list
         findViewById<RecyclerView>(R.id.recycler)?.apply {

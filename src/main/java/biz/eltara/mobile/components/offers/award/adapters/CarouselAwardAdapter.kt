@@ -98,7 +98,7 @@ class CarouselAwardAdapter(
                 }
                 // Replaced on every bind so a recycled view reports clicks for the item it now
                 // shows.
-                premioMulti.setPremioListener(object : PremioMulti.OnPremioMultiListener {
+                premioMulti.premioListener = object : PremioMulti.OnPremioMultiListener {
                     override fun onClick(view: View) {
                         listener.onClick(this@run)
                     }
@@ -106,7 +106,7 @@ class CarouselAwardAdapter(
                     override fun onClickAdd() {
                         listener.onClickAdd(this@run)
                     }
-                })
+                }
             }
         }
     }

@@ -186,11 +186,11 @@ class CarouselAdapter(
             } else {
                 banner.updateImage(item)
             }
-            banner.setBannerClickListener(object : Banner.BannerClickListener {
+            banner.bannerClickListener = object : Banner.BannerClickListener {
                 override fun onClick(view: View) {
                     itemListener.pressedBanner(position = 1)
                 }
-            })
+            }
         }
 
     }
@@ -215,11 +215,11 @@ class CarouselAdapter(
             endItem.cardTextConfig(Color.parseColor("#000000"))
             endItem.updateImage("https://cdn.carousel.example/Matriz/MX/banner_carrusel_desktop.jpg")
 
-            endItem.setEndMoreButtonListener(object : End.EndButtonClickListener {
+            endItem.endMoreButtonListener = object : End.EndButtonClickListener {
                 override fun onClick(view: View) {
                     itemListener.pressedButtonMore(position = TYPE_END)
                 }
-            })
+            }
         }
     }
 
@@ -233,7 +233,7 @@ class CarouselAdapter(
                 endItem.updateBackground(backgroundUrl)
             }
 
-            endItem.setEndMiniListener(object : EndMini.EndMiniListener {
+            endItem.endMiniListener = object : EndMini.EndMiniListener {
                 override fun onClickButton(view: View) {
                     itemListener.pressedButtonMore(position = TYPE_END)
                 }
@@ -241,7 +241,7 @@ class CarouselAdapter(
                 override fun onClickItem(view: View) {
                     itemListener.onPressItemMore(position = TYPE_END)
                 }
-            })
+            }
         }
     }
 
@@ -351,7 +351,7 @@ class CarouselAdapter(
             multiItem.setEnabledMulti(item.isEnabled)
             // The listeners are replaced on every bind, so each click reports the offer and
             // position from the latest bind.
-            multiItem.setMultiButtonListener(object : Multi.MultiButtonListener {
+            multiItem.multiButtonListener = object : Multi.MultiButtonListener {
                 override fun onClickAdd(quantity: Int, counterView: Counter) {
                     itemListener.pressedItemButtonAdd(key = item.key, quantity, counterView, position, multiItem)
                 }
@@ -386,13 +386,13 @@ class CarouselAdapter(
                 override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {
                     listener?.onClickToneSelected(position = position, item = item)
                 }
-            })
+            }
 
-            multiItem.setMultiContainerListener(object : Multi.ContainerClickListener {
+            multiItem.multiContainerListener = object : Multi.ContainerClickListener {
                 override fun onClick() {
                     itemListener.pressedItem(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
                 }
-            })
+            }
         }
 
         private fun bindMultiLANItem(position: Int, item: OfferModel, itemListener: CarouselItemListener) {
@@ -436,17 +436,17 @@ class CarouselAdapter(
                 multiItemLAN.hideViewsInOffers()
             }
 
-            multiItemLAN.setMultiButtonListener(object : MultiLAN.MultiLANButtonListener {
+            multiItemLAN.multiButtonListener = object : MultiLAN.MultiLANButtonListener {
                 override fun onClickShowOffer() {
                     itemListener.pressedItemButtonShowOffer(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
                 }
-            })
+            }
 
-            multiItemLAN.setMultiContainerListener(object : MultiLAN.ContainerLANClickListener {
+            multiItemLAN.multiContainerListener = object : MultiLAN.ContainerLANClickListener {
                 override fun onClick() {
                     itemListener.pressedItem(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
                 }
-            })
+            }
         }
 
         private fun bindMultiOEItem(position: Int, item: OfferModel, itemListener: CarouselItemListener) {

@@ -107,7 +107,7 @@ class CarouselHorizontalAdapter(private val listener: CarouselHorizontalItemList
             multiItem.setPlaceholder(placeholder)
 
             multiItem.setValues(item)
-            multiItem.setMultiButtonListener(object : MiniMulti.ButtonListener {
+            multiItem.multiButtonListener = object : MiniMulti.ButtonListener {
 
                 override fun onClickShowOffer() {
                     itemListener.pressedItemButtonShowOffer(item, position)
@@ -122,12 +122,12 @@ class CarouselHorizontalAdapter(private val listener: CarouselHorizontalItemList
                     itemListener.pressedItemButtonAdd(item.key, quantity, counterView)
                 }
 
-            })
-            multiItem.setMultiContainerListener(object : MiniMulti.ContainerClickListener {
+            }
+            multiItem.multiContainerListener = object : MiniMulti.ContainerClickListener {
                 override fun onClick() {
                     itemListener.pressedItem(item, position)
                 }
-            })
+            }
         }
 
     }

@@ -128,7 +128,7 @@ class CarouselVerticalAdapter (
             multiItem.setPlaceholder(placeholder)
             multiItem.setValues(item)
             multiItem.showTag(item, sellos)
-            multiItem.setMultiContainerListener(object : MiniVerticalMulti.ContainerClickListener {
+            multiItem.multiContainerListener = object : MiniVerticalMulti.ContainerClickListener {
                 override fun onClick() {
                     // Reports the position captured when this row was last bound.
                     itemListener.pressedItem(item, position)
@@ -137,7 +137,7 @@ class CarouselVerticalAdapter (
                 override fun onSwipe() {
                 }
 
-            })
+            }
         }
     }
 

@@ -52,7 +52,7 @@ class MultiPromotionAdapter: RecyclerView.Adapter<MultiPromotionAdapter.ViewHold
             itemView.findViewById<MultiPromotionItem>(R.id.multipromotionitem1).setValues(item)
             // A new wrapper is installed on every bind, replacing the one left from the row's
             // previous item; events are dropped while the adapter's listener is null.
-            itemView.findViewById<MultiPromotionItem>(R.id.multipromotionitem1).setButtonListener(object : MultiPromotionItem.ButtonListener{
+            itemView.findViewById<MultiPromotionItem>(R.id.multipromotionitem1).buttonListener = object : MultiPromotionItem.ButtonListener{
                 override fun onOfferClickAdd(
                     item: OfferModel,
                     quantity: Int,
@@ -72,7 +72,7 @@ class MultiPromotionAdapter: RecyclerView.Adapter<MultiPromotionAdapter.ViewHold
                 override fun onSeeMoreClickAdd(item: OfferDuoModel) {
                     listener?.onSeeMoreClickAdd(item)
                 }
-            })
+            }
         }
     }
 }

@@ -40,7 +40,7 @@ class OfferAvailabilityGroupAdapter(
         holder.itemOfferAvailability.setStateCounter(this.stateCounter)
         holder.itemOfferAvailability.setItemValue(itemOffer)
         // A fresh listener per bind ties callbacks to the item currently shown in the reused row.
-        holder.itemOfferAvailability.setItemOfferListener(object : ItemOfferAvailability.OnItemOfferListener {
+        holder.itemOfferAvailability.itemOfferListener = object : ItemOfferAvailability.OnItemOfferListener {
 
             override fun deleteSelection(quantity: Int) {
                 // Quantity is written into the model first, so the listener reads it from offer.
@@ -53,7 +53,7 @@ class OfferAvailabilityGroupAdapter(
                 itemOffer.quantity = quantity
                 this@OfferAvailabilityGroupAdapter.listener.addOffer(itemOffer, holder.adapterPosition)
             }
-        })
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemOfferViewHolder {

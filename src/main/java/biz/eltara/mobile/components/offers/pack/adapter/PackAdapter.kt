@@ -114,7 +114,7 @@ class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseV
 
             // The listener is replaced on each bind so clicks report the item currently bound, not
             // one from an earlier bind of this recycled view.
-            packItem.setPackListener(object : Pack.OnPackListener {
+            packItem.packListener = object : Pack.OnPackListener {
                 override fun onClickBanner(update: Boolean) {
                     listener.onClickBanner(b)
                 }
@@ -122,7 +122,7 @@ class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseV
                 override fun onClickButton(update: Boolean) {
                     listener.onClickButton(b)
                 }
-            })
+            }
         }
 
     }

@@ -161,7 +161,7 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
 
         list.setList(categoryFilter.excluyente, listShow, listener)
 
-        holder.viewItem.setAccordionClickListener(object : Accordion.AccordionClickListener {
+        holder.viewItem.accordionClickListener = object : Accordion.AccordionClickListener {
             override fun onClick(view: View) {
                 if (holder.viewItem.isExpanded) {
                     holder.viewItem.contract()
@@ -169,7 +169,7 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
                     holder.viewItem.expand()
                 }
             }
-        })
+        }
 
         holder.viewItem.setView(list)
     }

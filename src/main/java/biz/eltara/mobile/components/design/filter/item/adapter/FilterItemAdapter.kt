@@ -81,7 +81,7 @@ class FilterItemAdapter(private val listener: FilterItemListener) : RecyclerView
 
             excluyente?.let {
                 if(!it) {
-                    holder.viewItem.setFilterListener(object : Filter.FilterListener {
+                    holder.viewItem.filterListener = object : Filter.FilterListener {
                         override fun onChecked(isChecked: Boolean) {
                             filterModel.checked = isChecked
                             if (isChecked) {
@@ -90,10 +90,10 @@ class FilterItemAdapter(private val listener: FilterItemListener) : RecyclerView
                                 listener.unchecked(filterModel)
                             }
                         }
-                    })
+                    }
                 }else{
                     // Exclusive mode: selecting an item clears the previously selected one
-                    holder.viewItem.setFilterListener(object : Filter.FilterListener {
+                    holder.viewItem.filterListener = object : Filter.FilterListener {
                         override fun onChecked(isChecked: Boolean) {
                             filterModel.checked = isChecked
                             if (lastViewSelected != null) {
@@ -119,7 +119,7 @@ class FilterItemAdapter(private val listener: FilterItemListener) : RecyclerView
                             lastViewSelected = holder.viewItem
                             lastItemSelected = filterModel
                         }
-                    })
+                    }
                 }
             }
         }
