@@ -50,6 +50,10 @@ fun View.gone() {
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
+val View.isVisible: Boolean
+    @JvmName("isVisibleProperty")
+    get() = visibility == View.VISIBLE
+
 /**
  * Sets the enabled state of the view and of every view inside it.
  */
@@ -172,13 +176,17 @@ fun ConstraintLayout.constraints(block: ConstraintSet.() -> Unit) {
     set.applyTo(this)
 }
 
-fun TextView.setTextOrGone(value: CharSequence?) {
+/**
+ * Shows the text, or hides the view when there is none; onResult hears whether text was set.
+ */
+fun TextView.setTextOrGone(value: CharSequence?, onResult: ((Boolean) -> Unit)? = null) {
     if (value.isNullOrEmpty()) {
         gone()
     } else {
         text = value
         visible()
     }
+    onResult?.invoke(!value.isNullOrEmpty())
 }
 
 fun TextView.setTextOrInvisible(value: CharSequence?) {

@@ -14,8 +14,10 @@ import androidx.core.content.res.ResourcesCompat
  */
 class StylesHelper(val context: Context) {
 
-    fun dpToPx(dp: Int): Int = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
+
+    fun dpToPx(dp: Float): Int = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
 
     /** Pixels to scaled pixels, for TextView.setTextSize, which takes sp. */
     fun pixelsToSp(px: Float): Float = px / context.resources.displayMetrics.scaledDensity

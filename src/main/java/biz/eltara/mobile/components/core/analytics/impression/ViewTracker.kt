@@ -147,6 +147,6 @@ class ViewTracker(){
     }
 
     interface Listener {
-        fun viewsViewed(positionList : MutableList<Int>)
+        fun viewsViewed(positionList : List<Int>)
     }
 }

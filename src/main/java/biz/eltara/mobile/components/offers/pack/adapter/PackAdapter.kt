@@ -56,9 +56,8 @@ class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseV
         return R.layout.carousel_pack_item
     }
 
-    override fun getTrackerList(): List<Any> {
-        return currentList
-    }
+    override val trackerList: List<Any>
+        get() = currentList
 
     override fun onBindViewHolder(holder: BaseViewHolder<PackModel>, position: Int) {
         when (holder) {
