@@ -226,7 +226,7 @@ class AlertDialog constructor(
     }
 
     private fun setActionsGravity() {
-        findViewById<LinearLayout>(R.id.footerLayout)?.horizontalGravity = getGravity()
+        findViewById<LinearLayout>(R.id.footerLayout)?.setHorizontalGravity(getGravity())
     }
 
     private fun setup() {
