@@ -56,11 +56,11 @@ class ToneAdapter(val listener: ToneItemListener) : RecyclerView.Adapter<ToneAda
             c.viewItem.setImage(this)
 
             if (soldOut) {
-                c.viewItem.setViewEnabled(false)
+                c.viewItem.viewEnabled = false
                 c.viewItem.setCrossLine()
                 c.viewItem.setSelection()
             } else {
-                c.viewItem.setViewEnabled(true)
+                c.viewItem.viewEnabled = true
                 c.viewItem.clearCrossLine()
                 c.viewItem.clearSelection()
 
@@ -77,7 +77,7 @@ class ToneAdapter(val listener: ToneItemListener) : RecyclerView.Adapter<ToneAda
 
             // Taps are handled only for items whose quantity is 0 or 1.
             if (quantity <= 1) {
-                c.viewItem.setToneSelectListener(object : Tone.ToneSelectListener {
+                c.viewItem.toneSelectListener = object : Tone.ToneSelectListener {
                     override fun onSelect(view: View) {
 
                         // The tapped item is marked as chosen with quantity 1 before the previous
@@ -102,7 +102,7 @@ class ToneAdapter(val listener: ToneItemListener) : RecyclerView.Adapter<ToneAda
 
                         c.viewItem.setSelection()
                     }
-                })
+                }
             }
         }
 
