@@ -48,6 +48,8 @@ public class SessionManager implements ISessionManager {
     private static final String KEY_UPDATE_MAIL_CONSULTANT = "update_mail_consultant";
     private static final String KEY_LAST_UPDATE_CAMINO_BRILLANTE = "last_update_camino_brillante";
     private static final String KEY_HAS_CB_KIT_HISTORY = "has_cb_kit_history";
+    private static final String KEY_IMAGES_MAX_FICHA = "images_max_ficha";
+    private static final String KEY_IMAGE_DIALOG_ENABLED = "image_dialog_enabled";
 
     private static SessionManager instance;
 
@@ -214,6 +216,20 @@ public class SessionManager implements ISessionManager {
 
     public void saveInterceptorIdEmbeddedFeedbackQualtrics(String interceptorId) {
         preferences.edit().putString(KEY_INTERCEPTOR_ID_QUALTRICS, interceptorId).apply();
+    }
+
+    /**
+     * How many images a product sheet shows (remote setting); 0 until one is received.
+     */
+    public int getImagesMaxFicha() {
+        return preferences.getInt(KEY_IMAGES_MAX_FICHA, 0);
+    }
+
+    /**
+     * Whether adding a product shows its image in the confirmation (remote setting).
+     */
+    public boolean isImageDialogEnabled() {
+        return preferences.getBoolean(KEY_IMAGE_DIALOG_ENABLED, false);
     }
 
     public String getYoutubeApiKey() {

@@ -12,4 +12,14 @@ import javax.inject.Singleton
 @Singleton
 class OrigenMarcacionDataRepository @Inject constructor(
     private val origenMarcacionDataStoreFactory: OrigenMarcacionDataStoreFactory
-) : OrigenMarcacionRepository
+) : OrigenMarcacionRepository {
+
+    override fun getValor(tipo: String, codigo: String): String? =
+        origenMarcacionDataStoreFactory.create().getValor(tipo, codigo)
+
+    override fun getValorPalanca(codigo: String): String? =
+        origenMarcacionDataStoreFactory.create().getValorPalanca(codigo)
+
+    override fun getValorSubseccion(codigo: String): String? =
+        origenMarcacionDataStoreFactory.create().getValorSubseccion(codigo)
+}

@@ -50,4 +50,8 @@ class SessionDataRepository @Inject constructor(
     override suspend fun saveTooltipShowed() {
         sessionDataStoreFactory.create().saveTooltipShowed()
     }
+
+    override fun getImagesMaxFicha(): Int = sessionDataStoreFactory.create().getImagesMaxFicha()
+
+    override fun getImageDialogEnabled(): Boolean = sessionDataStoreFactory.create().getImageDialogEnabled()
 }

@@ -41,4 +41,8 @@ interface SessionDataStore {
     suspend fun mustShowTooltipChatBot(): Boolean
 
     suspend fun saveTooltipShowed()
+
+    fun getImagesMaxFicha(): Int
+
+    fun getImageDialogEnabled(): Boolean
 }

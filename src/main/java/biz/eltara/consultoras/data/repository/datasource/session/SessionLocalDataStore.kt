@@ -74,4 +74,8 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
     override suspend fun saveTooltipShowed() {
         sessionManager.saveTooltipChatBotShowed()
     }
+
+    override fun getImagesMaxFicha(): Int = sessionManager.imagesMaxFicha
+
+    override fun getImageDialogEnabled(): Boolean = sessionManager.isImageDialogEnabled
 }
