@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +16,6 @@ import biz.eltara.consultoras.data.net.restapi.BaseUrls;
 import biz.eltara.consultoras.data.repository.datasource.events.EventsDataStoreFactory;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory;
-import biz.eltara.consultoras.domain.entity.Auth;
 import biz.eltara.consultoras.domain.entity.Login;
 import biz.eltara.consultoras.domain.entity.OrderListItem;
 import biz.eltara.consultoras.domain.repository.AuthRepository;
@@ -24,8 +24,6 @@ import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.converter.BooleanConverter;
-import io.reactivex.Observable;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.mockwebserver.MockResponse;
@@ -65,28 +63,27 @@ public class EventsDataRepositoryTest {
         }
     }
 
-    /** Renews the events token the way the sign-in would: a new one lands in the session. */
-    private final class RenewingAuthRepository implements AuthRepository {
-        int refreshes;
-
-        @Override public Observable<Login> refreshToken() { throw new UnsupportedOperationException(); }
-
-        @Override public Object refreshTokenCoroutine(Continuation<? super Login> continuation) {
-            refreshes++;
-            SessionManager.getInstance(context).saveOAccessToken("renewed-token");
-            return new Login();
-        }
-
-        @Override public Observable<Auth> logout() { throw new UnsupportedOperationException(); }
-
-        @Override public Object getUneteToken(Continuation<? super String> continuation) { throw new UnsupportedOperationException(); }
+    /**
+     * Renews the events token the way the sign-in would: a new one lands in the session. Only
+     * the token refresh is answered.
+     */
+    private AuthRepository renewingAuthRepository() {
+        return (AuthRepository) Proxy.newProxyInstance(AuthRepository.class.getClassLoader(),
+                new Class<?>[]{AuthRepository.class}, (proxy, method, args) -> {
+                    if (!method.getName().equals("refreshTokenCoroutine")) {
+                        throw new UnsupportedOperationException(method.getName());
+                    }
+                    refreshes++;
+                    SessionManager.getInstance(context).saveOAccessToken("renewed-token");
+                    return new Login();
+                });
     }
+
+    private int refreshes;
 
     private MockWebServer server;
 
     private Context context;
-
-    private RenewingAuthRepository authRepository;
 
     private EventsDataRepository repository;
 
@@ -98,9 +95,8 @@ public class EventsDataRepositoryTest {
         context = RuntimeEnvironment.getApplication();
         FlowManager.init(new FlowConfig.Builder(context).addDatabaseHolder(TestHolder.class).build());
         SessionManager sessionManager = SessionManager.getInstance(context);
-        authRepository = new RenewingAuthRepository();
         repository = new EventsDataRepository(new EventsDataStoreFactory(context, sessionManager),
-                new UserDataStoreFactory(context, sessionManager), authRepository);
+                new UserDataStoreFactory(context, sessionManager), renewingAuthRepository());
         UserEntity user = new UserEntity();
         user.countryISO = "PE";
         user.consultantCode = "0123";
@@ -125,7 +121,7 @@ public class EventsDataRepositoryTest {
         assertEquals("/events", request.getPath());
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("0123") && body.contains("202613") && body.contains("CUV1"));
-        assertEquals(0, authRepository.refreshes);
+        assertEquals(0, refreshes);
     }
 
     @Test
@@ -134,7 +130,7 @@ public class EventsDataRepositoryTest {
 
         sendEvents();
 
-        assertEquals(1, authRepository.refreshes);
+        assertEquals(1, refreshes);
         assertEquals(1, server.getRequestCount());
     }
 
