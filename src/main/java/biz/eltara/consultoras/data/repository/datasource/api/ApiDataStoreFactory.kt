@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository.datasource.api
 import android.content.Context
 
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.data.net.service.impl.ApiService
 
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class ApiDataStoreFactory @Inject constructor(
     private val context : Context = context.applicationContext
 
     /**
-     * Create [$ApiDataStore].
+     * Create [ApiDataStore].
      */
     fun create() : ApiDataStore {
         // The local database store is the default.
@@ -32,14 +33,14 @@ class ApiDataStoreFactory @Inject constructor(
     }
 
     /**
-     * Create remote [$ApiDataStore].
+     * Create remote [ApiDataStore].
      */
     fun createCloudDataStore(): ApiDataStore {
         // A new service is built on each call, using the session's app name and country as they
         // are at that moment.
         val service = ApiService(
                 context,
-                "https://api.example",
+                BaseUrls.api,
                 sessionManager.appName,
                 sessionManager.country
         )
@@ -47,7 +48,7 @@ class ApiDataStoreFactory @Inject constructor(
     }
 
     /**
-     * Create local database [$ApiDataStore].
+     * Create local database [ApiDataStore].
      */
     fun createDB(): ApiDataStore {
         return ApiDBDataStore(context)
