@@ -12,6 +12,7 @@ val String.Companion.empty: String
     get() = ""
 
 val String.Companion.Empty: String
+    @JvmName("getEmptyString")
     get() = ""
 
 /**
@@ -44,6 +45,9 @@ fun String?.htmlToSpanned(): Spanned {
         HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }
+
+@JvmName("toSpanned")
+fun htmlToSpanned(html: String?): Spanned = html.htmlToSpanned()
 
 /**
  * Keeps letters and spaces only: any other typed character is dropped.

@@ -35,8 +35,9 @@ private const val FADE_DURATION = 300L
 /** Text colour of a sold-out item. */
 private const val SOLD_OUT_TEXT_COLOR = 0xFFBDBDBD.toInt()
 
-fun View.visible() {
-    visibility = View.VISIBLE
+/** Shows the view, or hides it (gone) when show is false. */
+fun View.visible(show: Boolean = true) {
+    visibility = if (show) View.VISIBLE else View.GONE
 }
 
 fun View.invisible() {
@@ -48,6 +49,10 @@ fun View.gone() {
 }
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+val View.isVisible: Boolean
+    @JvmName("isVisibleProperty")
+    get() = visibility == View.VISIBLE
 
 /**
  * Sets the enabled state of the view and of every view inside it.
@@ -171,13 +176,17 @@ fun ConstraintLayout.constraints(block: ConstraintSet.() -> Unit) {
     set.applyTo(this)
 }
 
-fun TextView.setTextOrGone(value: CharSequence?) {
+/**
+ * Shows the text, or hides the view when there is none; onResult hears whether text was set.
+ */
+fun TextView.setTextOrGone(value: CharSequence?, onResult: ((Boolean) -> Unit)? = null) {
     if (value.isNullOrEmpty()) {
         gone()
     } else {
         text = value
         visible()
     }
+    onResult?.invoke(!value.isNullOrEmpty())
 }
 
 fun TextView.setTextOrInvisible(value: CharSequence?) {
