@@ -46,7 +46,7 @@ class ExpandableCardView @JvmOverloads constructor(
          * -1 is the "no layout given" sentinel. applyContentView skips it, so no content is
          * inflated and toggle does nothing.
          */
-        const val DEFAULT_CONTENT_VIEW = DEFAULT_FONT_FAMILY
+        const val DEFAULT_CONTENT_VIEW = -1
         const val DEFAULT_CORNER_RADIUS = 0.0f
         const val DEFAULT_ELEVATION = 0.0f
         const val DEFAULT_TITLE = ""
