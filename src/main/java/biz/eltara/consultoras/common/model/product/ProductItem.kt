@@ -18,11 +18,11 @@ class ProductItem(
     var descripcionCortaProd: String? = null,
     var cantidad: Int? = null,
     var precioUnidad: BigDecimal? = null,
-    var importeTotal: BigDecimal? = null,
+    var importeTotal: Double? = null,
     var clienteID: Int? = null,
     var clienteLocalID: Int? = null,
     var nombreCliente: String? = null,
-    var subido: Int? = null,
+    var subido: Boolean? = null,
     esKitNueva: Boolean? = null,
     var tipoEstrategiaID: String? = null,
     var tipoOfertaSisID: Int? = null,
@@ -30,7 +30,7 @@ class ProductItem(
     var observacionPROLType: Int? = null,
     var observacionPROLList: ArrayList<ObservacionDetalle> = ArrayList(),
     var etiquetaProducto: String? = null,
-    var indicadorOfertaCUV: Boolean? = null,
+    var indicadorOfertaCUV: String? = null,
     var mensajeError: String? = null,
     setID: Int? = null,
     esBackOrder: Boolean? = null,
@@ -52,7 +52,7 @@ class ProductItem(
     var flagFestival: Int? = null,
     var isFlagIncentivos: Boolean? = null,
     var isIndicadorCuvApoyo: Boolean = false,
-    nivelPremio: String? = null,
+    nivelPremio: Int? = null,
     var codigoConcurso: String? = null,
     tipoCampana: String? = null,
     var info: String? = null,
@@ -85,7 +85,7 @@ class ProductItem(
     var isEsPremioElectivo: Boolean? = esPremioElectivo
     var isArmaTuPack: Boolean? = armaTuPack
     var components: List<ComponentItem> = componentes
-    var nivelIncentivos: String? = nivelPremio
+    var nivelIncentivos: Int? = nivelPremio
     var codigoTipoOferta: String? = tipoCampana
     var reemplazarFestival: Boolean? = null
 
