@@ -53,7 +53,7 @@ class ItemIncentiveUpcommingList : LinearLayout {
     private fun checkIfdiscontinued(premios: List<PremioModel>): Int {
         var cont = 0
         premios.forEach {
-            if (it.isPremioAgotado())
+            if (it.isPremioAgotado)
                 cont++
         }
         return cont
@@ -205,7 +205,7 @@ class ItemIncentiveUpcommingList : LinearLayout {
                     }
                     // The image loads only when the prize has a description.
                     p.descripcionPremio?.let { imgName ->
-                        todoAgotado = p.isPremioAgotado()
+                        todoAgotado = p.isPremioAgotado
                         val imageUrl = p.imagenPremio
 
                         val imgHeader: ImageView = findViewById(R.id.imgPremioIncentivo)

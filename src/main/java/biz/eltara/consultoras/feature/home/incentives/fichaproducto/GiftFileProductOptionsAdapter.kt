@@ -47,7 +47,7 @@ class GiftFileProductOptionsAdapter(
      * count.
      */
     private fun checkIfdiscontinued(premios: List<PremioModel>) =
-            premios.count { it.isPremioAgotado() }
+            premios.count { it.isPremioAgotado }
 
 
     /**
@@ -167,7 +167,7 @@ class GiftFileProductOptionsAdapter(
                 // NoSuchElementException on an empty list. The same applies to the selection check
                 // below.
                 val premio = premios.first()
-                todoAgotado = premio.isPremioAgotado()
+                todoAgotado = premio.isPremioAgotado
                 GlideApp.with(itemView.context)
                         .asBitmap()
                         .load(premio.imagenPremio)
