@@ -97,7 +97,7 @@ CP="$COMPILE_CP:$T/aar-classes.jar"
 # 4. Kotlin, in its own JVM, with the Android extensions plugin (synthetic views, Parcelize)
 RES="$(pwd)/src/main/res"
 { echo "-d"; echo "$T/classes"; echo "-classpath"; echo "$CP"; echo "-jvm-target"; echo "1.8"; echo "-no-stdlib"; echo "-no-reflect";
-  echo "-Xskip-metadata-version-check"; echo "-Xnullability-annotations=@android.annotation:ignore"; echo "-Xnullability-annotations=@androidx.annotation:ignore"; echo "-Xplugin=$T/kotlin-plugins/kotlin-android-extensions.jar";
+  echo "-Xskip-metadata-version-check"; echo "-Xnullability-annotations=@android.annotation:ignore"; echo "-Xnullability-annotations=@androidx.annotation:ignore"; echo "-XXLanguage:-ProhibitNonExhaustiveWhenOnAlgebraicTypes"; echo "-Xplugin=$T/kotlin-plugins/kotlin-android-extensions.jar";
   echo "-P"; echo "plugin:org.jetbrains.kotlin.android:package=biz.eltara.consultoras";
   echo "-P"; echo "plugin:org.jetbrains.kotlin.android:variant=main;$RES";
   echo "-P"; echo "plugin:org.jetbrains.kotlin.android:experimental=true";
