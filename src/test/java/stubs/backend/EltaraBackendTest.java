@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.library.net.exception.BadRequestException;
-import biz.eltara.library.net.exception.ServiceException;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +15,7 @@ import io.reactivex.Observable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 import retrofit2.http.Field;
@@ -25,9 +25,11 @@ import retrofit2.http.POST;
 
 /**
  * Sign-in against the back-end stand-in through the app's own client (RestApi, with its error
- * parsing), with the request IAuthService.login declares.
+ * parsing), with the request IAuthService.login declares. It needs no more of the app than its
+ * client, so it runs on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class EltaraBackendTest {
 
     /** IAuthService.login's request, answered as plain JSON. */
@@ -54,7 +56,7 @@ public class EltaraBackendTest {
             auth.login("password", "041234567", "clave2023", "PE", 1, null, 1).blockingFirst();
             fail("a wrong password signed in");
         } catch (HttpException refused) {
-            ServiceException error = RestApi.INSTANCE.parseError(refused);
+            Throwable error = RestApi.INSTANCE.parseError(refused);
             assertTrue(error instanceof BadRequestException);
             assertEquals("El usuario o la contraseña son incorrectos.", error.getMessage());
         }
