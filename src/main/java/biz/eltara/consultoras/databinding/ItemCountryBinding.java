@@ -3,7 +3,6 @@ package biz.eltara.consultoras.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,15 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import biz.eltara.consultoras.R;
 
 /**
- * Holds the id'd views of item_country.
+ * Binding of item_country, a layout with no id'd views.
  */
 public abstract class ItemCountryBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView check;
-
-  public ItemCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView check) {
+  public ItemCountryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.check = check;
   }
 
   @NonNull

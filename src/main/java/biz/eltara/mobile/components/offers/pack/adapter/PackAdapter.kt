@@ -56,9 +56,8 @@ class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseV
         return R.layout.carousel_pack_item
     }
 
-    override fun getTrackerList(): List<Any> {
-        return currentList
-    }
+    override val trackerList: List<Any>
+        get() = currentList
 
     override fun onBindViewHolder(holder: BaseViewHolder<PackModel>, position: Int) {
         when (holder) {
@@ -114,7 +113,7 @@ class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseV
 
             // The listener is replaced on each bind so clicks report the item currently bound, not
             // one from an earlier bind of this recycled view.
-            packItem.setPackListener(object : Pack.OnPackListener {
+            packItem.packListener = object : Pack.OnPackListener {
                 override fun onClickBanner(update: Boolean) {
                     listener.onClickBanner(b)
                 }
@@ -122,7 +121,7 @@ class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseV
                 override fun onClickButton(update: Boolean) {
                     listener.onClickButton(b)
                 }
-            })
+            }
         }
 
     }
