@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
@@ -18,6 +19,9 @@ class AuthUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase(threadExecutor, postExecutionThread) {
+
+    fun loginOnline(credentials: Credentials, observer: DisposableObserver<Boolean>) =
+            execute(authRepository.loginOnline(credentials), observer)
 
     fun logout(observer: DisposableObserver<Auth>) = execute(authRepository.logout(), observer)
 

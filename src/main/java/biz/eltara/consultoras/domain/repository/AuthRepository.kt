@@ -1,10 +1,17 @@
 package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.Observable
 
 interface AuthRepository {
+
+    /**
+     * Signs in on the server with the credentials and keeps the session it grants; emits true
+     * once it is kept.
+     */
+    fun loginOnline(credentials: Credentials?): Observable<Boolean>
 
     /**
      * Asks the server for a new access token with the stored refresh token, and keeps it.
