@@ -696,11 +696,11 @@ class Multi @JvmOverloads constructor(
                 sello.type = stamp.type
                 sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
                 sello.setTextColor(stamp.textColor)
-                sello.setRadiusStartTop(stamp.radiusStartTop)
-                sello.setRadiusEndTop(stamp.radiusEndTop)
-                sello.setRadiusEndBottom(stamp.radiusEndBottom)
-                sello.setRadiusStartBottom(stamp.radiusStartBottom)
-                sello.setHeightLayout(stamp.heightLayout)
+                sello.radiusStartTop = stamp.radiusStartTop
+                sello.radiusEndTop = stamp.radiusEndTop
+                sello.radiusEndBottom = stamp.radiusEndBottom
+                sello.radiusStartBottom = stamp.radiusStartBottom
+                sello.heightLayout = stamp.heightLayout
                 sello.setWidthLayout(stamp.widthLayout)
                 sello.changeWidthAndHeight()
             }

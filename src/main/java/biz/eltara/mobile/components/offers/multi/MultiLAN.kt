@@ -222,12 +222,12 @@ class MultiLAN @JvmOverloads constructor(
         sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
         sello.setTextColor(stamp.textColor)
 
-        sello.setRadiusStartTop(stamp.radiusStartTop)
-        sello.setRadiusEndTop(stamp.radiusEndTop)
-        sello.setRadiusEndBottom(stamp.radiusEndBottom)
-        sello.setRadiusStartBottom(stamp.radiusStartBottom)
+        sello.radiusStartTop = stamp.radiusStartTop
+        sello.radiusEndTop = stamp.radiusEndTop
+        sello.radiusEndBottom = stamp.radiusEndBottom
+        sello.radiusStartBottom = stamp.radiusStartBottom
 
-        sello.setHeightLayout(stamp.heightLayout)
+        sello.heightLayout = stamp.heightLayout
         sello.setWidthLayout(stamp.widthLayout)
         // This runs after both size setters so it uses the new height and width.
         sello.changeWidthAndHeight()

@@ -30,12 +30,12 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
         val view = LayoutInflater.from(builder.context).inflate(R.layout.offer_availibility_picker_dialog, null)
 
         offerAvailabilitySelector = view.findViewById(R.id.offerAvailabilitySelector)
-        offerAvailabilitySelector.setTextTitle(builder.textTitle)
+        offerAvailabilitySelector.textTitle = builder.textTitle
         offerAvailabilitySelector.setFactorQuadrant(builder.quadrant)
         offerAvailabilitySelector.setOffers(builder.offers, builder.offersSelected)
         // Callbacks hand over the dialog but never dismiss it; closing is up to the listener, and
         // events are dropped when none is set.
-        offerAvailabilitySelector.setOfferAvailabilitySelectorListener(object : OfferAvailabilitySelector.OfferAvailabilitySelectorListener {
+        offerAvailabilitySelector.offerAvailabilitySelectorListener = object : OfferAvailabilitySelector.OfferAvailabilitySelectorListener {
 
             override fun onComplete(offers: java.util.ArrayList<OfferAvailabilityModel>) {
                 builder.offerPickerListener?.onComplete(dialog, offers)
@@ -48,7 +48,7 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
             override fun onSelectionAdd(offer: OfferAvailabilityModel) {
                 builder.offerPickerListener?.onSelectionAdd(offer)
             }
-        })
+        }
 
         dialog.setContentView(view)
         dialog.setCancelable(builder.isCancelable)

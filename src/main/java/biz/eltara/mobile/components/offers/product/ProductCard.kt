@@ -273,7 +273,7 @@ class ProductCard @JvmOverloads constructor(
     }
 
     private fun applyFavoriteState(value: Boolean) {
-        icFavorite.setState(value)
+        icFavorite.state = value
     }
 
     private fun applyShowFavorite(value: Boolean) {

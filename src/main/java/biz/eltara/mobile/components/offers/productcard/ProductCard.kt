@@ -150,7 +150,7 @@ class ProductCard @JvmOverloads constructor(
         setCarouselToneDefault()
 
         favoriteVal?.let {
-            findViewById<ToggleImage>(R.id.favorito).setState(it)
+            findViewById<ToggleImage>(R.id.favorito).state = it
         }
 
         findViewById<TextView>(R.id.labelBrand).setTextOrGone(brand)
@@ -388,7 +388,7 @@ class ProductCard @JvmOverloads constructor(
     var favoriteState: Boolean
         get() = findViewById<ToggleImage>(R.id.favorito).getState()
         set(value) {
-            findViewById<ToggleImage>(R.id.favorito).setState(value)
+            findViewById<ToggleImage>(R.id.favorito).state = value
         }
 
     fun setEnabledMulti(enabled: Boolean, force: Boolean = false) {
@@ -737,8 +737,8 @@ class ProductCard @JvmOverloads constructor(
                 findViewById<TextView>(R.id.labelDiscount)?.gone()
 
                 findViewById<StampPoint>(R.id.stampPoints)?.visible()
-                findViewById<StampPoint>(R.id.stampPoints)?.setTextTitle(stamp.textDescription)
-                findViewById<StampPoint>(R.id.stampPoints)?.setTextPoints(stamp.text)
+                findViewById<StampPoint>(R.id.stampPoints)?.textTitle = stamp.textDescription
+                findViewById<StampPoint>(R.id.stampPoints)?.textPoints = stamp.text
                 return
             }
         }
@@ -760,11 +760,11 @@ class ProductCard @JvmOverloads constructor(
                 stamp.orientation
             )
             setTextColor(stamp.textColor)
-            setRadiusStartTop(stamp.radiusStartTop)
-            setRadiusEndTop(stamp.radiusEndTop)
-            setRadiusEndBottom(stamp.radiusEndBottom)
-            setRadiusStartBottom(stamp.radiusStartBottom)
-            setHeightLayout(stamp.heightLayout)
+            radiusStartTop = stamp.radiusStartTop
+            radiusEndTop = stamp.radiusEndTop
+            radiusEndBottom = stamp.radiusEndBottom
+            radiusStartBottom = stamp.radiusStartBottom
+            heightLayout = stamp.heightLayout
             setWidthLayout(stamp.widthLayout)
             changeWidthAndHeight()
         }

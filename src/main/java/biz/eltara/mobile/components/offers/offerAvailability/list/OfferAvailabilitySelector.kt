@@ -134,8 +134,8 @@ class OfferAvailabilitySelector: LinearLayout,
     }
 
     private fun setupListener(){
-        findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).setOfferAvailabilityGroupListener(this)
-        findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).setOfferAvailabilityItemListener(this)
+        findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).offerAvailabilityGroupListener = this
+        findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).offerAvailabilityItemListener = this
         findViewById<Button>(R.id.btnComplete).setButtonClickListener(object: Button.OnClickListener{
             override fun onClick(view: View) {
                 // Completion fires only once the picked count reaches quadrant. For example, with
