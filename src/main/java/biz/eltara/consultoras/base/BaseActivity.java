@@ -64,6 +64,53 @@ public abstract class BaseActivity extends AppCompatActivity {
         fragmentTransaction.commit();
     }
 
+    /*
+     * Steps a subclass runs from its own onCreate, in the order it needs; each subclass fills in
+     * the ones it uses, and a step it leaves alone does nothing.
+     */
+
+    /**
+     * Builds the activity's Dagger component, before any fragment injects itself from it.
+     */
+    protected void initComponent() {
+    }
+
+    /**
+     * Same step as {@link #initComponent()}, under the name some screens give it.
+     */
+    protected void initInjector() {
+    }
+
+    /**
+     * Same step as {@link #initComponent()}, under the name some screens give it.
+     */
+    protected void initInjection() {
+    }
+
+    /**
+     * Sets up the screen's views and first fragment.
+     */
+    protected void initScreen(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Sets up the screen's content.
+     */
+    protected void setupContent(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Sets up the screen's views.
+     */
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Adds the screen's first fragment.
+     */
+    protected void initFragment(Bundle savedInstanceState) {
+    }
+
     /**
      * Get the Main Application component for dependency injection.
      */

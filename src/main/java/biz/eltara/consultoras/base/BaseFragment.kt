@@ -1,13 +1,20 @@
 package biz.eltara.consultoras.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.annotation.ColorInt
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.dialog.MessageDialog
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.util.analytics.Common
 import biz.eltara.consultoras.util.analytics.Ga4Common
+import biz.eltara.library.log.EltaraLogger
+import biz.eltara.library.net.exception.NetworkConnectionException
+import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import javax.inject.Inject
 
 /**
@@ -60,5 +67,62 @@ abstract class BaseFragment : Fragment() {
 
     protected fun displayMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    /**
+     * Shows [message] in a bottom dialog whose header takes [headerBackgroundColor], with the title
+     * [titleResId] when given. The dialog closes by itself after [BOTTOM_DIALOG_DELAY_MS]; [onDismiss]
+     * runs once it has closed, however it closed.
+     */
+    fun showBottomDialog(context: Context, message: String, @StringRes titleResId: Int?,
+                         @ColorInt headerBackgroundColor: Int, onDismiss: (() -> Unit)? = null) {
+        val builder = BottomDialog.Builder(context)
+                .setContent(message)
+                .setContentBold()
+                .autoDismiss(true, BOTTOM_DIALOG_DELAY_MS)
+        titleResId?.let { builder.setTitle(it) }
+        onDismiss?.let {
+            builder.setOnDissmissEvent(object : BottomDialog.DissmissInterface {
+                override fun onDismiss() = it()
+            })
+        }
+        val dialog = builder.build()
+        dialog.ivwBackground.setBackgroundColor(headerBackgroundColor)
+        dialog.show()
+    }
+
+    /**
+     * Tells the consultant that [campaign] no longer takes this action: its hours ended at
+     * [endHour]. [onAccept] runs when she accepts.
+     */
+    fun showTimeNotAllowedDialog(campaign: String?, endHour: String?, onAccept: (() -> Unit)?) {
+        MessageDialog()
+                .setIcon(R.drawable.ic_alerta, 0)
+                .setStringTitle(R.string.base_time_not_allowed_title)
+                .setResMessage(getString(R.string.base_time_not_allowed_message, campaign ?: "", endHour ?: ""))
+                .setStringAceptar(R.string.base_time_not_allowed_accept)
+                .showIcon(true)
+                .showClose(false)
+                .showCancel(false)
+                .setListener(TimeNotAllowedListener(onAccept))
+                .show(childFragmentManager, TIME_NOT_ALLOWED_TAG)
+    }
+
+    /**
+     * Logs [throwable] and tells the consultant: no connection, or the error's own message.
+     */
+    fun handleError(throwable: Throwable) {
+        EltaraLogger.e(throwable)
+        if (!isAdded) return
+        if (throwable is NetworkConnectionException) {
+            showNetworkError()
+        } else {
+            displayMessage(throwable.message ?: getString(R.string.ocurrio_un_error))
+        }
+    }
+
+    companion object {
+        const val BOTTOM_DIALOG_DELAY_MS = 3000
+        private const val TIME_NOT_ALLOWED_TAG = "timeNotAllowed"
     }
 }

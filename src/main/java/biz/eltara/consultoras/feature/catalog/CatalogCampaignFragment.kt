@@ -210,7 +210,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
     }
 
     internal fun copyUrlToClipboard(url: String) {
-        getGa4CommonAnalytics().processEntityBase { ga4Base, _ ->
+        ga4CommonAnalytics.processEntityBase { ga4Base, _ ->
             GA4_Common.buttonSelectContent(ga4Base, "catalogo :: copiar enlace", "catalogos")
         }
         val clipboard: ClipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -220,7 +220,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
     }
 
     internal fun shareUrl(url: String) {
-        getGa4CommonAnalytics().processEntityBase { ga4Base, _ ->
+        ga4CommonAnalytics.processEntityBase { ga4Base, _ ->
             GA4_Common.buttonSelectContent(ga4Base, "catalogo :: mas opciones", "catalogos")
         }
         ShareLinkHelper.Builder(requireActivity())
@@ -235,14 +235,14 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
             setTabs(suggestedMessages.map { it.title to it.message }) { }
 
             setEditMessageListener { position ->
-                getGa4CommonAnalytics().processEntityBase {ga4Base, _ ->
+                ga4CommonAnalytics.processEntityBase {ga4Base, _ ->
                     val url = String.format("editar mensaje :: %1\$s", suggestedMessages[position].title)
                     GA4_Common.buttonSelectContent(ga4Base, "catalogo :: $url", "catalogos", "tab")
                 }
             }
 
             setSendListener { text, position ->
-                getGa4CommonAnalytics().processEntityBase {ga4Base, _ ->
+                ga4CommonAnalytics.processEntityBase {ga4Base, _ ->
                     val url = String.format("enviar whatsapp :: %1\$s", suggestedMessages[position].title)
                     GA4_Common.buttonSelectContent(ga4Base, "catalogo :: $url", "catalogos")
                 }
@@ -516,7 +516,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
                 data = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp")
             })
         }
-        getGa4CommonAnalytics().processEntityBase { ga4Base, _ ->
+        ga4CommonAnalytics.processEntityBase { ga4Base, _ ->
             GA4_Common.buttonSelectContent(ga4Base, "catalogo :: compartir whatsapp", "catalogos")
         }
     }
@@ -608,7 +608,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
 
     private fun loadIndicators(b: CatalogIndicatorsModel, showInstantDelivery:Boolean){
         catalogMetricsView.setupData(b){
-            getGa4CommonAnalytics().processEntityBase { ga4Base, _ ->
+            ga4CommonAnalytics.processEntityBase { ga4Base, _ ->
                 GA4_Common.buttonSelectContent(ga4Base, "catalogo :: ver reporte de ventas", "catalogos")
             }
             startActivity(Intent(requireContext(), VirtualStoreReportActivity::class.java).apply {
@@ -761,7 +761,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
         instantDeliveryMoreInfo.run {
             visibility = View.VISIBLE
             setOnClickListener {
-                getGa4CommonAnalytics().processEntityBase { ga4Base, _ ->
+                ga4CommonAnalytics.processEntityBase { ga4Base, _ ->
                     GA4_Common.buttonSelectContent(ga4Base, "catalogo :: mas informacion entrega inmediata", "catalogos")
                 }
                 goToInstantDelivery(b.codeUrlPage)

@@ -138,7 +138,7 @@ class CatalogVideoFragment(
                 .commit()
         }
         binding.btnShareVideoMaterial.setOnClickListener {
-            getGa4CommonAnalytics().apply {
+            ga4CommonAnalytics.apply {
                 previousSection = getGa4PreviousSection()
                 section = getGa4Section("")
             }.also {

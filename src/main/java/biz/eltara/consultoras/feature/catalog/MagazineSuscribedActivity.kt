@@ -185,7 +185,7 @@ class MagazineSuscribedActivity : BaseActivity(), HasComponent<MagazineComponent
         view_loading.visibility = View.VISIBLE
     }
 
-    fun setupContent(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         initializeToolbar()
         oslTop.setHiddenSquares(true)
 
@@ -216,7 +216,7 @@ class MagazineSuscribedActivity : BaseActivity(), HasComponent<MagazineComponent
         }
     }
 
-    fun initComponent(){
+    override fun initComponent(){
         magazineComponent = DaggerMagazineComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())

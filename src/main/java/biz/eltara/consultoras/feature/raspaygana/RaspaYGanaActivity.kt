@@ -63,7 +63,7 @@ internal class RaspaYGanaActivity : BaseActivity(), HasComponent<RaspaGanaCompon
                 .build()
     }
 
-    fun setupContent(savedInstanceState: Bundle?){
+    override fun setupContent(savedInstanceState: Bundle?){
         // The order count is read once here, so the badge shows the value from setup time. It must
         // be set before initMenu, which formats it.
         ordersCount = SessionManager.getInstance(this).ordersCount

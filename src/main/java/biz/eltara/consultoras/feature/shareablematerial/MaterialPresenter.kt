@@ -64,14 +64,14 @@ class MaterialPresenter @Inject constructor(
     }
 
     override fun ga4Common(): Ga4Common? {
-        return shareableMaterialView?.getGa4CommonAnalytics()
+        return shareableMaterialView?.ga4CommonAnalytics
     }
 
     /**
      * Both sections are set before processEntityBase so that they are in place when it runs.
      */
     override fun ga4ProcessAnalytics(onGa4BaseLoaded: (Ga4Base, User) -> Unit, origenDatos: String) {
-        shareableMaterialView?.getGa4CommonAnalytics()?.let {
+        shareableMaterialView?.ga4CommonAnalytics?.let {
             it.previousSection = shareableMaterialView?.getGa4PreviousSection()
             it.section = shareableMaterialView?.getGa4Section(origenDatos)
             it.processEntityBase(onGa4BaseLoaded = onGa4BaseLoaded)

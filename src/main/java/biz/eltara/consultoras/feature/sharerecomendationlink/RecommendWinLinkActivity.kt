@@ -49,7 +49,7 @@ class RecommendWinLinkActivity : BaseActivity(), HasComponent<ShareRecommendatio
         }
     }
 
-    fun initComponent() {
+    override fun initComponent() {
         shareRecommendationComponent = DaggerShareRecommendationComponent
             .builder()
             .appComponent(getAppComponent())

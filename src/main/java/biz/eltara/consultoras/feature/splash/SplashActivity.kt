@@ -24,7 +24,7 @@ class SplashActivity : BaseActivity(), HasComponent<SplashComponent> {
         }
     }
 
-    private fun initComponent() {
+    override fun initComponent() {
         component = DaggerSplashComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())

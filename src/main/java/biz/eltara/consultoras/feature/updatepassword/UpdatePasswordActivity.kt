@@ -36,7 +36,7 @@ class UpdatePasswordActivity : BaseActivity(),
         addUpdatePasswordFragment(savedInstanceState)
     }
 
-    fun initComponent() {
+    override fun initComponent() {
         component = DaggerUpdatePasswordComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())

@@ -87,7 +87,7 @@ class VerificationActivity : BaseActivity(),
      * This is built before the fragment is added, because the fragment injects itself from
      * getComponent().
      */
-    fun initComponent() {
+    override fun initComponent() {
         component = DaggerVerificationComponent.builder()
             .appComponent(getAppComponent())
             .activityModule(getActivityModule())

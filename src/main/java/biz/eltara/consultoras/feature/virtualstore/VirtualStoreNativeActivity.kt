@@ -37,7 +37,7 @@ class VirtualStoreNativeActivity : BaseActivity(), LoadingView, HasComponent<Vir
         return compount
     }
 
-    fun initComponent() {
+    override fun initComponent() {
         compount = DaggerVirtualStoreNativeComponent.builder()
                 .appComponent(component())
                 .activityModule(activityModule())
@@ -68,7 +68,7 @@ class VirtualStoreNativeActivity : BaseActivity(), LoadingView, HasComponent<Vir
     }
 
 
-    fun initFragment(savedInstanceState: Bundle?) {
+    override fun initFragment(savedInstanceState: Bundle?) {
         hideKeyboard()
         initializeToolbar()
         // On recreation the FragmentManager restores the fragment itself, so adding it again would

@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent> {
         }
     }
 
-    private fun initComponent() {
+    override fun initComponent() {
         component = DaggerAuthComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())

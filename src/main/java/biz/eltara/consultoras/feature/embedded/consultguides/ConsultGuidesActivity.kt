@@ -46,7 +46,7 @@ class ConsultGuidesActivity : BaseActivity(), ConsultGuidesFragment.Listener,
     return consultGuidesComponent
   }
 
-  fun setupViews(bundle: Bundle?) {
+  override fun setupViews(bundle: Bundle?) {
     findViewById<TextView>(R.id.tvw_toolbar_title).setText(R.string.activity_header_consulta_guias)
     findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackFromFragment() }
 
@@ -61,7 +61,7 @@ class ConsultGuidesActivity : BaseActivity(), ConsultGuidesFragment.Listener,
     }
   }
 
-  fun initComponent() {
+  override fun initComponent() {
     consultGuidesComponent = DaggerConsultGuidesComponent
       .builder()
       .appComponent(this.getAppComponent())

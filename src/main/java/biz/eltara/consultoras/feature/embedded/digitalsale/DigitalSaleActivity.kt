@@ -60,7 +60,7 @@ class DigitalSaleActivity : BaseActivity(), DigitalSaleFragment.Listener, HasCom
         this.initComponent()
     }
 
-    fun initComponent() {
+    override fun initComponent() {
         digitalSaleComponent = DaggerDigitalSaleComponent.builder()
             .appComponent(this.getAppComponent())
             .activityModule(this.getActivityModule())

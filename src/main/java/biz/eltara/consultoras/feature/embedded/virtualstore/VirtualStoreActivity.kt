@@ -31,7 +31,7 @@ class VirtualStoreActivity : BaseActivity(),
         findViewById<View>(R.id.viewLoading)?.isVisible = false
     }
 
-    fun setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tvw_toolbar_title)
             .setText(R.string.activity_header_mi_tienda_virtual)
 
@@ -82,7 +82,7 @@ class VirtualStoreActivity : BaseActivity(),
         return virtualStoreComponent
     }
 
-    fun initComponent() {
+    override fun initComponent() {
         virtualStoreComponent = DaggerVirtualStoreComponent.builder()
             .appComponent(appComponent())
             .activityModule(activityModule()).build()

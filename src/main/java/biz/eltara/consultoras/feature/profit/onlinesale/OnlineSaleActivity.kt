@@ -80,7 +80,7 @@ class OnlineSaleActivity : BaseActivity(), HasComponent<ProfitComponent>, Online
         findViewById<View>(R.id.viewLoading).gone()
     }
 
-    fun setupViews(bundle: Bundle?) {
+    override fun setupViews(bundle: Bundle?) {
         val sessionManager: SessionManager = SessionManager.getInstance(this)
         // ordersCount is read before initMenu, because updateBadge inside it displays this value.
         ordersCount = sessionManager.ordersCount
@@ -89,7 +89,7 @@ class OnlineSaleActivity : BaseActivity(), HasComponent<ProfitComponent>, Online
         createDefaultFragment(bundle)
     }
 
-    fun initComponent() {
+    override fun initComponent() {
         component = DaggerProfitComponent
                 .builder()
                 .appComponent(getAppComponent())

@@ -46,7 +46,7 @@ class VirtualStoreRegistroActivity : BaseActivity(), HasComponent<VirtualStoreCo
         initComponent()
     }
 
-    fun initComponent() {
+    override fun initComponent() {
         virtualStoreComponent = DaggerVirtualStoreComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())

@@ -107,7 +107,7 @@ class ObservationsSuggestedActivity : BaseActivity(), HasComponent<ObservationsS
         }
     }
 
-    private fun initComponent() {
+    override fun initComponent() {
         component = DaggerObservationsSuggestedComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())

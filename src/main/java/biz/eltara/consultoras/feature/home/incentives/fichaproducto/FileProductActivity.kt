@@ -33,7 +33,7 @@ class FileProductActivity : BaseActivity(),
         toolbar?.setNavigationOnClickListener { onBackFromFragment() }
     }
 
-    fun initFragment(savedInstanceState: Bundle?) {
+    override fun initFragment(savedInstanceState: Bundle?) {
 
         initializeToolbar()
 

@@ -29,7 +29,7 @@ class GiftOtherOptionsActivity : BaseActivity(), GiftOtherOptionsFragment.Listen
         }
     }
 
-    fun initFragment(savedInstanceState: Bundle?) {
+    override fun initFragment(savedInstanceState: Bundle?) {
         initializeToolbar()
 
         // Only a fresh launch adds the fragment; after recreation the FragmentManager restores it,

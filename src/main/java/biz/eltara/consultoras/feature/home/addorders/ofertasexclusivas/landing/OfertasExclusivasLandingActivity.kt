@@ -62,7 +62,7 @@ class OfertasExclusivasLandingActivity : BaseActivity(), HasComponent<OfertasExc
 
     //region Initialization
 
-    fun initFragment(savedInstanceState: Bundle?) {
+    override fun initFragment(savedInstanceState: Bundle?) {
         hideKeyboard()
 
         // Only on first creation; after recreation the fragment manager restores the existing
@@ -77,7 +77,7 @@ class OfertasExclusivasLandingActivity : BaseActivity(), HasComponent<OfertasExc
         }
     }
 
-    fun initComponent() {
+    override fun initComponent() {
          component = DaggerOfertasExclusivasComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())
