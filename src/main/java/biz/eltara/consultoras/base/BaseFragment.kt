@@ -61,6 +61,11 @@ abstract class BaseFragment : Fragment() {
         return componentType.cast((activity as HasComponent<C>).component)!!
     }
 
+    /**
+     * The context this fragment works in, for its presenters; null while it is not attached.
+     */
+    open fun context(): Context? = context
+
     fun showNetworkError() {
         displayMessage(getString(R.string.error_network_message))
     }
