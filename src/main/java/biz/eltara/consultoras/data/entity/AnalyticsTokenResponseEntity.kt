@@ -20,7 +20,7 @@ class AnalyticsTokenResponseEntity {
          */
         fun transform(input: AnalyticsTokenResponseEntity?): AnalyticsToken? {
             return if (input != null) {
-                AnalyticsToken(accessToken = input.accessToken, tokenExpires = input.token_expires)
+                AnalyticsToken(accessToken = input.accessToken, token_expires = input.token_expires)
             } else {
                 null
             }
