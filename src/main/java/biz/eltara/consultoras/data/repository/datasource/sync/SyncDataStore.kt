@@ -13,6 +13,12 @@ import io.reactivex.Observable
  */
 interface SyncDataStore {
 
+    val anotationsToSync: Observable<List<AnotacionEntity>>
+
+    val clientsToSync: Observable<List<ClienteEntity>>
+
+    val notificationsHybrisToSync: Observable<List<HybrisDataEntity>>
+
     suspend fun getSapToSync(): List<SapTableDataEntity>
 
     suspend fun updateSapData(sap: SapTableDataEntity): Boolean
