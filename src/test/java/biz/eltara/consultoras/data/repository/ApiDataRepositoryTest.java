@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -30,12 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The device registered for notifications goes to the back end (a server on this machine) and is
  * then kept in the app's database.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ApiDataRepositoryTest {
 
     /** The Device table, registered the way the generated holder does. */

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 
 
@@ -34,12 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The analytics configuration is read from the back end (a server on this machine) and kept in
  * the app's database.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ConfigExtDataRepositoryTest {
 
     /** The three tables the analytics configuration is kept in, registered the way the generated holder does. */

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.lang.reflect.Proxy;
@@ -36,12 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The order events of the consultant kept on the device go to the events back end (a server on
  * this machine), with the session's events token; a refused token is renewed once.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class EventsDataRepositoryTest {
 
     /** The user table and the Boolean converter it uses, registered the way the generated holder does. */

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -27,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The analytics names kept from the analytics configuration are read back by their codes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class OrigenMarcacionDataRepositoryTest {
 
     /** The three tables the analytics configuration is kept in, registered the way the generated holder does. */
