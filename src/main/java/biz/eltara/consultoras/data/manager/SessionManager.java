@@ -165,13 +165,6 @@ public class SessionManager implements ISessionManager {
         return preferences.contains(KEY_API_CACHE_OFFLINE_TIME) ? preferences.getLong(KEY_API_CACHE_OFFLINE_TIME, 0L) : null;
     }
 
-    public void saveApiCache(boolean enabled, long onlineTime, long offlineTime) {
-        preferences.edit()
-                .putBoolean(KEY_API_CACHE_ENABLED, enabled)
-                .putLong(KEY_API_CACHE_ONLINE_TIME, onlineTime)
-                .putLong(KEY_API_CACHE_OFFLINE_TIME, offlineTime)
-                .apply();
-    }
 
     /**
      * Time of day ("HH:mm") at which the daily refresh runs.
@@ -180,9 +173,6 @@ public class SessionManager implements ISessionManager {
         return preferences.getString(KEY_SCHEDULE_TIME_REFRESH_DATA, null);
     }
 
-    public void saveScheduleTimeRefreshData(String time) {
-        preferences.edit().putString(KEY_SCHEDULE_TIME_REFRESH_DATA, time).apply();
-    }
 
     /**
      * Marks the session data and the offers as due for a refresh.
@@ -198,25 +188,16 @@ public class SessionManager implements ISessionManager {
         return preferences.contains(KEY_FEATURE_FLAG_FAVORITOS) ? preferences.getBoolean(KEY_FEATURE_FLAG_FAVORITOS, false) : null;
     }
 
-    public void saveFeatureFlagFavoritos(boolean enabled) {
-        preferences.edit().putBoolean(KEY_FEATURE_FLAG_FAVORITOS, enabled).apply();
-    }
 
     public String getSecretSb() {
         return preferences.getString(KEY_SECRET_SB, null);
     }
 
-    public void saveSecretSb(String secretSb) {
-        preferences.edit().putString(KEY_SECRET_SB, secretSb).apply();
-    }
 
     public String getInterceptorIdEmbeddedFeedbackQualtrics() {
         return preferences.getString(KEY_INTERCEPTOR_ID_QUALTRICS, null);
     }
 
-    public void saveInterceptorIdEmbeddedFeedbackQualtrics(String interceptorId) {
-        preferences.edit().putString(KEY_INTERCEPTOR_ID_QUALTRICS, interceptorId).apply();
-    }
 
     /**
      * How many images a product sheet shows (remote setting); 0 until one is received.
