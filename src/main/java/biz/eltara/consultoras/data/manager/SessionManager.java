@@ -165,14 +165,12 @@ public class SessionManager implements ISessionManager {
         return preferences.contains(KEY_API_CACHE_OFFLINE_TIME) ? preferences.getLong(KEY_API_CACHE_OFFLINE_TIME, 0L) : null;
     }
 
-
     /**
      * Time of day ("HH:mm") at which the daily refresh runs.
      */
     public String getScheduleTimeRefreshData() {
         return preferences.getString(KEY_SCHEDULE_TIME_REFRESH_DATA, null);
     }
-
 
     /**
      * Marks the session data and the offers as due for a refresh.
@@ -188,16 +186,13 @@ public class SessionManager implements ISessionManager {
         return preferences.contains(KEY_FEATURE_FLAG_FAVORITOS) ? preferences.getBoolean(KEY_FEATURE_FLAG_FAVORITOS, false) : null;
     }
 
-
     public String getSecretSb() {
         return preferences.getString(KEY_SECRET_SB, null);
     }
 
-
     public String getInterceptorIdEmbeddedFeedbackQualtrics() {
         return preferences.getString(KEY_INTERCEPTOR_ID_QUALTRICS, null);
     }
-
 
     /**
      * How many images a product sheet shows (remote setting); 0 until one is received.
