@@ -1,12 +1,41 @@
 package biz.eltara.consultoras.feature.home
 
+import biz.eltara.consultoras.common.model.auth.AuthModelDataMapper
+import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
+import biz.eltara.consultoras.common.model.brand.BrandConfigModelDataMapper
+import biz.eltara.consultoras.common.model.dialogs.PopUpModelMapper
+import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.menu.MenuModel
+import biz.eltara.consultoras.common.model.menu.MenuModelDataMapper
+import biz.eltara.consultoras.common.model.notification.NotificacionClienteModelDataMapper
+import biz.eltara.consultoras.common.model.notification.NotificacionRecordatorioModelDataMapper
+import biz.eltara.consultoras.common.model.raspagana.RaspaGanaDataMapper
+import biz.eltara.consultoras.common.model.ventadigital.VentaDigitalDataMapper
+import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.SearchConfiguracion
 import biz.eltara.consultoras.domain.entity.SearchList
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
+import biz.eltara.consultoras.domain.interactor.AlternativeReplacementStateUseCase
+import biz.eltara.consultoras.domain.interactor.AuthUseCase
+import biz.eltara.consultoras.domain.interactor.CaminoBrillanteUseCase
+import biz.eltara.consultoras.domain.interactor.CatalogUseCase
+import biz.eltara.consultoras.domain.interactor.ChatBotUseCase
+import biz.eltara.consultoras.domain.interactor.ClienteUseCase
+import biz.eltara.consultoras.domain.interactor.FestivalUseCase
+import biz.eltara.consultoras.domain.interactor.MenuUseCase
+import biz.eltara.consultoras.domain.interactor.MtoUseCase
+import biz.eltara.consultoras.domain.interactor.NotificacionUseCase
 import biz.eltara.consultoras.domain.interactor.OfferUseCase
+import biz.eltara.consultoras.domain.interactor.OrderUseCase
+import biz.eltara.consultoras.domain.interactor.RaspaGanaUseCase
+import biz.eltara.consultoras.domain.interactor.SessionUseCase
+import biz.eltara.consultoras.domain.interactor.StorieUseCase
+import biz.eltara.consultoras.domain.interactor.UneteUseCase
+import biz.eltara.consultoras.domain.interactor.UserUseCase
+import biz.eltara.consultoras.domain.interactor.ganamas.BrandUseCase
+import biz.eltara.consultoras.domain.interactor.multibilling.MultibillingUseCase
 import biz.eltara.consultoras.util.SearchRequestHelper
 import biz.eltara.consultoras.util.onUi
 import biz.eltara.library.log.EltaraLogger
@@ -14,8 +43,45 @@ import kotlin.comparisons.compareValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-open class HomePresenter {
+/**
+ * Presenter of the home screen, shared by the screens it hosts (one per HomeComponent); its tasks
+ * (the files beside it) reach the use cases through the properties below.
+ */
+@PerActivity
+open class HomePresenter @Inject constructor(
+    val sessionUseCase: SessionUseCase,
+    private val menuUseCase: MenuUseCase,
+    private val authUseCase: AuthUseCase,
+    accountUseCase: AccountUseCase,
+    val userUseCase: UserUseCase,
+    private val clienteUseCase: ClienteUseCase,
+    private val caminoBrillanteUseCase: CaminoBrillanteUseCase,
+    private val authModelDataMapper: AuthModelDataMapper,
+    private val loginModelDataMapper: LoginModelDataMapper,
+    private val notificacionClienteModelDataMapper: NotificacionClienteModelDataMapper,
+    private val notificacionRecordatorioModelDataMapper: NotificacionRecordatorioModelDataMapper,
+    private val menuModelDataMapper: MenuModelDataMapper,
+    private val remoteConfigDataMapper: RemoteConfigDataMapper,
+    private val brandConfigModelDataMapper: BrandConfigModelDataMapper,
+    val ventaDigitalDataMapper: VentaDigitalDataMapper,
+    private val notificacionUseCase: NotificacionUseCase,
+    private val storieUseCase: StorieUseCase,
+    val catalogUseCase: CatalogUseCase,
+    val festivalUseCase: FestivalUseCase,
+    offerUseCase: OfferUseCase,
+    val orderUseCase: OrderUseCase,
+    val uneteUseCase: UneteUseCase,
+    val brandUseCase: BrandUseCase,
+    private val raspaGanaUseCase: RaspaGanaUseCase,
+    private val raspaGanaDataMapper: RaspaGanaDataMapper,
+    val popUpModelMapper: PopUpModelMapper,
+    private val mtoUseCase: MtoUseCase,
+    private val chatBotUseCase: ChatBotUseCase,
+    private val alternativeReplacementStateUseCase: AlternativeReplacementStateUseCase,
+    private val multibillingUseCase: MultibillingUseCase
+) {
 
     var homeView: HomeView? = null
 
@@ -24,6 +90,11 @@ open class HomePresenter {
     lateinit var accountUseCase: AccountUseCase
 
     var userTrack: User? = null
+
+    init {
+        this.offerUseCase = offerUseCase
+        this.accountUseCase = accountUseCase
+    }
 
     suspend fun clearRecentOffers()  {
         offerUseCase.deleteAllRecentOffers()

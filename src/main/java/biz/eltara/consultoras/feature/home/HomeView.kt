@@ -1,0 +1,42 @@
+package biz.eltara.consultoras.feature.home
+
+import biz.eltara.consultoras.base.View
+import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.MensajeProl
+import biz.eltara.consultoras.domain.entity.unete.normal.Unete
+import biz.eltara.consultoras.domain.exception.RetiradaBusinessException
+
+/**
+ * What [HomePresenter] and its tasks ask of the home screen.
+ */
+interface HomeView : View {
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun homeRefreshed(refreshed: Boolean)
+
+    fun sendBroadcastRefreshViews()
+
+    fun onErrorRefreshDataOnline()
+
+    fun consultantRetirada(exception: RetiradaBusinessException)
+
+    fun consultantApprovedClose()
+
+    fun showMenuOption(code: String, status: Boolean?, title: String?)
+
+    fun showEmergency(popup: PopUpsConfigurationModel)
+
+    fun showPopupUnete3(unete: Unete, isInvitacion: Boolean)
+
+    fun validateOrderInserted(order: BasicDto<Collection<MensajeProl>>)
+
+    fun failPedido()
+
+    fun onProductAdded(message: String?)
+
+    fun errorAddingProduct(message: String?)
+}
