@@ -6,19 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.lifecycleScope
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.domain.exception.RetiradaBusinessException
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
 import kotlinx.android.synthetic.main.fragment_home.*
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -45,16 +43,7 @@ class HomeFragment : BaseHomeFragment(), HomeView {
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
         presenter.homeView = this
-        showLoading()
-        viewLifecycleOwner.lifecycleScope.launch {
-            val user = withContext(Dispatchers.IO) { getUser(presenter) }
-            user?.let {
-                presenter.userTrack = it
-                tvw_home_name?.text = it.alias ?: it.primerNombre ?: it.consultantName
-                tvw_home_campaign?.text = it.campaing
-            }
-            presenter.campaniaTematicaMenu { activity?.runOnUiThread { hideLoading() } }
-        }
+        presenter.loadHomeOffline()
     }
 
     override fun context(): Context = requireContext()
@@ -89,6 +78,15 @@ class HomeFragment : BaseHomeFragment(), HomeView {
 
     override fun consultantApprovedClose() {
         activity?.finish()
+    }
+
+    override fun setHeaderNavData(login: Login) {
+        tvw_home_name?.text = login.alias ?: login.consultantName
+        tvw_home_campaign?.text = login.campaing
+    }
+
+    override fun showMenuList(menus: List<MenuModel>, countryIso: String) {
+        mlt_home_menu?.showMenuList(menus, countryIso)
     }
 
     override fun showMenuOption(code: String, status: Boolean?, title: String?) {
@@ -128,8 +126,8 @@ class HomeFragment : BaseHomeFragment(), HomeView {
         displayMessage(message ?: getString(R.string.ocurrio_un_error))
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        presenter.homeView = null
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
     }
 }

@@ -12,6 +12,8 @@ import biz.eltara.consultoras.common.model.notification.NotificacionRecordatorio
 import biz.eltara.consultoras.common.model.raspagana.RaspaGanaDataMapper
 import biz.eltara.consultoras.common.model.ventadigital.VentaDigitalDataMapper
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.SearchConfiguracion
 import biz.eltara.consultoras.domain.entity.SearchList
 import biz.eltara.consultoras.domain.entity.SearchRequest
@@ -40,10 +42,14 @@ import biz.eltara.consultoras.util.SearchRequestHelper
 import biz.eltara.consultoras.util.onUi
 import biz.eltara.library.log.EltaraLogger
 import kotlin.comparisons.compareValues
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Presenter of the home screen, shared by the screens it hosts (one per HomeComponent); its tasks
@@ -81,7 +87,12 @@ open class HomePresenter @Inject constructor(
     private val chatBotUseCase: ChatBotUseCase,
     private val alternativeReplacementStateUseCase: AlternativeReplacementStateUseCase,
     private val multibillingUseCase: MultibillingUseCase
-) {
+) : CoroutineScope {
+
+    private val job: CompletableJob = SupervisorJob()
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
 
     var homeView: HomeView? = null
 
@@ -94,6 +105,56 @@ open class HomePresenter @Inject constructor(
     init {
         this.offerUseCase = offerUseCase
         this.accountUseCase = accountUseCase
+    }
+
+    // Index of the next home pop-up to show (GestionarDialogsTask).
+    var positionPopUpList = 0
+
+    // The data of the last refresh; null until loadHome has run.
+    private var dataRefresh: RefreshDataResponse? = null
+
+    fun getDataRefresh(): RefreshDataResponse? = dataRefresh
+
+    /**
+     * Shows the data stored by the last refresh (RefreshDataLoadHomeCallback).
+     */
+    fun loadHomeOffline() = launch {
+        homeView?.showLoading()
+        try {
+            withContext(Dispatchers.IO) {
+                accountUseCase.refreshDataOffline(RefreshDataLoadHomeCallback(this@HomePresenter))
+            }
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
+            homeView?.hideLoading()
+        }
+    }
+
+    /**
+     * Keeps the refreshed data and shows its header and side menu: the menus ordered by orden,
+     * their options too.
+     */
+    fun loadHome(data: RefreshDataResponse) {
+        dataRefresh = data
+        launch {
+            data.login?.let { login -> setHeaderNavData(login) }
+            data.menuList?.let { menus ->
+                val menuModels = menuModelDataMapper.transform(menus).sortedWith(MenuOrdenComparator())
+                menuModels.forEach { it.subMenus.sortWith(MenuOrdenComparator()) }
+                homeView?.showMenuList(menuModels, data.login?.countryISO ?: "")
+            }
+            homeView?.hideLoading()
+        }
+    }
+
+    private suspend fun setHeaderNavData(login: Login) {
+        homeView?.setHeaderNavData(login)
+        withContext(Dispatchers.IO) { setHeaderNavDataAndCuponLambda(login) }
+    }
+
+    fun destroy() {
+        homeView = null
+        job.cancel()
     }
 
     suspend fun clearRecentOffers()  {

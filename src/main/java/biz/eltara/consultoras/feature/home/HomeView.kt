@@ -2,7 +2,9 @@ package biz.eltara.consultoras.feature.home
 
 import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.domain.exception.RetiradaBusinessException
@@ -25,6 +27,10 @@ interface HomeView : View {
     fun consultantRetirada(exception: RetiradaBusinessException)
 
     fun consultantApprovedClose()
+
+    fun setHeaderNavData(login: Login)
+
+    fun showMenuList(menus: List<MenuModel>, countryIso: String)
 
     fun showMenuOption(code: String, status: Boolean?, title: String?)
 
