@@ -10,6 +10,7 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.CatalogoWrapper
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
@@ -91,6 +92,14 @@ class HomeFragment : BaseHomeFragment(), HomeView {
 
     override fun showMenuOption(code: String, status: Boolean?, title: String?) {
         mlt_home_menu?.showMenuOption(code, status, title)
+    }
+
+    override fun showCatalogsPopUp(catalogs: List<CatalogoWrapper>, campaign: String?, description: String) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(description)
+            .setMessage(campaign)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     override fun showEmergency(popup: PopUpsConfigurationModel) {

@@ -110,6 +110,14 @@ open class HomePresenter @Inject constructor(
     // Index of the next home pop-up to show (GestionarDialogsTask).
     var positionPopUpList = 0
 
+    // Whether the brand A/B test is on for the consultant (RefreshDataCoroutine).
+    var abTestingMarcaConfig = false
+        private set
+
+    fun setABTestingMarcaConfig(abTestingMarca: Boolean) {
+        abTestingMarcaConfig = abTestingMarca
+    }
+
     // The data of the last refresh; null until loadHome has run.
     private var dataRefresh: RefreshDataResponse? = null
 

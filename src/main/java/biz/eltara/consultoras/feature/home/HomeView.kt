@@ -4,6 +4,7 @@ import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.CatalogoWrapper
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
@@ -33,6 +34,8 @@ interface HomeView : View {
     fun showMenuList(menus: List<MenuModel>, countryIso: String)
 
     fun showMenuOption(code: String, status: Boolean?, title: String?)
+
+    fun showCatalogsPopUp(catalogs: List<CatalogoWrapper>, campaign: String?, description: String)
 
     fun showEmergency(popup: PopUpsConfigurationModel)
 

@@ -14,7 +14,7 @@ class RefreshDataOnlineInner(private val block: RefreshDataOnlineBlock, private 
             scope.launch {
                 // A null user skips tracking, but the refresh still continues.
                 presenter.userUseCase.getUser()?.let {
-                    presenter.setUserTrack(it)
+                    presenter.userTrack = it
                 }
                 presenter.campaniaTematicaMenu {}
                 withContext(Dispatchers.Main) {

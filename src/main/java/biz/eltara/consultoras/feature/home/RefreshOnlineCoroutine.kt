@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RefreshOnlineCoroutine(
-    private val presenter: HomePresenter,
-    private val config: RefreshConfig,
+    val presenter: HomePresenter,
+    val config: RefreshConfig,
     private val fromUi: Boolean
 ) {
     suspend fun run(scope: CoroutineScope) {
