@@ -24,4 +24,9 @@ class AuthUseCase @Inject constructor(
             execute(authRepository.loginOnline(credentials), observer)
 
     fun logout(observer: DisposableObserver<Auth>) = execute(authRepository.logout(), observer)
+
+    /**
+     * Closes the session on the server and clears what was stored for it.
+     */
+    suspend fun logout() = authRepository.logoutCoroutine()
 }
