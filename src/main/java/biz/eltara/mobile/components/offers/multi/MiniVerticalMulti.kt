@@ -163,17 +163,17 @@ class MiniVerticalMulti @JvmOverloads constructor(
     fun setStamp(stamp: Sello?) {
         // A null stamp leaves the tag as it was. A null text keeps the current text.
         if (stamp != null) {
-            stamp.text?.let { sello.text = it }
-            sello.textSize = stamp.textSize
+            stamp.getText()?.let { sello.setText(it) }
+            sello.setTextSize(stamp.getTextSize())
             sello.type = stamp.type
             sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
-            sello.textColor = stamp.textColor
+            sello.setTextColor(stamp.getTextColor())
             sello.radiusStartTop = stamp.radiusStartTop
             sello.radiusEndTop = stamp.radiusEndTop
             sello.radiusEndBottom = stamp.radiusEndBottom
             sello.radiusStartBottom = stamp.radiusStartBottom
             sello.heightLayout = stamp.heightLayout
-            sello.widthLayout = stamp.widthLayout
+            sello.setWidthLayout(stamp.getWidthLayout())
             // Called last, after heightLayout and widthLayout are set.
             sello.changeWidthAndHeight()
         }
@@ -189,15 +189,15 @@ class MiniVerticalMulti @JvmOverloads constructor(
     }
 
     fun setTagText(text: String) {
-        sello.text = text
+        sello.setText(text)
     }
 
     fun setTagTextColor(color: Int) {
-        sello.textColor = color
+        sello.setTextColor(color)
     }
 
     fun setTagTextSize(size: Float) {
-        sello.textSize = size
+        sello.setTextSize(size)
     }
 
     fun setValues(offer: OfferModel) {
@@ -247,7 +247,7 @@ class MiniVerticalMulti @JvmOverloads constructor(
             // Hidden and reset to the festival gradient first. A branch below makes it visible
             // only when a flag is true or the lever name matches.
             sello.visibility = View.GONE
-            sello.textSize = resources.getDimension(R.dimen.text_size_tag_text)
+            sello.setTextSize(resources.getDimension(R.dimen.text_size_tag_text))
             startColor = ContextCompat.getColor(context, R.color.gana_mas_festival_start)
             endColor = ContextCompat.getColor(context, R.color.gana_mas_festival_end)
             setBackgroundSello(startColor, endColor, 3)

@@ -677,31 +677,31 @@ class Multi @JvmOverloads constructor(
                 sello?.gone()
                 stampPoints?.gone()
                 labelDiscount.visible()
-                labelDiscount.setTextOrGone(stamp.text)
-                labelDiscount.setTextColor(stamp.textColor)
+                labelDiscount.setTextOrGone(stamp.getText())
+                labelDiscount.setTextColor(stamp.getTextColor())
             }
             "points" -> {
                 sello?.gone()
                 labelDiscount?.gone()
                 stampPoints?.visible()
-                stampPoints?.textTitle = stamp.textDescription
-                stampPoints?.textPoints = stamp.text
+                stampPoints?.textTitle = stamp.getTextDescription()
+                stampPoints?.textPoints = stamp.getText()
             }
             else -> {
                 labelDiscount?.gone()
                 stampPoints?.gone()
                 sello.visible()
-                stamp.text?.let { sello.setText(it) }
-                sello.setTextSize(stamp.textSize)
+                stamp.getText()?.let { sello.setText(it) }
+                sello.setTextSize(stamp.getTextSize())
                 sello.type = stamp.type
                 sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
-                sello.setTextColor(stamp.textColor)
+                sello.setTextColor(stamp.getTextColor())
                 sello.radiusStartTop = stamp.radiusStartTop
                 sello.radiusEndTop = stamp.radiusEndTop
                 sello.radiusEndBottom = stamp.radiusEndBottom
                 sello.radiusStartBottom = stamp.radiusStartBottom
                 sello.heightLayout = stamp.heightLayout
-                sello.setWidthLayout(stamp.widthLayout)
+                sello.setWidthLayout(stamp.getWidthLayout())
                 sello.changeWidthAndHeight()
             }
         }

@@ -216,11 +216,11 @@ class MultiLAN @JvmOverloads constructor(
     fun setStamp(stamp: Sello) {
 
         // A null text keeps whatever the stamp showed before.
-        stamp.text?.let { sello.setText(it) }
-        sello.setTextSize(stamp.textSize)
+        stamp.getText()?.let { sello.setText(it) }
+        sello.setTextSize(stamp.getTextSize())
         sello.setType(stamp.type)
         sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
-        sello.setTextColor(stamp.textColor)
+        sello.setTextColor(stamp.getTextColor())
 
         sello.radiusStartTop = stamp.radiusStartTop
         sello.radiusEndTop = stamp.radiusEndTop
@@ -228,7 +228,7 @@ class MultiLAN @JvmOverloads constructor(
         sello.radiusStartBottom = stamp.radiusStartBottom
 
         sello.heightLayout = stamp.heightLayout
-        sello.setWidthLayout(stamp.widthLayout)
+        sello.setWidthLayout(stamp.getWidthLayout())
         // This runs after both size setters so it uses the new height and width.
         sello.changeWidthAndHeight()
     }

@@ -727,8 +727,8 @@ class ProductCard @JvmOverloads constructor(
 
                 findViewById<TextView>(R.id.labelDiscount).apply {
                     visible()
-                    setTextOrGone(stamp.text)
-                    setTextColor(stamp.textColor)
+                    setTextOrGone(stamp.getText())
+                    setTextColor(stamp.getTextColor())
                 }
                 return
             }
@@ -737,8 +737,8 @@ class ProductCard @JvmOverloads constructor(
                 findViewById<TextView>(R.id.labelDiscount)?.gone()
 
                 findViewById<StampPoint>(R.id.stampPoints)?.visible()
-                findViewById<StampPoint>(R.id.stampPoints)?.textTitle = stamp.textDescription
-                findViewById<StampPoint>(R.id.stampPoints)?.textPoints = stamp.text
+                findViewById<StampPoint>(R.id.stampPoints)?.textTitle = stamp.getTextDescription()
+                findViewById<StampPoint>(R.id.stampPoints)?.textPoints = stamp.getText()
                 return
             }
         }
@@ -749,23 +749,23 @@ class ProductCard @JvmOverloads constructor(
         findViewById<Sello>(R.id.sello).apply {
             visible()
             // A null text keeps whatever the Sello showed before.
-            stamp.text?.let {
+            stamp.getText()?.let {
                 setText(it)
             }
-            setTextSize(stamp.textSize)
+            setTextSize(stamp.getTextSize())
             setType(stamp.type)
             setBackgroundSello(
                 stamp.startColor,
                 stamp.endColor,
                 stamp.orientation
             )
-            setTextColor(stamp.textColor)
+            setTextColor(stamp.getTextColor())
             radiusStartTop = stamp.radiusStartTop
             radiusEndTop = stamp.radiusEndTop
             radiusEndBottom = stamp.radiusEndBottom
             radiusStartBottom = stamp.radiusStartBottom
             heightLayout = stamp.heightLayout
-            setWidthLayout(stamp.widthLayout)
+            setWidthLayout(stamp.getWidthLayout())
             changeWidthAndHeight()
         }
     }

@@ -48,7 +48,7 @@ class PicFilter @JvmOverloads constructor(
     }
 
     fun setTextFilter(text: String){
-        tvwFilter.text = text
+        tvwFilter.setText(text)
     }
 
     interface PicFilterListener {
