@@ -151,6 +151,8 @@ class Button @JvmOverloads constructor(
 
     fun addBackgroundColor(@ColorInt color: Int) = setColor(color)
 
+    fun setBackgroundButtonColor(@ColorInt color: Int) = setColor(color)
+
     fun addBackgroundColorResource(@ColorRes colorRes: Int) = setColor(ContextCompat.getColor(context, colorRes))
 
     fun addBackgroundColorOutline(@ColorInt color: Int) {

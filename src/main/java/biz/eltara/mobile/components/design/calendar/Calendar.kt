@@ -222,19 +222,19 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
 
     fun setDateCampainEnd(date: Date) {
         this.dateCampainEnd = date
-        this.adapter?.setDateCampainEnd(date)
+        this.adapter?.dateCampainEnd = date
         renderCalendar()
     }
 
     fun setDateCampainStart(date: Date) {
         this.dateCampainStart = date
-        this.adapter?.setDateCampainStart(date)
+        this.adapter?.dateCampainStart = date
         renderCalendar()
     }
 
     fun setEventDayCampaingList(list: ArrayList<Int>) {
         this.eventDayCampaingList = list
-        this.adapter?.setEventDayCampaingList(list)
+        this.adapter?.eventDayCampaingList = list
         this.adapter?.eventPermanentList = eventDayPermanentList
         renderCalendar()
     }
@@ -300,7 +300,7 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
         // Opens the calendar on the month where the navigable range starts.
         setCurrentDate(dateCalendarStart)
 
-        this.adapter?.setEventDayCampaingList(eventDayCampaingList)
+        this.adapter?.eventDayCampaingList = eventDayCampaingList
         this.adapter?.eventPermanentList = eventDayPermanentList
         this.adapter?.setCurrentDate(dateCalendarStart)
         renderCalendar()

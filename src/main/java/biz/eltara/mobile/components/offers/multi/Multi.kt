@@ -348,14 +348,14 @@ class Multi @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        favorito.setListener(object : ToggleImage.OnToggleImageListener {
+        favorito.listener = object : ToggleImage.OnToggleImageListener {
             override fun onClick() {
                 this@Multi.multiButtonListener?.onClickFavorite(favorito)
             }
 
             override fun onChange(state: Boolean) {
             }
-        })
+        }
         multiButton.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
                 // Dispatch order: selection mode wins, then a plain add when no tone is selected,
@@ -370,7 +370,7 @@ class Multi @JvmOverloads constructor(
             }
         })
 
-        fusemultibutton.setListener(object : FuseButton.Listener {
+        fusemultibutton.listener = object : FuseButton.Listener {
             override fun onChangeQuantity(quantity: Int) {
                 multiButtonListener?.onChangeQuantity(quantity)
             }
@@ -387,7 +387,7 @@ class Multi @JvmOverloads constructor(
                 // ignores it.
                 multiButton.getButtonClickListener()?.onClick(LinearLayout(context))
             }
-        })
+        }
 
         infoContainer.setOnClickListener {
             multiContainerListener?.onClick()

@@ -218,7 +218,7 @@ class MultiLAN @JvmOverloads constructor(
         // A null text keeps whatever the stamp showed before.
         stamp.getText()?.let { sello.setText(it) }
         sello.setTextSize(stamp.getTextSize())
-        sello.setType(stamp.type)
+        sello.type = stamp.type
         sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
         sello.setTextColor(stamp.getTextColor())
 

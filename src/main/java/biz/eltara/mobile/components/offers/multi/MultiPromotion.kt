@@ -115,7 +115,7 @@ class MultiPromotion @JvmOverloads constructor(
     fun setValues(list: ArrayList<OfferDuoModel>, listener : MultiPromotionItem.ButtonListener) {
         // The listener is handed over before the list, so it is in place when the new items
         // arrive.
-        multiPromotionAdapter.setListener(listener)
+        multiPromotionAdapter.listener = listener
         multiPromotionAdapter.setList(list)
     }
 }

@@ -39,8 +39,8 @@ class MultiPromotionItem @JvmOverloads constructor(context : Context, attrs : At
   }
 
   fun setPlaceholder(placeholder: Drawable?) {
-    carouselMulti1.setPlaceholder(placeholder)
-    carouselMulti2.setPlaceholder(placeholder)
+    carouselMulti1.placeholder = placeholder
+    carouselMulti2.placeholder = placeholder
   }
 
   // Each call replaces all three click listeners with ones capturing this item, so clicks always

@@ -161,7 +161,7 @@ class MiniOffer @JvmOverloads constructor(
 
     fun updateItemPlaceHolder(itemPH: Drawable) {
         miniCarousel.updateImagePlaceHolder(itemPH)
-        miniSimple.setPlaceholder(itemPH)
+        miniSimple.placeholder = itemPH
     }
 
     fun updateSimpleBg(color: Int) {

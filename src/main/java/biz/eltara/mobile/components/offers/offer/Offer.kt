@@ -215,7 +215,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
             }
         }
 
-        leverPackCarousel.setListener(object : PackCarousel.OnPackListener {
+        leverPackCarousel.listener = object : PackCarousel.OnPackListener {
             override fun onClickButton(item: PackModel) {
                 leverListener?.didPressedPackCarouselButton(leverType, item)
             }
@@ -227,7 +227,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
             override fun onTrackBannerSingle(item: PackModel) {
                 leverListener?.impressionPackCarouselBanner(leverType, item)
             }
-        })
+        }
     }
 
     private fun setupUI() {

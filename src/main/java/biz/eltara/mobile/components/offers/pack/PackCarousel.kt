@@ -90,7 +90,7 @@ class PackCarousel @JvmOverloads constructor(context: Context, private val attrs
         // Passes 70 to ViewTracker as its minimum visibility threshold.
         viewTracker.setMinimumVisible(70)
         viewTracker.recyclerView = itemsRecycler
-        viewTracker.setListener(this)
+        viewTracker.listener = this
 
         // The width is known only after layout, so card size and impression tracking start here,
         // not in init.

@@ -616,7 +616,7 @@ class ProductCard @JvmOverloads constructor(
 
     private fun setupListener() {
         infoContainer?.setOnClickListener { onCardListener?.onClick(toneSelected) }
-        icFavorite?.setListener(object : ToggleImage.OnToggleImageListener {
+        icFavorite?.listener = object : ToggleImage.OnToggleImageListener {
             override fun onClick() {
                 onFavoriteListener?.onClickFavorite(icFavorite)
             }
@@ -624,7 +624,7 @@ class ProductCard @JvmOverloads constructor(
             override fun onChange(state: Boolean) {
 
             }
-        })
+        }
         btnSelection?.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
                 // type is read at click time. Type 3 adds one unit with the current tone, and
@@ -636,7 +636,7 @@ class ProductCard @JvmOverloads constructor(
                 }
             }
         })
-        btnAction?.setListener(object : FuseButton.Listener {
+        btnAction?.listener = object : FuseButton.Listener {
             override fun onAddQuantity() {
                 onButtonListener?.onClickAdd(1, toneSelected)
             }
@@ -648,7 +648,7 @@ class ProductCard @JvmOverloads constructor(
             override fun onDeleteQuantity() {
                 onButtonListener?.onDeleteQuantity()
             }
-        })
+        }
         btnWarn?.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
                 // The button is only made visible by applyAlertaAvisarme, after the tag has been

@@ -501,7 +501,7 @@ class ProductCard @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        findViewById<ToggleImage>(R.id.favorito).setListener(object : ToggleImage.OnToggleImageListener {
+        findViewById<ToggleImage>(R.id.favorito).listener = object : ToggleImage.OnToggleImageListener {
             override fun onClick() {
                 product_cardButtonListener?.onClickFavorite(findViewById(R.id.favorito))
             }
@@ -509,7 +509,7 @@ class ProductCard @JvmOverloads constructor(
             override fun onChange(state: Boolean) {
                 // Nothing
             }
-        })
+        }
 
         findViewById<Button>(R.id.product_cardButton).setButtonClickListener(object :
             Button.OnClickListener {
@@ -537,7 +537,7 @@ class ProductCard @JvmOverloads constructor(
             }
         })
 
-        findViewById<FuseButton>(R.id.fusemultibutton).setListener(object :
+        findViewById<FuseButton>(R.id.fusemultibutton).listener = object :
             FuseButton.Listener {
             override fun onAddQuantity() {
                 // Routes through the product button's current click listener, so a fuse add
@@ -555,7 +555,7 @@ class ProductCard @JvmOverloads constructor(
             override fun onDeleteQuantity() {
                 product_cardButtonListener?.onDeleteQuantity()
             }
-        })
+        }
 
         // multiContainerListener is read at click time, so it can be set after construction.
         findViewById<RelativeLayout>(R.id.infoContainer).setOnClickListener(object : OnClickListener {
@@ -753,7 +753,7 @@ class ProductCard @JvmOverloads constructor(
                 setText(it)
             }
             setTextSize(stamp.getTextSize())
-            setType(stamp.type)
+            type = stamp.type
             setBackgroundSello(
                 stamp.startColor,
                 stamp.endColor,

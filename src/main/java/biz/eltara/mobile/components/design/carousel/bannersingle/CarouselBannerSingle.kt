@@ -77,7 +77,7 @@ class CarouselBannerSingle @JvmOverloads constructor(
         viewTracker = ViewTracker().apply {
             setMinimumVisible(70)
             recyclerView = rvwBannerSingle
-            setListener(this@CarouselBannerSingle)
+            listener = this@CarouselBannerSingle
         }
 
         // Card sizes depend on the measured width, so they are computed once the view is laid out

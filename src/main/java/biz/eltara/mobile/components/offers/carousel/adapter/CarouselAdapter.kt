@@ -269,11 +269,11 @@ class CarouselAdapter(
 
             //Binding Values
             multiItemDUO.loadImage(item.imageBgURL)
-            multiItemDUO.setListener(object : MultiDuo.MultiDuoListener {
+            multiItemDUO.listener = object : MultiDuo.MultiDuoListener {
                 override fun onClickButtonDuo() {
                     itemListener.pressedButtonDuo(position)
                 }
-            })
+            }
         }
 
         private fun bindMultiItem(position: Int, item: OfferModel, itemListener: CarouselItemListener) {
@@ -282,7 +282,7 @@ class CarouselAdapter(
             multiItemOE.visibility = GONE
             multiItem.visibility = VISIBLE
 
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
 
             //Binding Values V2
             if(!isCustomView) {
@@ -401,7 +401,7 @@ class CarouselAdapter(
             multiItemOE.visibility = GONE
             multiItemLAN.visibility = VISIBLE
 
-            multiItemLAN.setPlaceholder(placeholder)
+            multiItemLAN.placeholder = placeholder
 
             //Binding Values V2
             multiItemLAN.setValues(
@@ -458,11 +458,11 @@ class CarouselAdapter(
 
             //Binding Values
             multiItemOE.loadImage(item.imageBgURL)
-            multiItemOE.setListener(object : MultiOE.MultiOEListener {
+            multiItemOE.listener = object : MultiOE.MultiOEListener {
                 override fun onClickOE() {
                     itemListener.pressedButtonOE(position)
                 }
-            })
+            }
 
         }
 
@@ -492,7 +492,7 @@ class CarouselAdapter(
 
         override fun bind(position: Int, item: MiniProductCardModel, itemListener: CarouselItemListener) {
             multiMiniProductCard.placeholderImage = placeholder
-            multiMiniProductCard.setListener(object : MultiMiniProductCard.Listener {
+            multiMiniProductCard.listener = object : MultiMiniProductCard.Listener {
                 override fun onItemClick(key: String, data: Any?) {
                     itemListener.onPressItem(position = position, multi = multiMiniProductCard, key = key, data = data)
                 }
@@ -500,8 +500,8 @@ class CarouselAdapter(
                 override fun onButtonClick(key: String, data: Any?) {
                     itemListener.onPressItemButton(position = position, multi = multiMiniProductCard, key = key, data = data)
                 }
-            })
-            multiMiniProductCard.setModel(model = item)
+            }
+            multiMiniProductCard.model = item
         }
     }
 

@@ -104,7 +104,7 @@ class CarouselHorizontalAdapter(private val listener: CarouselHorizontalItemList
          */
         override fun bind(item: OfferModel, position: Int, itemListener: CarouselHorizontalItemListener) {
 
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
 
             multiItem.setValues(item)
             multiItem.multiButtonListener = object : MiniMulti.ButtonListener {

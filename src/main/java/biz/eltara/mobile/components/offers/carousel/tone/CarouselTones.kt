@@ -39,7 +39,7 @@ class CarouselTones @JvmOverloads constructor(context: Context, val attrs: Attri
     }
 
 
-    fun Load(listener: CarouselTonesAdapter.Listener, data: MutableList<CarouselTonesModel>) {
+    fun Load(listener: CarouselTonesAdapter.Listener, data: List<CarouselTonesModel>) {
         adapter?.updateData(listener, data)
     }
 

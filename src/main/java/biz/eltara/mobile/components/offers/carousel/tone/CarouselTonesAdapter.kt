@@ -23,9 +23,9 @@ class CarouselTonesAdapter(private val context: Context) : RecyclerView.Adapter<
     }
 
     private var listener: Listener? = null
-    private var data: MutableList<CarouselTonesModel> = mutableListOf()
+    private var data: List<CarouselTonesModel> = emptyList()
 
-    fun updateData(listener: Listener, data: MutableList<CarouselTonesModel>) {
+    fun updateData(listener: Listener, data: List<CarouselTonesModel>) {
         this.listener = listener
         this.data = data
         notifyDataSetChanged()

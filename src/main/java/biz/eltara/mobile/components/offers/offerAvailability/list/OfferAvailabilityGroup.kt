@@ -203,7 +203,7 @@ class OfferAvailabilityGroup @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun setStateCounterTone(enable: Boolean) {
-        offerAvailabilityGroupAdapter.setStateCounter(enable)
+        offerAvailabilityGroupAdapter.stateCounter = enable
     }
 
     override fun subtractOffer(offer: OfferAvailabilityModel, position: Int) {
