@@ -15,12 +15,13 @@ import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.DrawableCompat
 import biz.eltara.mobile.components.core.GlideApp
 
-fun ImageView.loadUrl(url: String?, placeholder: Drawable? = null, error: Drawable? = null) {
-    GlideApp.with(this)
+/** Loads the image; with a size, it is loaded at size x size pixels. */
+fun ImageView.loadUrl(url: String?, placeholder: Drawable? = null, error: Drawable? = null, size: Int? = null) {
+    val request = GlideApp.with(this)
             .load(url)
             .placeholder(placeholder)
             .error(error)
-            .into(this)
+    (if (size != null) request.override(size) else request).into(this)
 }
 
 fun ImageView.load(url: String?, @DrawableRes placeholder: Int, @DrawableRes error: Int, context: Context) {

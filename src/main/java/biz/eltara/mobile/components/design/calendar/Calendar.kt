@@ -156,7 +156,7 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
         adapter = CalendarAdapter(this)
         adapter?.month = month
         adapter?.year = year
-        calendar.setAdapter(adapter)
+        calendar.adapter = adapter
         calendar.layoutManager = GridLayoutManager(context, NUM_COLUMNS)
         calendarHeader.adapter = GridHeaderAdapter(context)
         renderCalendar()

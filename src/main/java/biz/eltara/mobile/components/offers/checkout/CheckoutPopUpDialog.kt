@@ -64,6 +64,6 @@ class CheckoutPopUpDialog(context: Context, private val popUp: CheckoutPopUpMode
         } ?: kotlin.run { button.visibility = View.GONE }
         tvTitle.text = popUp.title
         image.setImageDrawable(popUp.image)
-        shouldShowConfetti = popUp.withConfetti
+        setConfettiEnabled(popUp.withConfetti)
     }
 }

@@ -388,7 +388,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
             // See-more is enabled when the carousel has more products than it shows at once and
             // processData is set, or when hasSeeMore forces it. For example, 8 products against 6
             // carousel items turns it on.
-            if ((products.size > leverCarousel.getCarouselItems() && leverCarousel.processData) || hasSeeMore) {
+            if ((products.size > leverCarousel.carouselItems && leverCarousel.processData) || hasSeeMore) {
                 leverOfferTitle.isEnableMore(true)
             } else {
                 leverOfferTitle.isEnableMore(false)
@@ -432,12 +432,12 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
     }
 
     fun getPackItems(): List<PackModel> {
-        return leverPackCarousel.getItems()
+        return leverPackCarousel.items
     }
 
     // True when at least one item has modify equal to true.
     fun isAnyPackSelected(): Boolean {
-        return leverPackCarousel.getItems().firstOrNull { it.modify == true } != null
+        return leverPackCarousel.items.firstOrNull { it.modify == true } != null
     }
 
     // A null list is ignored. The updating flag is false here and true in updatePackItems; it is

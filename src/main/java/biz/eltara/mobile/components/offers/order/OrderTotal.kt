@@ -32,7 +32,7 @@ class OrderTotal: LinearLayout, OrderTotalDetalle.OrderDetalleListener {
         totalTextSize = context.resources.getDimension(R.dimen.total_tvw_default)
         gananciaTextSize = context.resources.getDimension(R.dimen.ganancia_tvw_default)
         stylesHelper = StylesHelper(context)
-        OrderTotal.inflate(context, R.layout.order_total, this)
+        inflate(context, R.layout.order_total, this)
         orientation = LinearLayout.VERTICAL
         setupUI(context)
     }
@@ -45,7 +45,7 @@ class OrderTotal: LinearLayout, OrderTotalDetalle.OrderDetalleListener {
         totalTextSize = context.resources.getDimension(R.dimen.total_tvw_default)
         gananciaTextSize = context.resources.getDimension(R.dimen.ganancia_tvw_default)
         stylesHelper = StylesHelper(context)
-        OrderTotal.inflate(context, R.layout.order_total, this)
+        inflate(context, R.layout.order_total, this)
         orientation = LinearLayout.VERTICAL
         mAttrs = attrs
         setupAttrs(context,attrs)
@@ -149,10 +149,10 @@ class OrderTotal: LinearLayout, OrderTotalDetalle.OrderDetalleListener {
         if (isVisibleAlertBannerUnete != null
                 && textAlertBannerUnete != null
                 && textAlertBannerUnete.isNotEmpty()) {
-            this.orderModel.visibleAlertBannerUnete = isVisibleAlertBannerUnete
+            this.orderModel.isVisibleAlertBannerUnete = isVisibleAlertBannerUnete
             this.orderModel.textAlertBannerUnete = textAlertBannerUnete
         } else {
-            this.orderModel.visibleAlertBannerUnete = false
+            this.orderModel.isVisibleAlertBannerUnete = false
         }
     }
 

@@ -386,7 +386,7 @@ class ProductCard @JvmOverloads constructor(
     }
 
     var favoriteState: Boolean
-        get() = findViewById<ToggleImage>(R.id.favorito).getState()
+        get() = findViewById<ToggleImage>(R.id.favorito).state
         set(value) {
             findViewById<ToggleImage>(R.id.favorito).state = value
         }
@@ -522,13 +522,13 @@ class ProductCard @JvmOverloads constructor(
                     // a tone tap. setValues clears it, so tones must be loaded after binding.
                     if (toneSelected == null) {
                         product_cardButtonListener?.onClickAdd(
-                            findViewById<Counter>(R.id.product_cardCounter).getQuantity(),
+                            findViewById<Counter>(R.id.product_cardCounter).quantity,
                             findViewById(R.id.product_cardCounter))
                     } else {
                         toneSelected?.let { tone ->
                             product_cardButtonListener?.onClickToneAdd(
                                 tone,
-                                findViewById<Counter>(R.id.product_cardCounter).getQuantity(),
+                                findViewById<Counter>(R.id.product_cardCounter).quantity,
                                 findViewById(R.id.product_cardCounter)
                             )
                         }

@@ -21,28 +21,28 @@ class OfferAvailabilitySelector: LinearLayout,
         // The group is the source of truth, and each callback replaces the local copy with its
         // current selection.
         offerAvailabilitySelected.clear()
-        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(position)
         changeStateButton(false)
     }
 
     override fun onUpdated() {
         offerAvailabilitySelected.clear()
-        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(offerAvailabilitySelected.size-1)
         changeStateButton(true)
     }
 
     override fun onCompleted() {
         offerAvailabilitySelected.clear()
-        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(offerAvailabilitySelected.size-1)
         changeStateButton(true)
     }
 
     override fun onSelected() {
         offerAvailabilitySelected.clear()
-        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        offerAvailabilitySelected.addAll(findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(offerAvailabilitySelected.size-1)
         changeStateButton(false)
     }

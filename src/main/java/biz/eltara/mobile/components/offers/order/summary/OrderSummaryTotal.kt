@@ -162,10 +162,10 @@ class OrderSummaryTotal : LinearLayout, OrderTotalDetalleSummary.OrderDetalleLis
      */
     fun setUneteData(isVisibleAlertBannerUnete:Boolean? = false,textAlertBannerUnete:String? ="") {
         if(isVisibleAlertBannerUnete!= null && textAlertBannerUnete!=null && textAlertBannerUnete.isNotEmpty()) {
-            orderModel.visibleAlertBannerUnete = isVisibleAlertBannerUnete
+            orderModel.isVisibleAlertBannerUnete = isVisibleAlertBannerUnete
             orderModel.textAlertBannerUnete = textAlertBannerUnete
         } else
-            orderModel.visibleAlertBannerUnete = false
+            orderModel.isVisibleAlertBannerUnete = false
     }
 
     var model: OrderSummaryModel
