@@ -348,14 +348,14 @@ class Multi @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        favorito.setListener(object : ToggleImage.OnToggleImageListener {
+        favorito.listener = object : ToggleImage.OnToggleImageListener {
             override fun onClick() {
                 this@Multi.multiButtonListener?.onClickFavorite(favorito)
             }
 
             override fun onChange(state: Boolean) {
             }
-        })
+        }
         multiButton.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
                 // Dispatch order: selection mode wins, then a plain add when no tone is selected,
@@ -370,7 +370,7 @@ class Multi @JvmOverloads constructor(
             }
         })
 
-        fusemultibutton.setListener(object : FuseButton.Listener {
+        fusemultibutton.listener = object : FuseButton.Listener {
             override fun onChangeQuantity(quantity: Int) {
                 multiButtonListener?.onChangeQuantity(quantity)
             }
@@ -387,7 +387,7 @@ class Multi @JvmOverloads constructor(
                 // ignores it.
                 multiButton.getButtonClickListener()?.onClick(LinearLayout(context))
             }
-        })
+        }
 
         infoContainer.setOnClickListener {
             multiContainerListener?.onClick()
@@ -677,31 +677,31 @@ class Multi @JvmOverloads constructor(
                 sello?.gone()
                 stampPoints?.gone()
                 labelDiscount.visible()
-                labelDiscount.setTextOrGone(stamp.text)
-                labelDiscount.setTextColor(stamp.textColor)
+                labelDiscount.setTextOrGone(stamp.getText())
+                labelDiscount.setTextColor(stamp.getTextColor())
             }
             "points" -> {
                 sello?.gone()
                 labelDiscount?.gone()
                 stampPoints?.visible()
-                stampPoints?.textTitle = stamp.textDescription
-                stampPoints?.textPoints = stamp.text
+                stampPoints?.textTitle = stamp.getTextDescription()
+                stampPoints?.textPoints = stamp.getText()
             }
             else -> {
                 labelDiscount?.gone()
                 stampPoints?.gone()
                 sello.visible()
-                stamp.text?.let { sello.setText(it) }
-                sello.setTextSize(stamp.textSize)
+                stamp.getText()?.let { sello.setText(it) }
+                sello.setTextSize(stamp.getTextSize())
                 sello.type = stamp.type
                 sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
-                sello.setTextColor(stamp.textColor)
-                sello.setRadiusStartTop(stamp.radiusStartTop)
-                sello.setRadiusEndTop(stamp.radiusEndTop)
-                sello.setRadiusEndBottom(stamp.radiusEndBottom)
-                sello.setRadiusStartBottom(stamp.radiusStartBottom)
-                sello.setHeightLayout(stamp.heightLayout)
-                sello.setWidthLayout(stamp.widthLayout)
+                sello.setTextColor(stamp.getTextColor())
+                sello.radiusStartTop = stamp.radiusStartTop
+                sello.radiusEndTop = stamp.radiusEndTop
+                sello.radiusEndBottom = stamp.radiusEndBottom
+                sello.radiusStartBottom = stamp.radiusStartBottom
+                sello.heightLayout = stamp.heightLayout
+                sello.setWidthLayout(stamp.getWidthLayout())
                 sello.changeWidthAndHeight()
             }
         }

@@ -216,19 +216,19 @@ class MultiLAN @JvmOverloads constructor(
     fun setStamp(stamp: Sello) {
 
         // A null text keeps whatever the stamp showed before.
-        stamp.text?.let { sello.setText(it) }
-        sello.setTextSize(stamp.textSize)
-        sello.setType(stamp.type)
+        stamp.getText()?.let { sello.setText(it) }
+        sello.setTextSize(stamp.getTextSize())
+        sello.type = stamp.type
         sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
-        sello.setTextColor(stamp.textColor)
+        sello.setTextColor(stamp.getTextColor())
 
-        sello.setRadiusStartTop(stamp.radiusStartTop)
-        sello.setRadiusEndTop(stamp.radiusEndTop)
-        sello.setRadiusEndBottom(stamp.radiusEndBottom)
-        sello.setRadiusStartBottom(stamp.radiusStartBottom)
+        sello.radiusStartTop = stamp.radiusStartTop
+        sello.radiusEndTop = stamp.radiusEndTop
+        sello.radiusEndBottom = stamp.radiusEndBottom
+        sello.radiusStartBottom = stamp.radiusStartBottom
 
-        sello.setHeightLayout(stamp.heightLayout)
-        sello.setWidthLayout(stamp.widthLayout)
+        sello.heightLayout = stamp.heightLayout
+        sello.setWidthLayout(stamp.getWidthLayout())
         // This runs after both size setters so it uses the new height and width.
         sello.changeWidthAndHeight()
     }

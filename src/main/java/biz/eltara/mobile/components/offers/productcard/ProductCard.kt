@@ -150,7 +150,7 @@ class ProductCard @JvmOverloads constructor(
         setCarouselToneDefault()
 
         favoriteVal?.let {
-            findViewById<ToggleImage>(R.id.favorito).setState(it)
+            findViewById<ToggleImage>(R.id.favorito).state = it
         }
 
         findViewById<TextView>(R.id.labelBrand).setTextOrGone(brand)
@@ -386,9 +386,9 @@ class ProductCard @JvmOverloads constructor(
     }
 
     var favoriteState: Boolean
-        get() = findViewById<ToggleImage>(R.id.favorito).getState()
+        get() = findViewById<ToggleImage>(R.id.favorito).state
         set(value) {
-            findViewById<ToggleImage>(R.id.favorito).setState(value)
+            findViewById<ToggleImage>(R.id.favorito).state = value
         }
 
     fun setEnabledMulti(enabled: Boolean, force: Boolean = false) {
@@ -501,7 +501,7 @@ class ProductCard @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        findViewById<ToggleImage>(R.id.favorito).setListener(object : ToggleImage.OnToggleImageListener {
+        findViewById<ToggleImage>(R.id.favorito).listener = object : ToggleImage.OnToggleImageListener {
             override fun onClick() {
                 product_cardButtonListener?.onClickFavorite(findViewById(R.id.favorito))
             }
@@ -509,7 +509,7 @@ class ProductCard @JvmOverloads constructor(
             override fun onChange(state: Boolean) {
                 // Nothing
             }
-        })
+        }
 
         findViewById<Button>(R.id.product_cardButton).setButtonClickListener(object :
             Button.OnClickListener {
@@ -522,13 +522,13 @@ class ProductCard @JvmOverloads constructor(
                     // a tone tap. setValues clears it, so tones must be loaded after binding.
                     if (toneSelected == null) {
                         product_cardButtonListener?.onClickAdd(
-                            findViewById<Counter>(R.id.product_cardCounter).getQuantity(),
+                            findViewById<Counter>(R.id.product_cardCounter).quantity,
                             findViewById(R.id.product_cardCounter))
                     } else {
                         toneSelected?.let { tone ->
                             product_cardButtonListener?.onClickToneAdd(
                                 tone,
-                                findViewById<Counter>(R.id.product_cardCounter).getQuantity(),
+                                findViewById<Counter>(R.id.product_cardCounter).quantity,
                                 findViewById(R.id.product_cardCounter)
                             )
                         }
@@ -537,7 +537,7 @@ class ProductCard @JvmOverloads constructor(
             }
         })
 
-        findViewById<FuseButton>(R.id.fusemultibutton).setListener(object :
+        findViewById<FuseButton>(R.id.fusemultibutton).listener = object :
             FuseButton.Listener {
             override fun onAddQuantity() {
                 // Routes through the product button's current click listener, so a fuse add
@@ -555,7 +555,7 @@ class ProductCard @JvmOverloads constructor(
             override fun onDeleteQuantity() {
                 product_cardButtonListener?.onDeleteQuantity()
             }
-        })
+        }
 
         // multiContainerListener is read at click time, so it can be set after construction.
         findViewById<RelativeLayout>(R.id.infoContainer).setOnClickListener(object : OnClickListener {
@@ -727,8 +727,8 @@ class ProductCard @JvmOverloads constructor(
 
                 findViewById<TextView>(R.id.labelDiscount).apply {
                     visible()
-                    setTextOrGone(stamp.text)
-                    setTextColor(stamp.textColor)
+                    setTextOrGone(stamp.getText())
+                    setTextColor(stamp.getTextColor())
                 }
                 return
             }
@@ -737,8 +737,8 @@ class ProductCard @JvmOverloads constructor(
                 findViewById<TextView>(R.id.labelDiscount)?.gone()
 
                 findViewById<StampPoint>(R.id.stampPoints)?.visible()
-                findViewById<StampPoint>(R.id.stampPoints)?.setTextTitle(stamp.textDescription)
-                findViewById<StampPoint>(R.id.stampPoints)?.setTextPoints(stamp.text)
+                findViewById<StampPoint>(R.id.stampPoints)?.textTitle = stamp.getTextDescription()
+                findViewById<StampPoint>(R.id.stampPoints)?.textPoints = stamp.getText()
                 return
             }
         }
@@ -749,23 +749,23 @@ class ProductCard @JvmOverloads constructor(
         findViewById<Sello>(R.id.sello).apply {
             visible()
             // A null text keeps whatever the Sello showed before.
-            stamp.text?.let {
+            stamp.getText()?.let {
                 setText(it)
             }
-            setTextSize(stamp.textSize)
-            setType(stamp.type)
+            setTextSize(stamp.getTextSize())
+            type = stamp.type
             setBackgroundSello(
                 stamp.startColor,
                 stamp.endColor,
                 stamp.orientation
             )
-            setTextColor(stamp.textColor)
-            setRadiusStartTop(stamp.radiusStartTop)
-            setRadiusEndTop(stamp.radiusEndTop)
-            setRadiusEndBottom(stamp.radiusEndBottom)
-            setRadiusStartBottom(stamp.radiusStartBottom)
-            setHeightLayout(stamp.heightLayout)
-            setWidthLayout(stamp.widthLayout)
+            setTextColor(stamp.getTextColor())
+            radiusStartTop = stamp.radiusStartTop
+            radiusEndTop = stamp.radiusEndTop
+            radiusEndBottom = stamp.radiusEndBottom
+            radiusStartBottom = stamp.radiusStartBottom
+            heightLayout = stamp.heightLayout
+            setWidthLayout(stamp.getWidthLayout())
             changeWidthAndHeight()
         }
     }
