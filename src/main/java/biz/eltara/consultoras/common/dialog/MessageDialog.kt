@@ -24,7 +24,10 @@ class MessageDialog : DialogFragment() {
         fun cancelar()
     }
 
-    var listener: MessageDialogListener? = null
+    private var dialogListener: MessageDialogListener? = null
+
+    val listener: MessageDialogListener?
+        get() = dialogListener
 
     @DrawableRes
     private var iconRes: Int = 0
@@ -69,7 +72,7 @@ class MessageDialog : DialogFragment() {
 
     fun showCancel(show: Boolean): MessageDialog = apply { showCancel = show }
 
-    fun setListener(listener: MessageDialogListener?): MessageDialog = apply { this.listener = listener }
+    fun setListener(listener: MessageDialogListener?): MessageDialog = apply { dialogListener = listener }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
