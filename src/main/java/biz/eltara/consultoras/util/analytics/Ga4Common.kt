@@ -142,6 +142,7 @@ class Ga4Common @Inject constructor(private val userUseCase: UserUseCase) {
     }
 
     companion object {
+        private const val empty = ""
         const val ANALYTICS_TAG = "Eltara-Analytics-GA4"
 
         fun ga4BundleOfComponenteAnalytics(

@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * Returns an empty string when parsing fails. Both patterns use the device locale.
  */
-fun String.formatToStringDate(inputPattern: String, outputPattern: String) = try {
+fun String.formatToStringDate(inputPattern: String, outputPattern: String): String = try {
     val inputFormat = SimpleDateFormat(inputPattern, Locale.getDefault())
     val outputFormat = SimpleDateFormat(outputPattern, Locale.getDefault())
     outputFormat.format(inputFormat.parse(this) ?: return "")
