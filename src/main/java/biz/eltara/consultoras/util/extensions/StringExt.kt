@@ -22,13 +22,15 @@ import java.util.Locale
 /**
  * Returns an empty string when parsing fails. Both patterns use the device locale.
  */
-fun String.formatToStringDate(inputPattern: String, outputPattern: String): String = try {
+fun String.formatToStringDate(inputPattern: String, outputPattern: String): String {
+    return try {
     val inputFormat = SimpleDateFormat(inputPattern, Locale.getDefault())
     val outputFormat = SimpleDateFormat(outputPattern, Locale.getDefault())
     outputFormat.format(inputFormat.parse(this) ?: return "")
 } catch (e: Exception) {
     e.printStackTrace()
     ""
+}
 }
 
 /**
