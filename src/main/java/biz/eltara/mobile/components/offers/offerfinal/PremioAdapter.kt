@@ -117,7 +117,7 @@ class PremioAdapter(val listenerCard: OnCardListener) :
                 // icon shows only for disabled cards.
                 updateIconImage(R.drawable.ic_candado)
                 setValues(item.name, item.image)
-                setPremioEnabled(item.isEnabled)
+                isPremioEnabled = item.isEnabled
                 showIconImage(!item.isEnabled)
                 // A disabled card never appears selected, even when isSelected is true.
                 setSelectedItem(item.isSelected && item.isEnabled)

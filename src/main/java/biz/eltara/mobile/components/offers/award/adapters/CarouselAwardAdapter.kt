@@ -89,7 +89,7 @@ class CarouselAwardAdapter(
                 val enabled = item.isEnabled ?: false
                 val selected = item.isSelected ?: false
 
-                premioMulti.setPremioEnabled(enabled)
+                premioMulti.isPremioEnabled = enabled
                 premioMulti.showIconImage(!enabled)
                 // A disabled award never shows as selected, even if isSelected is true.
                 premioMulti.setSelectedItem(enabled && selected)
