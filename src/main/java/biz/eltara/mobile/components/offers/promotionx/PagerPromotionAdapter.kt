@@ -40,10 +40,10 @@ class PagerPromotionAdapter(
          * report the current model.
          */
         fun bind(model: PromotionModel) = with(itemView as CardPromotion) {
-            setTitle(model.titte)
-            setDescription(model.description)
+            title = model.titte
+            description = model.description
             descriptionValue = model.descriptionValue
-            setImages(model.images)
+            images = model.images
             setOnClickListener {
                 onClick(model)
             }

@@ -261,7 +261,7 @@ class SpannedGrid @JvmOverloads constructor(
         } else {
             return SpannedItemGrid(context).apply {
                 //Set item grid with all information needed
-                item = item
+                this.item = item
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

@@ -71,7 +71,7 @@ class OfferAvailabilityGroupAdapter(
 
     inner class ItemOfferViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-        val itemOfferAvailability = view.findViewById<View>(R.id.itemOfferAvailability) as ItemOfferAvailability
+        internal val itemOfferAvailability = view.findViewById<View>(R.id.itemOfferAvailability) as ItemOfferAvailability
     }
 
     companion object {

@@ -378,7 +378,7 @@ internal class ItemOfferAvailability @JvmOverloads constructor(
         subtitleOfferText = tone.subtitle
         quadrant = tone.total
         enable = tone.enable
-        buttonSelected = tone.isSelected
+        buttonSelected = tone.isSelected()
         quantity = tone.quantity
         buttonSoldOut = tone.soldOut
         setupUI()

@@ -78,7 +78,7 @@ class SpannedItemGrid @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun loadEmptyItem(description:String?) {
         layoutItemImage.visibility = View.GONE
         layoutItemEmpty.visibility = View.VISIBLE
-        description?.let { layoutItemEmpty.setFullDescription(it) }
+        description?.let { layoutItemEmpty.fullDescription = it }
     }
 
     /**
