@@ -331,7 +331,7 @@ class Switch @JvmOverloads constructor(
 	private fun initValues() {
 		// The layout's drawable state also merges its children's states, such as pressed or
 		// focused.
-		addStatesFromChildren = true
+		setAddStatesFromChildren(true)
 	}
 
 	private fun launchAllCallback(checked: Boolean) {

@@ -194,7 +194,7 @@ class CheckoutPopUpNotificationsSection @JvmOverloads constructor(
         if (checkoutPopUpNotificationSuggestedCart == null) {
             addNotificationToList(CheckoutPopUpNotification.CheckoutPopUpNotificationSuggestedCart(
                 context, onClick,onClose,
-                    boldTitle = context.getString(R.string.pop_up_bold_title,
+                    message = context.getString(R.string.pop_up_bold_title,
                             popupMessage ?: context.getString(R.string.pop_up_suggested_cart_default_message)
                     )
             ))
