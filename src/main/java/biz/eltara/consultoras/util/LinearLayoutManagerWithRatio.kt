@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.jvm.JvmOverloads
 
-class LinearLayoutManagerWithRatio : LinearLayoutManager {
+open class LinearLayoutManagerWithRatio : LinearLayoutManager {
 
     var ratio: Float = 1f
 

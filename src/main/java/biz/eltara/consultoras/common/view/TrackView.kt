@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.common.view
+
+/**
+ * A screen whose visits and actions are tracked for analytics.
+ */
+interface TrackView
