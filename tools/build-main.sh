@@ -4,6 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+rm -rf $T/classes   # compiled afresh: no class of a file now left out stays behind
 mkdir -p $T/classes $T/generated-sources/r $T/lists
 echo "$COMPILE_CP" > $T/lists/compile.cp; echo "$KOTLINC_CP" > $T/lists/kotlinc.cp
 
