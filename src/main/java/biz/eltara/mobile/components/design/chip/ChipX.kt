@@ -28,6 +28,7 @@ import androidx.core.content.res.ResourcesCompat
 import biz.eltara.mobile.components.core.extensions.tinted
 import biz.eltara.mobile.components.design.R
 import biz.eltara.mobile.components.design.chip.child.CheckedImageView
+import com.google.android.material.chip.ChipGroup
 
 /**
  * Checkable container chip; the checked state is mirrored onto every Checkable descendant and into
