@@ -37,6 +37,7 @@ data class OfferModel(
     var flagKitNueva: Boolean? = null,
     var festivalType: Int = 0,
     var precioCatalogo: Double = 0.0,
+    var esCatalogo: Boolean = false,
     var subtitle: String? = null,
     var textButton: String = "",
     var tonosMulti: List<CarouselTonesModel> = emptyList(),
