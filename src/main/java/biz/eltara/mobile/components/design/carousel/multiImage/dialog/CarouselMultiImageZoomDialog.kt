@@ -42,7 +42,7 @@ class CarouselMultiImageZoomDialog(context: Context,
         }
 
         findViewById<CarouselMultiImageZoom>(R.id.carouselMultiImageZoom).also { carousel ->
-            carousel.setPositionDefault(infoPosition)
+            carousel.positionDefault = infoPosition
             carousel.loadImages(infoList)
         }
     }
