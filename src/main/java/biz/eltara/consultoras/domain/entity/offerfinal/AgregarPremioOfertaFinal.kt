@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity.offerfinal
+
+class AgregarPremioOfertaFinal {
+    var campaniaId: Int? = null
+    var premioId: Int? = null
+}
