@@ -36,7 +36,7 @@ class PieLegendAdapter(
             findViewById<ChartLegend>(R.id.chartLegend)?.indicatorColor = color
             // For example, text "Item 1" and number 9 give "Item 1 (9)".
             val text = item.text + " (${item.number})"
-            findViewById<ChartLegend>(R.id.chartLegend)?.description = text
+            findViewById<ChartLegend>(R.id.chartLegend)?.setDescription(text)
         }
     }
 }

@@ -124,7 +124,7 @@ class PaymentField : LinearLayout {
      * @return String
      */
     val typeCardDigited: String
-        get() = if (typeField == TIPO_TARJETA) tarjeta.companyTarjeta else ""
+        get() = if (typeField == TIPO_TARJETA) tarjeta.getCompanyTarjeta() else ""
 
     /**
      * Funcion para devolver el error controlador de los campos de
@@ -519,7 +519,7 @@ class PaymentField : LinearLayout {
                             findViewById<AppCompatImageView>(R.id.imgvwright).setImageResource(card.imageCard)
                         }
                     })
-                    if (!card.isValidCard) {
+                    if (!card.getIsValidCard()) {
                         dispatchErrorEvent("ERROR_COMPANY_CARD")
                     } else if (card.cardNumber.length != card.lengthCard) {
                         dispatchErrorEvent("ERROR_SIZE_CARD")

@@ -20,7 +20,7 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
     init {
         // The dialog is kept on the builder, not here, so two dialogs built from one builder both
         // show and dismiss the newer one.
-        builder?.offerAvailabilityPickerDialog = initOfferPickerDialog(builder)
+        builder?.let { it.offerAvailabilityPickerDialog = initOfferPickerDialog(it) }
     }
 
     @UiThread

@@ -288,23 +288,23 @@ class CarouselAdapter(
             if(!isCustomView) {
                 multiItem.bonificacion = item.bonificacion
                 multiItem.setValues(brand = item.brand,
-                                    product = item.productName,
-                                    precio = item.personalAmount,
-                                    antesAMT = item.clientAmount,
-                                    imagenUrl = item.imageURL,
-                                    mostrarButtoSel = if (item.tonosMulti.any()) false else item.isSelectionType,
-                                    mostrarAntes = item.showClientAmount,
-                                    mostrarProcedencia = item.procedencia,
+                                    name = item.productName,
+                                    youAmount = item.personalAmount,
+                                    clientAmount = item.clientAmount,
+                                    imageURL = item.imageURL,
+                                    isSelection = if (item.tonosMulti.any()) false else item.isSelectionType,
+                                    isAmountShow = item.showClientAmount,
+                                    provenanceText = item.procedencia,
                                     soldOut = item.soldOut,
                                     subtitle = item.subtitle,
-                                    kitNueva = item.flagKitNueva,
-                                    favoritoVal = item.favoriteVal
+                                    flagKitNueva = item.flagKitNueva,
+                                    favoriteVal = item.favoriteVal
                 )
                 if (item.tonosMulti.any()) {
                         multiItem.LoadTones(item.tonosMulti)
                 }
             } else {
-                this@CarouselAdapter.listener.onBindMulti(multi = multiItem, position = position)
+                this@CarouselAdapter.listener.onBindMulti(multiItem = multiItem, position = position)
             }
 
             // A stamp is shown only when the offer is flagged for the festival and a stamp of type
@@ -353,7 +353,7 @@ class CarouselAdapter(
             // position from the latest bind.
             multiItem.multiButtonListener = object : Multi.MultiButtonListener {
                 override fun onClickAdd(quantity: Int, counterView: Counter) {
-                    itemListener.pressedItemButtonAdd(key = item.key, quantity, counterView, position, multiItem)
+                    itemListener.pressedItemButtonAdd(keyItem = item.key, quantity, counterView, position, multiItem)
                 }
 
                 override fun onClickFavorite(favoriteView: ToggleImage) {
@@ -363,11 +363,11 @@ class CarouselAdapter(
                 }
 
                 override fun onClickSelection() {
-                    itemListener.pressedItemButtonSelection(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
+                    itemListener.pressedItemButtonSelection(keyItem = item.key, marcaID = item.marcaID, marca = item.brand, position = position)
                 }
 
                 override fun onClickShowOffer() {
-                    itemListener.pressedItemButtonShowOffer(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
+                    itemListener.pressedItemButtonShowOffer(keyItem = item.key, marcaID = item.marcaID, marca = item.brand, position = position)
                 }
 
                 override fun onChangeQuantity(quantity: Int) {
@@ -378,7 +378,7 @@ class CarouselAdapter(
                 }
 
                 override fun onClickToneAdd(itemTone: CarouselTonesModel, quantity: Int, counterView: Counter) {
-                    itemListener.pressedItemButtonAdd(key = item.key, quantity, counterView, position, multiItem, itemTone = itemTone)
+                    itemListener.pressedItemButtonAdd(keyItem = item.key, quantity, counterView, position, multiItem, itemTone = itemTone)
                 }
 
                 // These parameters shadow the card's position and item, so the tone's own position
@@ -390,7 +390,7 @@ class CarouselAdapter(
 
             multiItem.multiContainerListener = object : Multi.ContainerClickListener {
                 override fun onClick() {
-                    itemListener.pressedItem(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
+                    itemListener.pressedItem(keyItem = item.key, marcaID = item.marcaID, marca = item.brand, position = position)
                 }
             }
         }
@@ -406,13 +406,13 @@ class CarouselAdapter(
             //Binding Values V2
             multiItemLAN.setValues(
                 brand = item.brand,
-                product = item.productName,
-                precio = item.personalAmount,
-                antesAMT = item.clientAmount,
-                imagenUrl = item.imageURL,
-                imagenFondoUrl = item.imageBgURL,
+                name = item.productName,
+                youAmount = item.personalAmount,
+                clientAmount = item.clientAmount,
+                imageURL = item.imageURL,
+                imageBgURL = item.imageBgURL,
                 textColor = item.textColor,
-                mostrarProcedencia = item.procedencia,
+                provenanceText = item.procedencia,
                 soldOut = item.soldOut
             )
 
@@ -438,13 +438,13 @@ class CarouselAdapter(
 
             multiItemLAN.multiButtonListener = object : MultiLAN.MultiLANButtonListener {
                 override fun onClickShowOffer() {
-                    itemListener.pressedItemButtonShowOffer(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
+                    itemListener.pressedItemButtonShowOffer(keyItem = item.key, marcaID = item.marcaID, marca = item.brand, position = position)
                 }
             }
 
             multiItemLAN.multiContainerListener = object : MultiLAN.ContainerLANClickListener {
                 override fun onClick() {
-                    itemListener.pressedItem(key = item.key, campaign = item.marcaID, brand = item.brand, position = position)
+                    itemListener.pressedItem(keyItem = item.key, marcaID = item.marcaID, marca = item.brand, position = position)
                 }
             }
         }
@@ -494,11 +494,11 @@ class CarouselAdapter(
             multiMiniProductCard.placeholderImage = placeholder
             multiMiniProductCard.listener = object : MultiMiniProductCard.Listener {
                 override fun onItemClick(key: String, data: Any?) {
-                    itemListener.onPressItem(position = position, multi = multiMiniProductCard, key = key, data = data)
+                    itemListener.onPressItem(position = position, view = multiMiniProductCard, key = key, data = data)
                 }
 
                 override fun onButtonClick(key: String, data: Any?) {
-                    itemListener.onPressItemButton(position = position, multi = multiMiniProductCard, key = key, data = data)
+                    itemListener.onPressItemButton(position = position, view = multiMiniProductCard, key = key, data = data)
                 }
             }
             multiMiniProductCard.model = item

@@ -105,11 +105,11 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val categoryFilter = data[position]
-        holder.viewItem.title = categoryFilter.name
+        holder.viewItem.setTitle(categoryFilter.name)
         val list = biz.eltara.mobile.components.design.filter.item.FilterList(context)
 
         holder.viewItem.hideTag()
-        if (!holder.viewItem.isExpanded) holder.viewItem.expand()
+        if (!holder.viewItem.isExpanded()) holder.viewItem.expand()
 
         // This rebuilds list, listTree and nivelMax on every bind, so these members only reflect
         // the category bound last.
@@ -163,7 +163,7 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
 
         holder.viewItem.accordionClickListener = object : Accordion.AccordionClickListener {
             override fun onClick(view: View) {
-                if (holder.viewItem.isExpanded) {
+                if (holder.viewItem.isExpanded()) {
                     holder.viewItem.contract()
                 } else {
                     holder.viewItem.expand()

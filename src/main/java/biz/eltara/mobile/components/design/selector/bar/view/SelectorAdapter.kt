@@ -118,10 +118,10 @@ class SelectorAdapter(val childAttrs: SelectorAttrs,
 
         fun bind(b: SelectorModel) {
             itemView.findViewById<SelectorItemImage>(R.id.selectorImageViewComponent)?.run {
-                setImage(b.backgroundImage)
+                image = b.backgroundImage
                 label = b.label
                 isChecked = b.isSelected
-                setAttrs(childAttrs)
+                attrs = childAttrs
             }
             itemView.setOnClickListener {
                 if (!b.isSelected) {
