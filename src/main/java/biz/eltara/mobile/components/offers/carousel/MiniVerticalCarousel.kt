@@ -141,7 +141,7 @@ class MiniVerticalCarousel @JvmOverloads constructor(
     private lateinit var deleteIcon: Drawable
 
     fun setStamp(stampList: List<Sello>) {
-        carouselAdapter.setStamp(stampList)
+        carouselAdapter.setStamp(stampList.toMutableList())
     }
 
     // An ArrayList argument resolves to this more specific overload, which calls setupStamps

@@ -17,6 +17,7 @@ import biz.eltara.mobile.components.offers.carousel.Banner
 import biz.eltara.mobile.components.offers.carousel.End
 import biz.eltara.mobile.components.offers.carousel.EndMini
 import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
+import biz.eltara.mobile.components.offers.model.Bonificacion
 import biz.eltara.mobile.components.offers.model.EndModel
 import biz.eltara.mobile.components.offers.model.MiniProductCardModel
 import biz.eltara.mobile.components.offers.model.OfferModel
@@ -206,9 +207,9 @@ class CarouselAdapter(
                 endItem.setHeightForeTesting()
             }
 
-            endItem.cardButtonColor(colorString = "#C39934")
-            endItem.cardButtonBorderColor(colorString = "#FFFFFF")
-            endItem.cardButtonTextColor(colorString = "#FFFFFF")
+            endItem.cardButtonColor(colorStr = "#C39934")
+            endItem.cardButtonBorderColor(colorStr = "#FFFFFF")
+            endItem.cardButtonTextColor(colorStr = "#FFFFFF")
 
             val color = Color.parseColor("#C39934")
             endItem.cardConfig(color)
@@ -286,7 +287,7 @@ class CarouselAdapter(
 
             //Binding Values V2
             if(!isCustomView) {
-                multiItem.bonificacion = item.bonificacion
+                multiItem.bonificacion = item.bonificacion ?: Bonificacion()
                 multiItem.setValues(brand = item.brand,
                                     name = item.productName,
                                     youAmount = item.personalAmount,
@@ -296,7 +297,7 @@ class CarouselAdapter(
                                     isAmountShow = item.showClientAmount,
                                     provenanceText = item.procedencia,
                                     soldOut = item.soldOut,
-                                    subtitle = item.subtitle,
+                                    subtitle = item.subtitle.orEmpty(),
                                     flagKitNueva = item.flagKitNueva,
                                     favoriteVal = item.favoriteVal
                 )
@@ -332,7 +333,7 @@ class CarouselAdapter(
             // The rules below can only hide the favourite, so they must run after this call or it
             // would show it again.
             multiItem.showFavorite(showFavs)
-            multiItem.setFavoriteState(favoriteVal = item.favoriteVal)
+            multiItem.setFavoriteState(state = item.favoriteVal)
             checkDisableFav(multiItem, item)
 
             // Offers flagged as a new kit never show the favourite, whatever showFavs says.

@@ -125,9 +125,9 @@ class CarouselVerticalAdapter (
         private val multiItem = view.findViewById(R.id.carouselMulti) as MiniVerticalMulti
 
         override fun bind(item: OfferModel, position: Int, itemListener: CarouselVerticalItemListener, sellos: ArrayList<Sello>) {
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
             multiItem.setValues(item)
-            multiItem.showTag(item, sellos)
+            multiItem.showTag(item, ArrayList(sellos))
             multiItem.multiContainerListener = object : MiniVerticalMulti.ContainerClickListener {
                 override fun onClick() {
                     // Reports the position captured when this row was last bound.

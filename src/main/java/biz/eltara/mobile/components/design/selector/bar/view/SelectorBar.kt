@@ -305,7 +305,7 @@ class SelectorBar : ConstraintLayout,
         // The listener receives the header's model, or null when no header model is set.
         onSelectorBarListener?.onSelected(headerModel?.model)
         headerModel?.run {
-            selected = true
+            isSelected = true
         }
         selectableGroupAdapter?.uncheckModels()
     }
