@@ -16,9 +16,9 @@ class InfoCampaignDataMapper {
         // keeps its default value.
         val model = InfoCampaignDetailModel()
             .apply {
-                this.campania = input.campania
-                this.fechaFacturacion = input.fechaFacturacion
-                this.fechaPago = input.fechaPago
+                this.campania = input.Campania
+                this.fechaFacturacion = input.FechaFacturacion
+                this.fechaPago = input.FechaPago
             }
         return model
     }
