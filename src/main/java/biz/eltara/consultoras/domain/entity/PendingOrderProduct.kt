@@ -15,7 +15,7 @@ class PendingOrderProduct {
     var estado: Int? = null
     var url: String? = null
     var codigoSap: String? = null
-    var listaClientes: List<String>? = null
+    var listaClientes: List<PendingOrderClient?>? = null
     var pedidoId: Int? = null
     var pedidoDetalleId: Int? = null
     var fechaSolicitud: String? = null

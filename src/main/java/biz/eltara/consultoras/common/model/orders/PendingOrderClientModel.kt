@@ -63,7 +63,7 @@ data class PendingOrderClientModel(
                     precioTotal = it.precioTotal,
                     marca = it.marca,
                     detallePedido = PendingOrderDetailClientModel.transformList(it.detallePedido),
-                    listaProductos = PendingOrderProductModel.transformList(it.listaProductos)
+                    listaProductos = PendingOrderProductModel.transformList(it.listaProductos)?.filterNotNull()
                 )
             }
         }

@@ -17,7 +17,7 @@ data class PendingOrderModel(
          */
         fun transform(input: PendingOrder?): PendingOrderModel? {
             return input?.let {
-                PendingOrderModel(PendingOrderClientModel.transformList(it.listaClientes), PendingOrderProductModel.transformList(it.listaProductos))
+                PendingOrderModel(PendingOrderClientModel.transformList(it.listaClientes), PendingOrderProductModel.transformList(it.listaProductos)?.filterNotNull())
             }
         }
 

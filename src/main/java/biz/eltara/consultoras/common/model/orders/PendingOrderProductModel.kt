@@ -72,7 +72,7 @@ data class PendingOrderProductModel (
                     estado = it.estado
                     url = it.url
                     codigoSap = it.codigoSap
-                    listaClientes = PendingOrderClientModel.transformList(it.listaClientes)
+                    listaClientes = PendingOrderClientModel.transformList(it.listaClientes)?.toMutableList()
                     pedidoId = it.pedidoId
                     pedidoDetalleId = it.pedidoDetalleId
                     fechaSolicitud = it.fechaSolicitud
