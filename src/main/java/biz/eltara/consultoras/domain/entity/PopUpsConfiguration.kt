@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.entity
 
 class PopUpsConfiguration {
+    var comunicadoId: Int = -1
     var accion: String = APP
     var codigo: String = ""
     var titulo: String = ""
