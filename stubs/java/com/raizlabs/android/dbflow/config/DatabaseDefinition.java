@@ -1,4 +1,8 @@
 // Stand-in for DBFlow written for this project (DBFlow is not served by Maven Central).
+// Where the app configures its own OpenHelper (the SQLCipher helper of DBFlowHelper) and that
+// helper's native library can't be loaded (the JVM under Robolectric has no SQLCipher build), the
+// database opens on Android's SQLite instead (FlowSQLiteOpenHelper), with the same file name,
+// version, tables and migrations. On a device the configured helper opens it as before.
 package com.raizlabs.android.dbflow.config;
 
 import com.raizlabs.android.dbflow.sql.migration.Migration;
@@ -77,7 +81,15 @@ public abstract class DatabaseDefinition {
     }
 
     public DatabaseWrapper getWritableDatabase() {
-        return getHelper().getDatabase();
+        try {
+            return getHelper().getDatabase();
+        } catch (UnsatisfiedLinkError e) {
+            // The configured helper's native library is missing on this host: Android's SQLite.
+            synchronized (this) {
+                openHelper = new FlowSQLiteOpenHelper(this, new HelperListener());
+            }
+            return openHelper.getDatabase();
+        }
     }
 
     /** Closes the file; the next use opens it again. */

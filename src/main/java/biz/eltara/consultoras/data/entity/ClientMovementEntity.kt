@@ -55,4 +55,7 @@ class ClientMovementEntity : BaseModel(), Serializable {
 
     @SerializedName("Code")
     var code: String? = null
+
+    @SerializedName("Productos")
+    var productList: List<ProductResponseEntity>? = null
 }

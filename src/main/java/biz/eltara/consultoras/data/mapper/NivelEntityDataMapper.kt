@@ -41,7 +41,7 @@ class NivelEntityDataMapper @Inject constructor(
                 bloqueoSicc = it.bloqueoSicc
                 // The entity's premios become the domain's opciones through
                 // PremioEntityDataMapper, so the field name changes in this step.
-                opciones = premioEntityDataMapper.transformToOpcion(it.premios)
+                opciones = premioEntityDataMapper.transformToOpcion(it.premios)?.toList()
             }
         }
     }

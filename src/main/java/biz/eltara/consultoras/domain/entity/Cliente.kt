@@ -1,6 +1,16 @@
 package biz.eltara.consultoras.domain.entity
 
+import java.math.BigDecimal
+
 /**
  * A client of the consultant.
  */
-class Cliente
+class Cliente {
+    var id: Int? = null
+    var clienteID: Int? = null
+    var nombres: String? = null
+    var favorito: Int? = null
+    var totalDeuda: BigDecimal? = null
+    var sincronizado: Int? = null
+    var estado: Int? = null
+}

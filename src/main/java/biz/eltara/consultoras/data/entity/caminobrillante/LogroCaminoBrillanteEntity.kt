@@ -17,4 +17,61 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
 
     @SerializedName("Descripcion")
     var descripcion: String? = null
+
+    @SerializedName("Indicadores")
+    var indicadores: List<IndicadorEntity>? = null
+
+    /**
+     * An indicator of the achievement; one row of IndicadorEntity_Table, tied to it by idLogro.
+     */
+    class IndicadorEntity : BaseModel(), Serializable {
+        var id: Long? = null
+
+        var idLogro: String? = null
+
+        @SerializedName("Titulo")
+        var titulo: String? = null
+
+        @SerializedName("Descripcion")
+        var descripcion: String? = null
+
+        @SerializedName("Medallas")
+        var medallas: List<MedallaEntity>? = null
+
+        /**
+         * A medal of the indicator; one row of MedallaEntity_Table, tied to it by idIndicador.
+         */
+        class MedallaEntity : BaseModel(), Serializable {
+            var id: Long? = null
+
+            var idIndicador: Long? = null
+
+            @SerializedName("Orden")
+            var orden: Int? = null
+
+            @SerializedName("Tipo")
+            var tipo: String? = null
+
+            @SerializedName("Titulo")
+            var titulo: String? = null
+
+            @SerializedName("Subtitulo")
+            var subtitulo: String? = null
+
+            @SerializedName("Valor")
+            var valor: String? = null
+
+            @SerializedName("Estado")
+            var isEstado: Boolean = false
+
+            @SerializedName("Destacado")
+            var isDestacado: Boolean = false
+
+            @SerializedName("ModalTitulo")
+            var modalTitulo: String? = null
+
+            @SerializedName("ModalDescripcion")
+            var modalDescripcion: String? = null
+        }
+    }
 }

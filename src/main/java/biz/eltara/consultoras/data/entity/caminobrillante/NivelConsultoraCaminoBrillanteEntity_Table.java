@@ -1,0 +1,183 @@
+package biz.eltara.consultoras.data.entity.caminobrillante;
+
+import android.content.ContentValues;
+
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+
+/**
+ * Adapter between NivelConsultoraCaminoBrillanteEntity and the
+ * `NivelConsultoraCaminoBrillante` table: the consultant's levels in the programme.
+ */
+public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapter<NivelConsultoraCaminoBrillanteEntity> {
+  /**
+   * Primary Key
+   */
+  public static final Property<Long> Id = new Property<Long>(NivelConsultoraCaminoBrillanteEntity.class, "Id");
+
+  public static final Property<String> CodigoNivel = new Property<String>(NivelConsultoraCaminoBrillanteEntity.class, "CodigoNivel");
+
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Id,CodigoNivel};
+
+  public NivelConsultoraCaminoBrillanteEntity_Table(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
+    super(databaseDefinition);
+    // No column of this table is converted: the holder's converters are not needed.
+  }
+
+  @Override
+  public final Class<NivelConsultoraCaminoBrillanteEntity> getModelClass() {
+    return NivelConsultoraCaminoBrillanteEntity.class;
+  }
+
+  @Override
+  public final String getTableName() {
+    return "`NivelConsultoraCaminoBrillante`";
+  }
+
+  @Override
+  public final ConflictAction getInsertOnConflictAction() {
+    return ConflictAction.REPLACE;
+  }
+
+  @Override
+  public final ConflictAction getUpdateOnConflictAction() {
+    return ConflictAction.REPLACE;
+  }
+
+  @Override
+  public final IProperty[] getAllColumnProperties() {
+    return ALL_COLUMN_PROPERTIES;
+  }
+
+  @Override
+  public final void bindToInsertValues(ContentValues values, NivelConsultoraCaminoBrillanteEntity model) {
+    values.put("`CodigoNivel`", model.getCodigoNivel());
+  }
+
+  @Override
+  public final void bindToContentValues(ContentValues values, NivelConsultoraCaminoBrillanteEntity model) {
+    values.put("`Id`", model.getId());
+    bindToInsertValues(values, model);
+  }
+
+  @Override
+  public final void bindToInsertStatement(DatabaseStatement statement, NivelConsultoraCaminoBrillanteEntity model,
+      int start) {
+    statement.bindStringOrNull(start + 1, model.getCodigoNivel());
+  }
+
+  @Override
+  public final void bindToStatement(DatabaseStatement statement, NivelConsultoraCaminoBrillanteEntity model) {
+    statement.bindNumberOrNull(1, model.getId());
+    bindToInsertStatement(statement, model, 1);
+  }
+
+  @Override
+  public final void bindToUpdateStatement(DatabaseStatement statement, NivelConsultoraCaminoBrillanteEntity model) {
+    statement.bindNumberOrNull(1, model.getId());
+    statement.bindStringOrNull(2, model.getCodigoNivel());
+    statement.bindNumberOrNull(3, model.getId());
+  }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, NivelConsultoraCaminoBrillanteEntity model) {
+    statement.bindNumberOrNull(1, model.getId());
+  }
+
+  @Override
+  public final String getInsertStatementQuery() {
+    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillante`(`CodigoNivel`) VALUES (?)";
+  }
+
+  @Override
+  public final String getCompiledStatementQuery() {
+    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillante`(`Id`,`CodigoNivel`) VALUES (?,?)";
+  }
+
+  @Override
+  public final String getUpdateStatementQuery() {
+    return "UPDATE OR REPLACE `NivelConsultoraCaminoBrillante` SET `Id`=?,`CodigoNivel`=? WHERE `Id`=?";
+  }
+
+  @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `NivelConsultoraCaminoBrillante` WHERE `Id`=?";
+  }
+
+  @Override
+  public final String getCreationQuery() {
+    return "CREATE TABLE IF NOT EXISTS `NivelConsultoraCaminoBrillante`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `CodigoNivel` TEXT)";
+  }
+
+  @Override
+  public final void loadFromCursor(FlowCursor cursor, NivelConsultoraCaminoBrillanteEntity model) {
+    model.setId(cursor.getLongOrDefault("Id", null));
+    model.setCodigoNivel(cursor.getStringOrDefault("CodigoNivel"));
+  }
+
+  @Override
+  public final boolean exists(NivelConsultoraCaminoBrillanteEntity model, DatabaseWrapper wrapper) {
+    return model.getId() != null && model.getId() > 0 && SQLite.selectCountOf()
+    .from(NivelConsultoraCaminoBrillanteEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final OperatorGroup getPrimaryConditionClause(NivelConsultoraCaminoBrillanteEntity model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(Id.eq(model.getId()));
+    return clause;
+  }
+
+  @Override
+  public final void updateAutoIncrement(NivelConsultoraCaminoBrillanteEntity model, Number id) {
+    model.setId(id.longValue());
+  }
+
+  @Override
+  public final Number getAutoIncrementingId(NivelConsultoraCaminoBrillanteEntity model) {
+    return model.getId();
+  }
+
+  @Override
+  public final String getAutoIncrementingColumnName() {
+    return "Id";
+  }
+
+  @Override
+  public final ModelSaver<NivelConsultoraCaminoBrillanteEntity> createSingleModelSaver() {
+    return new AutoIncrementModelSaver<>();
+  }
+
+  @Override
+  public final NivelConsultoraCaminoBrillanteEntity newInstance() {
+    return new NivelConsultoraCaminoBrillanteEntity();
+  }
+
+  @Override
+  public final Property getProperty(String columnName) {
+    final String quotedName = QueryBuilder.quoteIfNeeded(columnName);
+    switch ((quotedName)) {
+      case "`Id`":  {
+        return Id;
+      }
+      case "`CodigoNivel`":  {
+        return CodigoNivel;
+      }
+      default: {
+        throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
+      }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package biz.eltara.consultoras.data.repository.datasource.anotacion
+
+import android.content.Context
+import biz.eltara.consultoras.data.manager.ISessionManager
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Makes the data stores of the notes the consultant keeps on her clients.
+ */
+@Singleton
+class AnotacionDataStoreFactory @Inject constructor(context: Context,
+                                                private val sessionManager: ISessionManager) {
+
+    // Keeps only the application context, so this singleton never holds on to an Activity.
+    private val context: Context = context.applicationContext
+}
