@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.entity
 
+import biz.eltara.consultoras.data.mapper.ProductCuvEntityDataMapper
 import biz.eltara.consultoras.domain.entity.PendingOrderPedidoRequest
 
 import com.google.gson.annotations.SerializedName
@@ -74,7 +75,7 @@ data class PendingOrderPedidoRequestEntity(
                     it.montoMinimoPedido,
                     it.validacionAbierta,
                     it.validacionInteractiva,
-                    ProductCuvEntity.transform(it.producto),
+                    ProductCuvEntityDataMapper.transformToEntity(it.producto),
                     it.pedidoID,
                     it.cantidadOriginalPendiente,
                     it.idPedidoPendienteDetalle

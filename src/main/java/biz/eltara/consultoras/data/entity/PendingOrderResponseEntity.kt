@@ -18,7 +18,7 @@ class PendingOrderResponseEntity : Serializable {
             PendingOrder().apply {
                 // Each side gets the other list so clients and products can be cross-referenced. A
                 // null response gives null.
-                listaClientes = PendingOrderClientEntity.transformWithProductList(result.listaPedidos, result.listaProductos)
+                listaClientes = PendingOrderClientEntity.transformWithProductList(result.listaPedidos, result.listaProductos)?.filterNotNull()
                 listaProductos = PendingOrderProductEntity.transformWithClientList(result.listaProductos, result.listaPedidos)
             }
         }

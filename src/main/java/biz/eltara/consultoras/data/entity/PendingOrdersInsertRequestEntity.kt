@@ -28,7 +28,7 @@ data class PendingOrdersInsertRequestEntity(
                 fun transform(entity: PendingOrdersInsertRequest?) = entity?.run {
                         PendingOrdersInsertRequestEntity().apply {
                                 listaPedidos = PendingOrderPedidoRequestEntity.transformList(entity.listaPedidos)
-                                listaClientes = PendingOrderClientRequestEntity.transformList(entity.listaClientes)
+                                listaClientes = PendingOrderClientRequestEntity.transformList(entity.listaClientes)?.filterNotNull()
                                 consultoraMail = ConsultoraMailRequestEntity.transform(entity.consultoraMail)
                                 flagVistaCliente = entity.flagVistaCliente
                         }

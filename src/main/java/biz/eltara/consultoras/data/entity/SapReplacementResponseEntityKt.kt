@@ -11,8 +11,8 @@ fun getSapReplacementEntity(sapReplacement: SapReplacementResponseEntity?): SapR
     return sapReplacement?.run {
         SapReplacementEntity(
             sap = sap,
-            description = description,
-            imageUrl = imageUrl
+            descripcion = description,
+            imagenUrl = imageUrl
         )
     }
 }
