@@ -5,14 +5,13 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * The card gateway's answer to an online payment, which a payment record (VisaLogPaymentEntity)
- * refers to by its unique id; whether it was sent to the back end (sincro).
+ * A card payment kept on the device until it is synchronized; one row of the Visa table
+ * (VisaEntity_Table), keyed by its unique id, which its VisaLog rows refer to.
  */
 class VisaEntity : BaseModel(), Serializable {
 
-    @SerializedName("ID_UNICO")
+    @SerializedName("IDUnico")
     var IDUnico: String? = null
 
-    @SerializedName("Sincro")
-    var sincro: Int = 0
+    var sincro: Int? = null
 }

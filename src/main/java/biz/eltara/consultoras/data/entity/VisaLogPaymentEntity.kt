@@ -79,5 +79,5 @@ class VisaLogPaymentEntity : BaseModel(), Serializable {
     var transactionUUID: String? = null
 
     @SerializedName("Sincro")
-    var sincro: Int = 0
+    var sincro: Int? = 0
 }
