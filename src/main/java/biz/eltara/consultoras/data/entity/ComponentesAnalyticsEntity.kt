@@ -51,25 +51,25 @@ class ComponentesAnalyticsEntity {
         fun transform(input: ComponentesAnalyticsEntity): ComponenteAnalytics {
             // Each call builds a new domain object and leaves the entity unchanged.
             val domain = ComponenteAnalytics()
-            domain.setItemId(input.itemId ?: "")
-            domain.setItemName(input.itemName ?: "")
+            domain.itemId = input.itemId ?: ""
+            domain.itemName = input.itemName ?: ""
             // Int fields are copied as they are, so a missing index or quantity arrives as 0.
-            domain.setIndex(input.index)
-            domain.setItemListName(input.itemListName ?: "")
-            domain.setItemListId(input.itemListId ?: "")
-            domain.setItemBrand(input.itemBrand ?: "")
-            domain.setItemCategory(input.itemCategory ?: "")
-            domain.setItemCategory2(input.itemCategory2 ?: "")
-            domain.setItemCategory3(input.itemCategory3 ?: "")
-            domain.setItemCategory4(input.itemCategory4 ?: "")
-            domain.setItemCategory5(input.itemCategory5 ?: "")
-            domain.setItemVariant(input.itemVariant ?: "")
-            domain.setAffiliation(input.affiliation ?: "")
-            domain.setPrice(input.price ?: "")
-            domain.setDiscount(input.discount ?: "")
-            domain.setQuantity(input.quantity)
-            domain.setCurrency(input.currency ?: "")
-            domain.setGrupo(input.grupo ?: "")
+            domain.index = input.index
+            domain.itemListName = input.itemListName ?: ""
+            domain.itemListId = input.itemListId ?: ""
+            domain.itemBrand = input.itemBrand ?: ""
+            domain.itemCategory = input.itemCategory ?: ""
+            domain.itemCategory2 = input.itemCategory2 ?: ""
+            domain.itemCategory3 = input.itemCategory3 ?: ""
+            domain.itemCategory4 = input.itemCategory4 ?: ""
+            domain.itemCategory5 = input.itemCategory5 ?: ""
+            domain.itemVariant = input.itemVariant ?: ""
+            domain.affiliation = input.affiliation ?: ""
+            domain.price = input.price ?: ""
+            domain.discount = input.discount ?: ""
+            domain.quantity = input.quantity
+            domain.currency = input.currency ?: ""
+            domain.grupo = input.grupo ?: ""
             return domain
         }
 

@@ -16,7 +16,7 @@ class PremioOfertaFinal {
     var elegido: Boolean = false
     var cuv: String? = null
     var precio: Double? = null
-    var marcaID: Int? = null
-    var componentesAnalytics: List<ComponenteAnalytics>? = null
-    var analyticsOfferEntity: AnalyticsOffer? = null
+    var marcaId: Int? = null
+    var componenteAnalytics: List<ComponenteAnalytics>? = null
+    var analyticsOffer: AnalyticsOffer? = null
 }

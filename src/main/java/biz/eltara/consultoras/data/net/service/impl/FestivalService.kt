@@ -27,7 +27,7 @@ class FestivalService(context: Context, accessToken: AccessToken?,
                 accessToken, appName, appCountry)
     }
 
-    override suspend fun getConfiguracion(grantType: Int?): FestivalConfiguracionEntity {
+    override suspend fun getConfiguracion(grantType: Int?): FestivalConfiguracionEntity? {
         // The check runs before the cached client is reached, so offline this throws even if an
         // earlier response was cached.
         if (!isThereInternetConnection()) throw NetworkErrorException()
@@ -38,7 +38,7 @@ class FestivalService(context: Context, accessToken: AccessToken?,
         }
     }
 
-    override suspend fun getFestConfig(campaign: String?): FestivalConfiguracionEntity {
+    override suspend fun getFestConfig(campaign: String?): FestivalConfiguracionEntity? {
         if (!isThereInternetConnection()) throw NetworkErrorException()
         try {
             return serviceNoCache.getFestConfig(campaign)
@@ -47,7 +47,7 @@ class FestivalService(context: Context, accessToken: AccessToken?,
         }
     }
 
-    override suspend fun getFestivalPuntosBanner(campaign: String?): FestivalPuntosBannerEntity {
+    override suspend fun getFestivalPuntosBanner(campaign: String?): FestivalPuntosBannerEntity? {
         if (!isThereInternetConnection()) throw NetworkErrorException()
         try {
             return serviceNoCache.getFestivalPuntosBanner(campaign)
