@@ -1,0 +1,18 @@
+package biz.eltara.consultoras.data.repository.datasource.catalog
+
+import android.content.Context
+import biz.eltara.consultoras.data.manager.ISessionManager
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Factory of the stores behind the catalogues.
+ */
+@Singleton
+class CatalogDataStoreFactory @Inject
+constructor(context: Context,
+            private val sessionManager: ISessionManager
+) {
+    // Only the application context is kept, so this singleton never holds an Activity alive.
+    private val context: Context = context.applicationContext
+}
