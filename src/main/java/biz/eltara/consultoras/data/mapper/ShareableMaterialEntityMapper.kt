@@ -39,11 +39,11 @@ class ShareableMaterialEntityMapper @Inject constructor() {
      * result is a PostMaterial with id 0 rather than null.
      */
     fun transform(input: PostMaterialEntity?): PostMaterial = PostMaterial(
-        id = input?.tablaLogicaDatosID.orZero(),
-        tableId = input?.tablaLogicaID.orZero(),
-        code = input?.codigo.orEmpty(),
-        value = input?.valor.orZero(),
-        description = input?.descripcion.orEmpty()
+        tablaLogicaDatosID = input?.tablaLogicaDatosID.orZero(),
+        tablaLogicaID = input?.tablaLogicaID.orZero(),
+        codigo = input?.codigo.orEmpty(),
+        valor = input?.valor.orZero(),
+        descripcion = input?.descripcion.orEmpty()
     )
 
     /**
@@ -88,12 +88,12 @@ class ShareableMaterialEntityMapper @Inject constructor() {
      */
     fun transform(input: CarouselMaterialEntity): CarouselMaterial =
         CarouselMaterial(
-            carouselName = input.id.orEmpty(),
-            carouselBrand = input.brand.orEmpty(),
-            carouselNameFilter = input.title.orEmpty(),
-            carouselImage = input.image.orEmpty(),
+            id = input.id.orEmpty(),
+            brand = input.brand.orEmpty(),
+            title = input.title.orEmpty(),
+            image = input.image.orEmpty(),
             shareableMaterialList = input.shareableMaterialList.map { transform(it) },
-            shareableMaterialCalendarList = input.calendarMaterialList.map { transform(it) }
+            calendarMaterialList = input.calendarMaterialList.map { transform(it) }
         )
 
     /**
@@ -144,13 +144,13 @@ class ShareableMaterialEntityMapper @Inject constructor() {
 
     fun transform(input: EditorConfigurationEntity.ColorEntity): EditorConfiguration.Color =
         EditorConfiguration.Color(
-            code = input.code.orEmpty(),
+            id = input.code.orEmpty(),
             colorCode = input.colorCode.orEmpty()
         )
 
     fun transform(input: EditorConfigurationEntity.FontEntity): EditorConfiguration.Font =
         EditorConfiguration.Font(
-            code = input.code.orEmpty(),
+            id = input.code.orEmpty(),
             fontName = input.fontName.orEmpty()
         )
 
@@ -170,9 +170,9 @@ class ShareableMaterialEntityMapper @Inject constructor() {
      */
     fun transform(input: ChipMaterialEntity): ChipMaterial =
         ChipMaterial(
-            code = input.id.orEmpty(),
-            description = input.name.orEmpty(),
-            active = input.isActive ?: true
+            id = input.id.orEmpty(),
+            name = input.name.orEmpty(),
+            isActive = input.isActive ?: true
         )
 
     /**
@@ -181,22 +181,22 @@ class ShareableMaterialEntityMapper @Inject constructor() {
      */
     fun transform(input: TypeMaterialEntity): TypeMaterial =
         TypeMaterial(
-            code = input.id.orZero(),
-            description = input.name.orEmpty(),
-            active = input.isActive ?: true
+            id = input.id.orZero(),
+            name = input.name.orEmpty(),
+            isActive = input.isActive ?: true
         )
 
     fun transform(input: CategoryMaterialEntity): CategoryMaterial =
         CategoryMaterial(
-            code = input.id.orEmpty(),
-            description = input.name.orEmpty(),
-            active = input.isActive ?: true
+            id = input.id.orEmpty(),
+            name = input.name.orEmpty(),
+            isActive = input.isActive ?: true
         )
 
     fun transform(input: BrandMaterialEntity): BrandMaterial =
         BrandMaterial(
-            code = input.id.orEmpty(),
-            description = input.name.orEmpty()
+            id = input.id.orEmpty(),
+            name = input.name.orEmpty()
         )
 
     fun transform(params: ShareableMaterialUseCase.PostMaterialParams): PostMaterialRequest =
@@ -204,10 +204,10 @@ class ShareableMaterialEntityMapper @Inject constructor() {
             campaign = params.campaign,
             page = params.page,
             pageLength = params.pageLength,
-            brands = params.brands,
-            types = params.types,
-            categories = params.categories,
-            chips = params.chips
+            idsBrand = params.brands,
+            idsType = params.types,
+            idsCategory = params.categories,
+            idsChips = params.chips
         )
 
     /**
@@ -218,17 +218,17 @@ class ShareableMaterialEntityMapper @Inject constructor() {
     fun transform(input: PostShareableMaterialEntity): PostShareableMaterial =
         PostShareableMaterial(
             id = input.postId.orZero(),
-            previousImage = input.imagePreviousPath.orEmpty(),
+            previewImage = input.imagePreviousPath.orEmpty(),
             url = input.url.orEmpty(),
-            title = input.title.orEmpty(),
+            name = input.title.orEmpty(),
             type = transform(input.type ?: TypeMaterialEntity()),
             category = transform(input.category ?: CategoryMaterialEntity()),
             description = input.description.orEmpty(),
-            brand = input.brand.orZero(),
+            brandId = input.brand.orZero(),
             calendarDay = input.calendarDay.orZero(),
             calendarOrd = input.calendarOrder.orZero(),
             calendarDate = input.calendarDate.orEmpty(),
-            resources = input.resources?.map { transform(it) }.orEmpty(),
+            resource = input.resources?.map { transform(it) }.orEmpty(),
             chips = input.chips?.map { transform(it) }.orEmpty()
         )
 

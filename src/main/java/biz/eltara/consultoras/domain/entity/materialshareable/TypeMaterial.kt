@@ -1,7 +1,10 @@
 package biz.eltara.consultoras.domain.entity.materialshareable
 
+/**
+ * A material type (image, video, ...); equality includes isActive.
+ */
 data class TypeMaterial(
-    val code: String,
-    val description: String,
-    val active: String
+    val id: Int,
+    val name: String,
+    val isActive: Boolean
 )

@@ -40,7 +40,7 @@ class ShareableMaterialService(
         return safeCallService { service.getCategoriesMaterial() }
     }
 
-    override suspend fun getCantidadPost(): MutableList<PostMaterialEntity> {
+    override suspend fun getCantidadPost(): List<PostMaterialEntity> {
         return safeCallService { service.getCantidadPost() }
     }
 
@@ -68,10 +68,7 @@ class ShareableMaterialService(
         return safeCallService { service.getShareableMaterialById(id, countryISO) }
     }
 
-    /**
-     * The result is nullable, so callers must handle a post that comes back as null.
-     */
-    override suspend fun getPostMaterialById(postId: Int): PostShareableMaterialEntity? {
+    override suspend fun getPostMaterialById(postId: Int): PostShareableMaterialEntity {
         return safeCallService { service.getPostMaterialById(postId) }
     }
 
@@ -83,7 +80,7 @@ class ShareableMaterialService(
         token: String,
         folderName: String,
         multipartBody: MultipartBody
-    ): UploadFileResponseEntity? {
+    ): UploadFileResponseEntity {
         return safeCallService { service.uploadImageToServer(token,folderName,multipartBody) }
     }
 }
