@@ -11,7 +11,7 @@ class App {
     var minimaVersion: String? = null
     var fechaLanzamiento: String? = null
     var fechaActualizacion: String? = null
-    var isRequiereActualizacion: Boolean? = null
-    var tipoDescarga: String? = null
+    var isRequiereActualizacion: Boolean = false
+    var tipoDescarga: Int = 0
     var url: String? = null
 }

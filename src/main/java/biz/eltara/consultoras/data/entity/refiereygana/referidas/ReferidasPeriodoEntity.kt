@@ -11,8 +11,8 @@ data class ReferidasPeriodoEntity(
     @SerializedName("TieneReferidas") val tieneReferidas : Boolean,
     @SerializedName("TotalReferidas") val totalReferidas : Int,
     @SerializedName("ReferidasUnPedido") val referidasUnPedido : Int,
-    @SerializedName("ReferidasDosPedido") val ReferidasDosPedido : Int,
-    @SerializedName("ReferidasEfectivas") val ReferidasEfectivas : String,
-    @SerializedName("ReferidasNoEfectivas") val ReferidasNoEfectivas : String
+    @SerializedName("ReferidasDosPedido") val referidasDosPedido : Int,
+    @SerializedName("ReferidasEfectivas") val referidasEfectivas : String,
+    @SerializedName("ReferidasNoEfectivas") val referidasNoEfectivas : String
 
     ){}

@@ -15,7 +15,7 @@ class GaleryService(context: Context, accessToken:AccessToken?, appName: String?
      * Neither a connectivity check nor getError applies here, so exceptions from the call reach
      * the caller as thrown.
      */
-    override suspend fun getGalery(campaign: String?): GalleryResponseEntity {
+    override suspend fun getGalery(campaign: String?): GalleryResponseEntity? {
         return service.getGalery(campaign)
     }
 }

@@ -8,7 +8,7 @@ import biz.eltara.consultoras.data.net.service.IGaleryService
  */
 class GaleryCloudDataStore(private val service: IGaleryService) : GaleryDataStore {
 
-    override suspend fun getGalery(campaign: String?): GalleryResponseEntity {
+    override suspend fun getGalery(campaign: String?): GalleryResponseEntity? {
         return service.getGalery(campaign)
     }
 }

@@ -8,7 +8,7 @@ data class ReferidasPeriodo(
     val tieneReferidas: Boolean?,
     val totalReferidas: Int?,
     val referidasUnPedido: Int?,
-    val referidasDosPedido: String?,
+    val referidasDosPedido: Int?,
     val referidasEfectivas: String?,
     val referidasNoEfectivas: String?
 )
