@@ -1,0 +1,22 @@
+package biz.eltara.consultoras.data.entity.caminobrillante
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The Camino Brillante level the consultant had in one campaign; one row of
+ * NivelConsultoraCaminoBrillanteEntity_Table.
+ */
+class NivelConsultoraCaminoBrillanteEntity : Serializable {
+
+    var id: Long? = null
+
+    @SerializedName("Campania")
+    var campania: String? = null
+
+    @SerializedName("CodigoNivel")
+    var codigoNivel: String? = null
+
+    @SerializedName("PuntajeAcumulado")
+    var puntajeAcumulado: Int? = null
+}
