@@ -24,6 +24,7 @@ import biz.eltara.consultoras.data.repository.datasource.unete.UneteDataStoreFac
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory;
 import biz.eltara.consultoras.domain.entity.unete.normal.EstadoBuroPostulante;
+import biz.eltara.consultoras.domain.entity.unete.normal.EstadoUnete;
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
@@ -135,9 +136,9 @@ public class UneteDataRepositoryTest {
                 (scope, continuation) -> repository.updateFlagPopupUnete(continuation));
 
         assertTrue(updated);
-        Boolean verPopup = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getState(continuation)).getVerPopupPostulante();
-        assertFalse(verPopup);
+        EstadoUnete estado = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getState(continuation));
+        assertFalse(estado.getVerPopupPostulante());
     }
 
     private static MockResponse dto(String data) {
