@@ -31,13 +31,11 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
 
   public static final Property<String> IdLogro = new Property<String>(LogroCaminoBrillanteEntity.IndicadorEntity.class, "IdLogro");
 
-  public static final Property<Integer> Orden = new Property<Integer>(LogroCaminoBrillanteEntity.IndicadorEntity.class, "Orden");
-
   public static final Property<String> Titulo = new Property<String>(LogroCaminoBrillanteEntity.IndicadorEntity.class, "Titulo");
 
   public static final Property<String> Descripcion = new Property<String>(LogroCaminoBrillanteEntity.IndicadorEntity.class, "Descripcion");
 
-  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Id,IdLogro,Orden,Titulo,Descripcion};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Id,IdLogro,Titulo,Descripcion};
 
   public IndicadorEntity_Table(DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
@@ -65,7 +63,7 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `IndicadoresLogroCaminoBrillante`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `IdLogro` TEXT, `Orden` INTEGER, `Titulo` TEXT, `Descripcion` TEXT)";
+    return "CREATE TABLE IF NOT EXISTS `IndicadoresLogroCaminoBrillante`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `IdLogro` TEXT, `Titulo` TEXT, `Descripcion` TEXT)";
   }
 
   @Override
@@ -78,19 +76,17 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
   public final void bindToInsertStatement(DatabaseStatement statement, LogroCaminoBrillanteEntity.IndicadorEntity model,
       int start) {
     statement.bindStringOrNull(start + 1, model.getIdLogro());
-    statement.bindNumberOrNull(start + 2, model.getOrden());
-    statement.bindStringOrNull(start + 3, model.getTitulo());
-    statement.bindStringOrNull(start + 4, model.getDescripcion());
+    statement.bindStringOrNull(start + 2, model.getTitulo());
+    statement.bindStringOrNull(start + 3, model.getDescripcion());
   }
 
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, LogroCaminoBrillanteEntity.IndicadorEntity model) {
     statement.bindNumberOrNull(1, model.getId());
     statement.bindStringOrNull(2, model.getIdLogro());
-    statement.bindNumberOrNull(3, model.getOrden());
-    statement.bindStringOrNull(4, model.getTitulo());
-    statement.bindStringOrNull(5, model.getDescripcion());
-    statement.bindNumberOrNull(6, model.getId());
+    statement.bindStringOrNull(3, model.getTitulo());
+    statement.bindStringOrNull(4, model.getDescripcion());
+    statement.bindNumberOrNull(5, model.getId());
   }
 
   @Override
@@ -107,7 +103,6 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
   @Override
   public final void bindToInsertValues(ContentValues values, LogroCaminoBrillanteEntity.IndicadorEntity model) {
     values.put("`IdLogro`", model.getIdLogro());
-    values.put("`Orden`", model.getOrden());
     values.put("`Titulo`", model.getTitulo());
     values.put("`Descripcion`", model.getDescripcion());
   }
@@ -149,7 +144,6 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
   public final void loadFromCursor(FlowCursor cursor, LogroCaminoBrillanteEntity.IndicadorEntity model) {
     model.setId(cursor.getLongOrDefault("Id",null));
     model.setIdLogro(cursor.getStringOrDefault("IdLogro"));
-    model.setOrden(cursor.getIntOrDefault("Orden",null));
     model.setTitulo(cursor.getStringOrDefault("Titulo"));
     model.setDescripcion(cursor.getStringOrDefault("Descripcion"));
   }
@@ -174,9 +168,6 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
       case "`IdLogro`": {
         return IdLogro;
       }
-      case "`Orden`": {
-        return Orden;
-      }
       case "`Titulo`": {
         return Titulo;
       }
@@ -191,7 +182,7 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE OR REPLACE `IndicadoresLogroCaminoBrillante` SET `Id`=?,`IdLogro`=?,`Orden`=?,`Titulo`=?,`Descripcion`=? WHERE `Id`=?";
+    return "UPDATE OR REPLACE `IndicadoresLogroCaminoBrillante` SET `Id`=?,`IdLogro`=?,`Titulo`=?,`Descripcion`=? WHERE `Id`=?";
   }
 
   @Override
@@ -201,11 +192,11 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`Id`,`IdLogro`,`Orden`,`Titulo`,`Descripcion`) VALUES (?,?,?,?,?)";
+    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`Id`,`IdLogro`,`Titulo`,`Descripcion`) VALUES (?,?,?,?)";
   }
 
   @Override
   public final String getInsertStatementQuery() {
-    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`IdLogro`,`Orden`,`Titulo`,`Descripcion`) VALUES (?,?,?,?)";
+    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`IdLogro`,`Titulo`,`Descripcion`) VALUES (?,?,?)";
   }
 }

@@ -26,14 +26,11 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
     /**
      * One indicator of an achievement (IndicadorEntity_Table).
      */
-    class IndicadorEntity : Serializable {
+    class IndicadorEntity : BaseModel(), Serializable {
 
         var id: Long? = null
 
         var idLogro: String? = null
-
-        @SerializedName("Orden")
-        var orden: Int? = null
 
         @SerializedName("Titulo")
         var titulo: String? = null
@@ -47,7 +44,7 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
         /**
          * One medal of an indicator (MedallaEntity_Table).
          */
-        class MedallaEntity : Serializable {
+        class MedallaEntity : BaseModel(), Serializable {
 
             var id: Long? = null
 

@@ -1,13 +1,14 @@
 package biz.eltara.consultoras.data.entity.caminobrillante
 
 import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
  * The Camino Brillante level the consultant had in one campaign; one row of
  * NivelConsultoraCaminoBrillanteEntity_Table.
  */
-class NivelConsultoraCaminoBrillanteEntity : Serializable {
+class NivelConsultoraCaminoBrillanteEntity : BaseModel(), Serializable {
 
     var id: Long? = null
 
@@ -16,7 +17,4 @@ class NivelConsultoraCaminoBrillanteEntity : Serializable {
 
     @SerializedName("CodigoNivel")
     var codigoNivel: String? = null
-
-    @SerializedName("PuntajeAcumulado")
-    var puntajeAcumulado: Int? = null
 }

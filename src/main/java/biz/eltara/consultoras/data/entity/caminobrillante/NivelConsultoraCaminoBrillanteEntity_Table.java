@@ -34,9 +34,7 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   public static final Property<String> CodigoNivel = new Property<String>(NivelConsultoraCaminoBrillanteEntity.class, "CodigoNivel");
 
-  public static final Property<Integer> PuntajeAcumulado = new Property<Integer>(NivelConsultoraCaminoBrillanteEntity.class, "PuntajeAcumulado");
-
-  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Id,Campania,CodigoNivel,PuntajeAcumulado};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Id,Campania,CodigoNivel};
 
   public NivelConsultoraCaminoBrillanteEntity_Table(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
@@ -64,7 +62,7 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `NivelConsultoraCaminoBrillanteEntity`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `Campania` TEXT, `CodigoNivel` TEXT, `PuntajeAcumulado` INTEGER)";
+    return "CREATE TABLE IF NOT EXISTS `NivelConsultoraCaminoBrillanteEntity`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `Campania` TEXT, `CodigoNivel` TEXT)";
   }
 
   @Override
@@ -78,7 +76,6 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
       int start) {
     statement.bindStringOrNull(start + 1, model.getCampania());
     statement.bindStringOrNull(start + 2, model.getCodigoNivel());
-    statement.bindNumberOrNull(start + 3, model.getPuntajeAcumulado());
   }
 
   @Override
@@ -86,8 +83,7 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
     statement.bindNumberOrNull(1, model.getId());
     statement.bindStringOrNull(2, model.getCampania());
     statement.bindStringOrNull(3, model.getCodigoNivel());
-    statement.bindNumberOrNull(4, model.getPuntajeAcumulado());
-    statement.bindNumberOrNull(5, model.getId());
+    statement.bindNumberOrNull(4, model.getId());
   }
 
   @Override
@@ -105,7 +101,6 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
   public final void bindToInsertValues(ContentValues values, NivelConsultoraCaminoBrillanteEntity model) {
     values.put("`Campania`", model.getCampania());
     values.put("`CodigoNivel`", model.getCodigoNivel());
-    values.put("`PuntajeAcumulado`", model.getPuntajeAcumulado());
   }
 
   @Override
@@ -146,7 +141,6 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
     model.setId(cursor.getLongOrDefault("Id",null));
     model.setCampania(cursor.getStringOrDefault("Campania"));
     model.setCodigoNivel(cursor.getStringOrDefault("CodigoNivel"));
-    model.setPuntajeAcumulado(cursor.getIntOrDefault("PuntajeAcumulado",null));
   }
 
   @Override
@@ -172,9 +166,6 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
       case "`CodigoNivel`": {
         return CodigoNivel;
       }
-      case "`PuntajeAcumulado`": {
-        return PuntajeAcumulado;
-      }
       default: {
         throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
       }
@@ -183,7 +174,7 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE OR REPLACE `NivelConsultoraCaminoBrillanteEntity` SET `Id`=?,`Campania`=?,`CodigoNivel`=?,`PuntajeAcumulado`=? WHERE `Id`=?";
+    return "UPDATE OR REPLACE `NivelConsultoraCaminoBrillanteEntity` SET `Id`=?,`Campania`=?,`CodigoNivel`=? WHERE `Id`=?";
   }
 
   @Override
@@ -193,11 +184,11 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Id`,`Campania`,`CodigoNivel`,`PuntajeAcumulado`) VALUES (?,?,?,?)";
+    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Id`,`Campania`,`CodigoNivel`) VALUES (?,?,?)";
   }
 
   @Override
   public final String getInsertStatementQuery() {
-    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Campania`,`CodigoNivel`,`PuntajeAcumulado`) VALUES (?,?,?)";
+    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Campania`,`CodigoNivel`) VALUES (?,?)";
   }
 }
