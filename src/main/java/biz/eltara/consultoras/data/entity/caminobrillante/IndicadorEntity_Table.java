@@ -16,14 +16,17 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
+import java.lang.Class;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Long;
+import java.lang.Number;
+import java.lang.Override;
+import java.lang.String;
+
 /**
- * Maps the nested IndicadorEntity to IndicadoresLogroCaminoBrillante, tied to its achievement
- * by IdLogro; its medals refer to the Id that SQLite assigns on insert.
- */
+ * This is generated code. Please do not modify */
 public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillanteEntity.IndicadorEntity> {
-  /**
-   * Primary Key
-   */
   public static final Property<Long> Id = new Property<Long>(LogroCaminoBrillanteEntity.IndicadorEntity.class, "Id");
 
   public static final Property<String> IdLogro = new Property<String>(LogroCaminoBrillanteEntity.IndicadorEntity.class, "IdLogro");
@@ -59,21 +62,14 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
   }
 
   @Override
-  public final IProperty[] getAllColumnProperties() {
-    return ALL_COLUMN_PROPERTIES;
+  public final String getCreationQuery() {
+    return "CREATE TABLE IF NOT EXISTS `IndicadoresLogroCaminoBrillante`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `IdLogro` TEXT, `Titulo` TEXT, `Descripcion` TEXT)";
   }
 
   @Override
-  public final void bindToInsertValues(ContentValues values, LogroCaminoBrillanteEntity.IndicadorEntity model) {
-    values.put("`IdLogro`", model.getIdLogro());
-    values.put("`Titulo`", model.getTitulo());
-    values.put("`Descripcion`", model.getDescripcion());
-  }
-
-  @Override
-  public final void bindToContentValues(ContentValues values, LogroCaminoBrillanteEntity.IndicadorEntity model) {
-    values.put("`Id`", model.getId());
-    bindToInsertValues(values, model);
+  public final void bindToStatement(DatabaseStatement statement, LogroCaminoBrillanteEntity.IndicadorEntity model) {
+    statement.bindNumberOrNull(1, model.getId());
+    bindToInsertStatement(statement, model, 1);
   }
 
   @Override
@@ -82,12 +78,6 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
     statement.bindStringOrNull(start + 1, model.getIdLogro());
     statement.bindStringOrNull(start + 2, model.getTitulo());
     statement.bindStringOrNull(start + 3, model.getDescripcion());
-  }
-
-  @Override
-  public final void bindToStatement(DatabaseStatement statement, LogroCaminoBrillanteEntity.IndicadorEntity model) {
-    statement.bindNumberOrNull(1, model.getId());
-    bindToInsertStatement(statement, model, 1);
   }
 
   @Override
@@ -105,49 +95,16 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
   }
 
   @Override
-  public final String getInsertStatementQuery() {
-    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`IdLogro`,`Titulo`,`Descripcion`) VALUES (?,?,?)";
+  public final void bindToContentValues(ContentValues values, LogroCaminoBrillanteEntity.IndicadorEntity model) {
+    values.put("`Id`", model.getId());
+    bindToInsertValues(values, model);
   }
 
   @Override
-  public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`Id`,`IdLogro`,`Titulo`,`Descripcion`) VALUES (?,?,?,?)";
-  }
-
-  @Override
-  public final String getUpdateStatementQuery() {
-    return "UPDATE OR REPLACE `IndicadoresLogroCaminoBrillante` SET `Id`=?,`IdLogro`=?,`Titulo`=?,`Descripcion`=? WHERE `Id`=?";
-  }
-
-  @Override
-  public final String getDeleteStatementQuery() {
-    return "DELETE FROM `IndicadoresLogroCaminoBrillante` WHERE `Id`=?";
-  }
-
-  @Override
-  public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `IndicadoresLogroCaminoBrillante`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `IdLogro` TEXT, `Titulo` TEXT, `Descripcion` TEXT)";
-  }
-
-  @Override
-  public final void loadFromCursor(FlowCursor cursor, LogroCaminoBrillanteEntity.IndicadorEntity model) {
-    model.setId(cursor.getLongOrDefault("Id", null));
-    model.setIdLogro(cursor.getStringOrDefault("IdLogro"));
-    model.setTitulo(cursor.getStringOrDefault("Titulo"));
-    model.setDescripcion(cursor.getStringOrDefault("Descripcion"));
-  }
-
-  @Override
-  public final boolean exists(LogroCaminoBrillanteEntity.IndicadorEntity model, DatabaseWrapper wrapper) {
-    return model.getId() != null && model.getId() > 0 && SQLite.selectCountOf()
-    .from(LogroCaminoBrillanteEntity.IndicadorEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
-  }
-
-  @Override
-  public final OperatorGroup getPrimaryConditionClause(LogroCaminoBrillanteEntity.IndicadorEntity model) {
-    OperatorGroup clause = OperatorGroup.clause();
-    clause.and(Id.eq(model.getId()));
-    return clause;
+  public final void bindToInsertValues(ContentValues values, LogroCaminoBrillanteEntity.IndicadorEntity model) {
+    values.put("`IdLogro`", model.getIdLogro());
+    values.put("`Titulo`", model.getTitulo());
+    values.put("`Descripcion`", model.getDescripcion());
   }
 
   @Override
@@ -166,8 +123,29 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
   }
 
   @Override
-  public final ModelSaver<LogroCaminoBrillanteEntity.IndicadorEntity> createSingleModelSaver() {
-    return new AutoIncrementModelSaver<>();
+  public final boolean exists(LogroCaminoBrillanteEntity.IndicadorEntity model, DatabaseWrapper wrapper) {
+    return ((model.getId() != null && model.getId() > 0) || model.getId() == null) && SQLite.selectCountOf()
+    .from(LogroCaminoBrillanteEntity.IndicadorEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final OperatorGroup getPrimaryConditionClause(LogroCaminoBrillanteEntity.IndicadorEntity model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(Id.eq(model.getId()));
+    return clause;
+  }
+
+  @Override
+  public final IProperty[] getAllColumnProperties() {
+    return ALL_COLUMN_PROPERTIES;
+  }
+
+  @Override
+  public final void loadFromCursor(FlowCursor cursor, LogroCaminoBrillanteEntity.IndicadorEntity model) {
+    model.setId(cursor.getLongOrDefault("Id",null));
+    model.setIdLogro(cursor.getStringOrDefault("IdLogro"));
+    model.setTitulo(cursor.getStringOrDefault("Titulo"));
+    model.setDescripcion(cursor.getStringOrDefault("Descripcion"));
   }
 
   @Override
@@ -176,24 +154,49 @@ public final class IndicadorEntity_Table extends ModelAdapter<LogroCaminoBrillan
   }
 
   @Override
-  public final Property getProperty(String columnName) {
-    final String quotedName = QueryBuilder.quoteIfNeeded(columnName);
-    switch ((quotedName)) {
-      case "`Id`":  {
+  public final ModelSaver<LogroCaminoBrillanteEntity.IndicadorEntity> createSingleModelSaver() {
+    return new AutoIncrementModelSaver<>();
+  }
+
+  @Override
+  public final Property getProperty(String name) {
+    final String quotedName = QueryBuilder.quoteIfNeeded(name);
+    switch (quotedName) {
+      case "`Id`": {
         return Id;
       }
-      case "`IdLogro`":  {
+      case "`IdLogro`": {
         return IdLogro;
       }
-      case "`Titulo`":  {
+      case "`Titulo`": {
         return Titulo;
       }
-      case "`Descripcion`":  {
+      case "`Descripcion`": {
         return Descripcion;
       }
       default: {
         throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
       }
     }
+  }
+
+  @Override
+  public final String getUpdateStatementQuery() {
+    return "UPDATE OR REPLACE `IndicadoresLogroCaminoBrillante` SET `Id`=?,`IdLogro`=?,`Titulo`=?,`Descripcion`=? WHERE `Id`=?";
+  }
+
+  @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `IndicadoresLogroCaminoBrillante` WHERE `Id`=?";
+  }
+
+  @Override
+  public final String getCompiledStatementQuery() {
+    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`Id`,`IdLogro`,`Titulo`,`Descripcion`) VALUES (?,?,?,?)";
+  }
+
+  @Override
+  public final String getInsertStatementQuery() {
+    return "INSERT OR REPLACE INTO `IndicadoresLogroCaminoBrillante`(`IdLogro`,`Titulo`,`Descripcion`) VALUES (?,?,?)";
   }
 }

@@ -6,6 +6,8 @@ import java.io.Serializable
 
 /**
  * An achievement of the Camino Brillante programme; one row of its table (LogroCaminoBrillanteEntity_Table).
+ * Its indicators, and their medals, are kept in tables of their own, linked by idLogro and
+ * idIndicador.
  */
 class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
 
@@ -22,9 +24,10 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
     var indicadores: List<IndicadorEntity>? = null
 
     /**
-     * An indicator of the achievement; one row of IndicadorEntity_Table, tied to it by idLogro.
+     * One indicator of an achievement (IndicadorEntity_Table).
      */
     class IndicadorEntity : BaseModel(), Serializable {
+
         var id: Long? = null
 
         var idLogro: String? = null
@@ -39,9 +42,10 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
         var medallas: List<MedallaEntity>? = null
 
         /**
-         * A medal of the indicator; one row of MedallaEntity_Table, tied to it by idIndicador.
+         * One medal of an indicator (MedallaEntity_Table).
          */
         class MedallaEntity : BaseModel(), Serializable {
+
             var id: Long? = null
 
             var idIndicador: Long? = null

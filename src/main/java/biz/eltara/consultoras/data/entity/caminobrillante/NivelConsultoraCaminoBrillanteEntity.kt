@@ -5,12 +5,15 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
- * A level of the consultant in the Camino Brillante programme; one row of its table
- * (NivelConsultoraCaminoBrillanteEntity_Table).
+ * The Camino Brillante level the consultant had in one campaign; one row of
+ * NivelConsultoraCaminoBrillanteEntity_Table.
  */
 class NivelConsultoraCaminoBrillanteEntity : BaseModel(), Serializable {
 
     var id: Long? = null
+
+    @SerializedName("Campania")
+    var campania: String? = null
 
     @SerializedName("CodigoNivel")
     var codigoNivel: String? = null
