@@ -262,6 +262,13 @@ public class SessionManager implements ISessionManager {
         preferences.edit().putLong(KEY_LAST_UPDATE_CAMINO_BRILLANTE, time).apply();
     }
 
+    /**
+     * When the Camino Brillante data was last loaded; 0 when it never was.
+     */
+    public long getLastUpdateCaminoBrillante() {
+        return preferences.getLong(KEY_LAST_UPDATE_CAMINO_BRILLANTE, 0L);
+    }
+
     public void saveHasCBKitHistory(boolean hasCBKitHistory) {
         preferences.edit().putBoolean(KEY_HAS_CB_KIT_HISTORY, hasCBKitHistory).apply();
     }

@@ -88,7 +88,7 @@ constructor() {
     }
 
     // The input must be non-null. opcionesCheck goes to the private list overload, chosen by its
-    // MutableList type, so that property has to be a non-null list.
+    // List type, so that property has to be a non-null list.
     fun transform(input:UserUpdateChecks) : UserUpdateChecksEntity {
         val output = UserUpdateChecksEntity().apply {
             email = input.email
@@ -111,7 +111,7 @@ constructor() {
 
     private fun transform(input: OpcionesCheck): OpcionesCheckEntity {
         val output = OpcionesCheckEntity().apply {
-            opcionesUsuarioId = input.opcionesUsuarioId
+            OpcionesUsuarioId = input.OpcionesUsuarioId
             checkbox = input.checkbox
             codigo = input.codigo
         }
@@ -185,7 +185,7 @@ constructor() {
 
     // Every element maps to a non-null entity, so the output always keeps the input's size and
     // order.
-    private fun transform(input:MutableList<OpcionesCheck>): MutableList<OpcionesCheckEntity> {
+    private fun transform(input:List<OpcionesCheck>): MutableList<OpcionesCheckEntity> {
         val output = input.map { transform(it) }.filterNotNull().toMutableList()
         return output
     }

@@ -131,7 +131,7 @@ internal class RefreshDataOnlineLambda(
             val rd = RefreshData()
             rd.loginEntity = loginEntity
             rd.userResumen = userResumeDeferred.await()
-            rd.cargarCB = cargarCB
+            rd.isCargarCB = cargarCB
             rd.festConfig = festConfigDeferred.await()
             rd.resumenContenido = resumenDeferred.await()
             rd.menuList = menuDeferred.await()

@@ -17,4 +17,65 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
 
     @SerializedName("Descripcion")
     var descripcion: String? = null
+
+    /**
+     * Not a column: the indicators are rows of their own table (IndicadorEntity_Table), tied by
+     * idLogro.
+     */
+    @SerializedName("Indicadores")
+    var indicadores: List<IndicadorEntity>? = null
+
+    /**
+     * One indicator of the achievement, with its medals.
+     */
+    class IndicadorEntity : BaseModel(), Serializable {
+
+        var id: Long? = null
+
+        var idLogro: String? = null
+
+        /**
+         * Not a column: the medals are rows of their own table (MedallaEntity_Table), tied by
+         * idIndicador.
+         */
+        @SerializedName("Medallas")
+        var medallas: List<MedallaEntity>? = null
+
+        /**
+         * One medal of an indicator.
+         */
+        class MedallaEntity : BaseModel(), Serializable {
+
+            var id: Long? = null
+
+            var idIndicador: Long? = null
+
+            @SerializedName("Orden")
+            var orden: Int? = null
+
+            @SerializedName("Tipo")
+            var tipo: String? = null
+
+            @SerializedName("Titulo")
+            var titulo: String? = null
+
+            @SerializedName("Subtitulo")
+            var subtitulo: String? = null
+
+            @SerializedName("Valor")
+            var valor: String? = null
+
+            @SerializedName("Estado")
+            var isEstado: Boolean = false
+
+            @SerializedName("Destacado")
+            var isDestacado: Boolean = false
+
+            @SerializedName("ModalTitulo")
+            var modalTitulo: String? = null
+
+            @SerializedName("ModalDescripcion")
+            var modalDescripcion: String? = null
+        }
+    }
 }

@@ -329,7 +329,7 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         throw UnsupportedOperationException("No se va a implementar")
     }
 
-    override suspend fun saveLimitContent(codigoConsultora: String, countryIso: String, limitContent: MutableList<LimitContentEntity>) {
+    override suspend fun saveLimitContent(codigoConsultora: String, countryIso: String, limitContent: List<LimitContentEntity>) {
         throw UnsupportedOperationException("No se va a implementar")
     }
 

@@ -56,7 +56,7 @@ import okhttp3.MultipartBody
 class AccountDBDataStore(val context: Context) : AccountDataStore {
 
     override fun userResume(userResumeDTO: UserResumeDTO): Observable<UserResumeEntity> {
-        return Observable.create(UserResumeEmitter(userResumeDTO))
+        return Observable.create(UserResumeOnSubscribe(userResumeDTO))
     }
 
     /**
@@ -316,7 +316,7 @@ class AccountDBDataStore(val context: Context) : AccountDataStore {
     }
 
     override fun update(userEntity: UserEntity?): Observable<Boolean> {
-        return Observable.create(UpdateEmitter(userEntity))
+        return Observable.create(UpdateSubscribe<Boolean>(userEntity))
     }
 
     override fun update(updateRequest: UserUpdateRequestEntity?): Observable<String> {
@@ -503,16 +503,16 @@ class AccountDBDataStore(val context: Context) : AccountDataStore {
     }
 
     override fun updatePhoto(name: String?): Observable<Boolean> {
-        return Observable.create(UpdatePhotoEmitter(name))
+        return Observable.create(UpdatePhotoSubscribe<Boolean>(name))
     }
 
     override fun saveVerificacion(verificacionEntity: VerificacionEntity?): Observable<VerificacionEntity> {
-        return Observable.create(SaveVerificacionEmitter(verificacionEntity))
+        return Observable.create(SaveVerificacionSubscribe<VerificacionEntity>(verificacionEntity))
     }
 
 
     override fun configResumeActive(code: String): Observable<Boolean> {
-        return Observable.create(ConfigResumeActiveEmitter(code))
+        return Observable.create(ConfigResumeActiveSubscribe<Boolean>(code))
     }
 
     override suspend fun configResumeActiveCoroutine(code: String): Boolean {
@@ -535,18 +535,18 @@ class AccountDBDataStore(val context: Context) : AccountDataStore {
         resumen: UserResumeEntity?,
         cargarCaminoBrillante: Boolean?
     ): Observable<Boolean> {
-        return Observable.create(SaveResumeEmitter(resumen, userEntity, cargarCaminoBrillante))
+        return Observable.create(SaveResumeSubscribe<Boolean>(resumen, userEntity, cargarCaminoBrillante))
     }
 
-    override fun saveConfigResume(configResume: MutableList<UserConfigResumeEntity>?): Observable<Boolean> {
-        return Observable.create(SaveConfigResumeEmitter(configResume))
+    override fun saveConfigResume(configResume: List<UserConfigResumeEntity>?): Observable<Boolean> {
+        return Observable.create(SaveConfigResumeSubscribe<Boolean>(configResume))
     }
 
-    override fun terms(termsRequest: MutableList<TermsRequestEntity>): Observable<Boolean> {
+    override fun terms(termsRequest: List<TermsRequestEntity>): Observable<Boolean> {
         throw UnsupportedOperationException("No se va a implementar")
     }
 
-    override suspend fun termsCoroutines(termsRequest: MutableList<TermsRequestEntity>) {
+    override suspend fun termsCoroutines(termsRequest: List<TermsRequestEntity>) {
         throw UnsupportedOperationException("No se va a implementar")
     }
 
@@ -555,7 +555,7 @@ class AccountDBDataStore(val context: Context) : AccountDataStore {
     }
 
     override fun verificacion(): Observable<VerificacionEntity?> {
-        return Observable.create(VerificacionEmitter())
+        return Observable.create(VerificacionOnSubscribe)
     }
 
     override suspend fun getPopUpsFromDatabase(): List<PopUpsConfigurationEntity> {

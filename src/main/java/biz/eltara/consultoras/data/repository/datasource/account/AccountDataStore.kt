@@ -135,10 +135,6 @@ interface AccountDataStore {
 
     suspend fun saveContenidoResumenCoroutine(contenido: List<ContenidoResumenEntity>): Boolean
 
-    suspend fun saveLimitContent(codigoConsultora: String, countryIso: String, limitContent: MutableList<LimitContentEntity>) {
-        throw UnsupportedOperationException("No se va a implementar")
-    }
-
     fun getContenidoResumen(request: ResumenRequestEntity): Observable<ServiceDto<List<ContenidoResumenEntity>>> {
         throw UnsupportedOperationException("No se va a implementar")
     }
@@ -186,18 +182,6 @@ interface AccountDataStore {
     }
 
     suspend fun configResumeActiveCoroutine(code: String): Boolean {
-        throw UnsupportedOperationException("No se va a implementar")
-    }
-
-    fun saveConfigResume(configResume: MutableList<UserConfigResumeEntity>?): Observable<Boolean> {
-        throw UnsupportedOperationException("No se va a implementar")
-    }
-
-    fun terms(termsRequest: MutableList<TermsRequestEntity>): Observable<Boolean> {
-        throw UnsupportedOperationException("No se va a implementar")
-    }
-
-    suspend fun termsCoroutines(termsRequest: MutableList<TermsRequestEntity>) {
         throw UnsupportedOperationException("No se va a implementar")
     }
 

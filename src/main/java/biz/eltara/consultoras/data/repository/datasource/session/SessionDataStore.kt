@@ -18,6 +18,12 @@ interface SessionDataStore {
 
     fun saveHasCBKitHistory(hasCBKitHistory: Boolean, cargarCaminoBrillante: Boolean): Boolean
 
+    /**
+     * Whether the Camino Brillante data has to be loaded again: never loaded, or loaded more than
+     * a day ago.
+     */
+    fun getCargarCaminoBrillante(): Observable<Boolean>
+
     fun getSecretSb(): String?
 
     fun getYoutubeApiKey(): String?

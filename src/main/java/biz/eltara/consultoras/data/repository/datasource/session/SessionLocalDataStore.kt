@@ -30,6 +30,12 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
         return true
     }
 
+    override fun getCargarCaminoBrillante(): Observable<Boolean> {
+        return Observable.fromCallable {
+            System.currentTimeMillis() - sessionManager.lastUpdateCaminoBrillante > CAMINO_BRILLANTE_VIGENCIA
+        }
+    }
+
     override fun getSecretSb(): String? = sessionManager.secretSb
 
     override fun getYoutubeApiKey(): String? = sessionManager.youtubeApiKey
@@ -78,4 +84,9 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
     override fun getImagesMaxFicha(): Int = sessionManager.imagesMaxFicha
 
     override fun getImageDialogEnabled(): Boolean = sessionManager.isImageDialogEnabled
+
+    companion object {
+        /** The loaded Camino Brillante data holds for one day. */
+        const val CAMINO_BRILLANTE_VIGENCIA = 24 * 60 * 60 * 1000L
+    }
 }
