@@ -9,7 +9,7 @@ class Menu {
     var codigoMenuPadre: String? = null
     var descripcion: String? = null
     var orden: Int? = null
-    var posicion: String? = null
+    var posicion: Int? = null
     var isVisible: Boolean = false
     var flagMenuNuevo: Int? = null
     var subMenus: List<Menu>? = null

@@ -21,7 +21,7 @@ class MenuModelDataMapper @Inject constructor() {
         descripcion = menu.descripcion
         visible = menu.isVisible
         orden = menu.orden
-        posicion = menu.posicion?.toIntOrNull()
+        posicion = menu.posicion
         subMenus = menu.subMenus?.map { transform(it) }.orEmpty().toMutableList()
     }
 }
