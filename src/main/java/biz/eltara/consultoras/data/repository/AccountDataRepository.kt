@@ -157,7 +157,7 @@ class AccountDataRepository @Inject constructor(
     /**
      * Saves the refreshed user and emits the login, once it is stored.
      */
-    fun observableRefresh(loginEntity: LoginEntity?, login: Login?): Observable<Login> {
+    fun observableRefresh(login: Login?): Observable<Login> {
         return AccountDataRepositoryObservableRefresh(this, userDataStoreFactory.createDB(), login).observable()
     }
 

@@ -16,6 +16,6 @@ internal class RefreshDataPeriodoFlatMap(private val parent: RefreshDataPeriodo)
         val refreshDataLogin = parent.parent.parent.parent.parent
         refreshDataLogin.sessionStore.saveLastUpdateCaminoBrillante(System.currentTimeMillis(), cargarCaminoBrillante)
         refreshDataLogin.sessionStore.saveHasCBKitHistory(login.hasCBKitHistory, cargarCaminoBrillante)
-        return refreshDataLogin.repository.observableRefresh(parent.parent.parent.parent.logEntity, login)
+        return refreshDataLogin.repository.observableRefresh(login)
     }
 }
