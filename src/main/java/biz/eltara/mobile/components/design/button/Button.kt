@@ -93,6 +93,14 @@ class Button @JvmOverloads constructor(
         txtLabel.maxLines = 1
         txtLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.btn_default_text_size))
         txtLabel.typeface = ResourcesCompat.getFont(context, R.font.lato_bold)
+        // The label a layout gives with android:text
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text), defStyleAttr, 0).apply {
+            try {
+                getString(0)?.let { txtLabel.text = it }
+            } finally {
+                recycle()
+            }
+        }
 
         super.setOnClickListener { view ->
             if (!disabled) buttonClickListener?.onClick(view)

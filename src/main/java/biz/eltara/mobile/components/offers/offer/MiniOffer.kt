@@ -156,7 +156,7 @@ class MiniOffer @JvmOverloads constructor(
     }
 
     fun updateCarouselItems(items: Int?) {
-        items?.let { miniCarousel.setCarouselItems(it) }
+        items?.let { miniCarousel.carouselItems = it }
     }
 
     fun updateItemPlaceHolder(itemPH: Drawable) {

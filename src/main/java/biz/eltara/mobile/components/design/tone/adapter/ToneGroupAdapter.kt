@@ -64,7 +64,7 @@ open class ToneGroupAdapter(
         val bindSingle = {
             view: ItemToneSingle ->
             view.apply {
-                stateCounter = stateCounter
+                setStateCounter(this@ToneGroupAdapter.stateCounter)
                 setItemValue(item)
                 itemToneListener = object : ItemToneSingle.OnItemToneListener {
                     override fun deleteSelection(quantity: Int) {

@@ -100,7 +100,7 @@ constructor(context: Context, private val attrs: AttributeSet? = null, private v
 
 
     private fun setOpciones(opciones: List<ToneModel>){
-        toneGroupAdapter.setItems(opciones)
+        toneGroupAdapter.items = opciones
     }
 
     private fun setupAttributes() {

@@ -187,7 +187,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
      */
     private fun updatePickedTones(position: Int) {
         // Scroll to the end only when the changed position is among the last picked tones
-        findViewById<PickedTone>(R.id.pickedTones).setScrollEnd((tonesSelected.size-2)<=(position-1) && tonesSelected.size > (position-1))
+        findViewById<PickedTone>(R.id.pickedTones).isScrollEnd = ((tonesSelected.size-2)<=(position-1) && tonesSelected.size > (position-1))
         findViewById<PickedTone>(R.id.pickedTones).setPickedTones(tonesSelected)
     }
 
