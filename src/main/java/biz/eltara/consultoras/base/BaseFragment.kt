@@ -12,6 +12,7 @@ import biz.eltara.consultoras.common.dialog.MessageDialog
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.util.analytics.Common
 import biz.eltara.consultoras.util.analytics.Ga4Common
+import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.net.exception.NetworkConnectionException
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
@@ -123,6 +124,16 @@ abstract class BaseFragment : Fragment() {
             showNetworkError()
         } else {
             displayMessage(throwable.message ?: getString(R.string.ocurrio_un_error))
+        }
+    }
+
+    /**
+     * Reports a final-offer prize pop-up: that it was shown ([forCallback]), or the button
+     * [buttonName] the consultant chose in it.
+     */
+    open fun finalOfferDialogPrizeEvent(name: String, buttonName: String?, forCallback: Boolean) {
+        ga4CommonAnalytics.processEntityBase { base, _ ->
+            if (forCallback) GA4_Common.popupView(base, name) else GA4_Common.popupSelect(base, name, buttonName.orEmpty())
         }
     }
 

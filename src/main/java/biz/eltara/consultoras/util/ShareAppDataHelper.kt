@@ -11,51 +11,51 @@ object ShareAppDataHelper {
      */
     private fun generateDownloadItem(): ShareAppModel {
         return ShareAppModel(
-            iconId = R.drawable.ic_download_material,
-            name = "Descargar",
-            uid = "DESCARGAR",
+            icon = R.drawable.ic_download_material,
+            appName = "Descargar",
+            appType = "DESCARGAR",
             packageName = "",
-            isCopyLink = true
+            stick = true
         )
     }
 
     private fun generateEmail(): ShareAppModel {
         return ShareAppModel(
-            iconId = R.drawable.ic_emailsend,
-            name = "Email",
-            uid = "EMAIL",
+            icon = R.drawable.ic_emailsend,
+            appName = "Email",
+            appType = "EMAIL",
             packageName = "",
-            isCopyLink = true
+            stick = true
         )
     }
 
     private fun generateFaceMessengerItem(): ShareAppModel {
         return ShareAppModel(
-            iconId = R.drawable.ic_messenger,
-            name = "Messenger",
-            uid = "FACEBOOK_MESSENGER",
+            icon = R.drawable.ic_messenger,
+            appName = "Messenger",
+            appType = "FACEBOOK_MESSENGER",
             packageName = "com.facebook.orca",
-            isCopyLink = false
+            stick = false
         )
     }
 
     private fun generateFacebookItem(): ShareAppModel {
         return ShareAppModel(
-            iconId = R.drawable.ic_fb_circle,
-            name = "Facebook",
-            uid = "FACEBOOK",
+            icon = R.drawable.ic_fb_circle,
+            appName = "Facebook",
+            appType = "FACEBOOK",
             packageName = "com.facebook.katana",
-            isCopyLink = false
+            stick = false
         )
     }
 
     private fun generateInstagramItem(): ShareAppModel {
         return ShareAppModel(
-            iconId = R.drawable.ic_instagram,
-            name = "Instagram",
-            uid = "INSTAGRAM",
+            icon = R.drawable.ic_instagram,
+            appName = "Instagram",
+            appType = "INSTAGRAM",
             packageName = "com.instagram.android",
-            isCopyLink = false
+            stick = false
         )
     }
 
@@ -64,21 +64,21 @@ object ShareAppDataHelper {
      */
     private fun generateInstagramStoryItem(): ShareAppModel {
         return ShareAppModel(
-            iconId = R.drawable.ic_instagram,
-            name = "Instagram Story",
-            uid = "INSTAGRAM_STORY",
+            icon = R.drawable.ic_instagram,
+            appName = "Instagram Story",
+            appType = "INSTAGRAM_STORY",
             packageName = "com.instagram.android",
-            isCopyLink = false
+            stick = false
         )
     }
 
     private fun generateWhatsappItem(): ShareAppModel {
         return ShareAppModel(
-            iconId = R.drawable.ic_whatsapp_white,
-            name = "Whatsapp",
-            uid = "WHATSAPP",
+            icon = R.drawable.ic_whatsapp_white,
+            appName = "Whatsapp",
+            appType = "WHATSAPP",
             packageName = "com.whatsapp",
-            isCopyLink = false
+            stick = false
         )
     }
 

@@ -100,13 +100,12 @@ class MTOMigrationView @JvmOverloads constructor(
     private fun getTermsSpan(): android.text.SpannableString {
         val textTerms = context.getString(biz.eltara.consultoras.R.string.mto_terms_base, context.getString(biz.eltara.consultoras.R.string.mto_terms))
         val linkTerms = context.getString(biz.eltara.consultoras.R.string.mto_terms)
-        return getClickableSpan(
-                textTerms,
+        return textTerms.getClickableSpan(
                 context,
                 linkTerms,
                 ContextCompat.getColor(context, biz.eltara.consultoras.R.color.black),
-                makeBold = true,
-                makeUnderline = true
+                bold = true,
+                underline = true
         ) {
             // termsLink is read at tap time, so a later setLinksBy takes effect without rebuilding
             // the span.
@@ -117,13 +116,12 @@ class MTOMigrationView @JvmOverloads constructor(
     private fun getPrivacySpan(): android.text.SpannableString {
         val textPrivacy = context.getString(biz.eltara.consultoras.R.string.mto_terms_base_2, context.getString(biz.eltara.consultoras.R.string.mto_politics))
         val linkPrivacy = context.getString(biz.eltara.consultoras.R.string.mto_politics)
-        return getClickableSpan(
-                textPrivacy,
+        return textPrivacy.getClickableSpan(
                 context,
                 linkPrivacy,
                 ContextCompat.getColor(context, biz.eltara.consultoras.R.color.black),
-                makeBold = true,
-                makeUnderline = true
+                bold = true,
+                underline = true
         ) {
             openPdf(privacyLink, context)
         }
@@ -134,13 +132,12 @@ class MTOMigrationView @JvmOverloads constructor(
         // again.
         val textSeeMore = context.getString(biz.eltara.consultoras.R.string.mto_subdescripcion3, porcentage, context.getString(biz.eltara.consultoras.R.string.mto_vermas))
         val linkSeeMore = context.getString(biz.eltara.consultoras.R.string.mto_vermas)
-        return getClickableSpan(
-                textSeeMore,
+        return textSeeMore.getClickableSpan(
                 context,
                 linkSeeMore,
                 ContextCompat.getColor(context, biz.eltara.consultoras.R.color.black),
-                makeBold = true,
-                makeUnderline = false
+                bold = true,
+                underline = false
         ) {
             listener?.onLandingStore()
         }

@@ -70,7 +70,7 @@ class MTOMigrationDialog(context: Context,
         setContentView(R.layout.migration_mto_dialog)
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
-        findViewById<MTOMigrationView>(R.id.mtmView).setListener(this)
+        findViewById<MTOMigrationView>(R.id.mtmView).listener = this
         findViewById<MTOMigrationView>(R.id.mtmView).setPorcentage(ventasDigital.porcentajeComision)
 
 

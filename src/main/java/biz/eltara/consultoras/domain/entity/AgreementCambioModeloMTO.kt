@@ -13,5 +13,5 @@ class AgreementCambioModeloMTO {
     var checkPyP: String? = null
     var checkTyC: String? = null
     var responsableIva: Int? = null
-    var chekContratoMTO: String? = null
+    var chekContratoMTO: Boolean? = null
 }

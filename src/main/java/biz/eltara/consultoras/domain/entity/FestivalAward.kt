@@ -5,4 +5,5 @@ package biz.eltara.consultoras.domain.entity
  */
 class FestivalAward {
     var product: ProductCUV? = null
+    var index: Int = 0
 }

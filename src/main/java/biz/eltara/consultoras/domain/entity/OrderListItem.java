@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.domain.entity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,9 @@ public class OrderListItem {
     public String codigoConcurso;
     public String itemInfo;
     public String mensajeEliminarOfertaPedido;
+    public String observacionPromociones;
+    public String codigoTipoOferta;
+    public String info;
     public Integer id;
     public Integer cantidad;
     public Integer clienteID;
@@ -33,6 +37,8 @@ public class OrderListItem {
     public Integer tipoOfertaSisID;
     public Integer setID;
     public Integer nivelPremio;
+    public Integer observacionPROLType;
+    public Integer flagFestival;
     public Double importeTotal;
     public Double customerPrice;
     public Double consultantPrice;
@@ -40,7 +46,6 @@ public class OrderListItem {
     public java.math.BigDecimal precioUnidad;
     public Boolean subido;
     public Boolean reemplazarFestival;
-    public Boolean flagFestival;
     public Boolean esSuscripcion;
     public Boolean esKitNueva;
     public Boolean esBackOrder;
@@ -58,9 +63,15 @@ public class OrderListItem {
     public Boolean flagIncentivos;
     public Boolean indicadorCuvApoyo;
     public Boolean programaNuevas6d6;
+    public Boolean bloquearAumentar;
+    public Boolean remplazoSugerido2;
+    public boolean confirmarCantidadExcedida;
     public PedidoDetalleSello sello;
     public PedidoDetalleEstilo estilo;
     public List<PedidoComponentes> componentes;
+    public List<ObservacionPROL> observacionPROLList = new ArrayList<>();
+    public List<ComponenteAnalytics> componenteAnalytics = new ArrayList<>();
+    public AnalyticsOffer analyticsOffer;
 
     public Boolean isEsKitNueva() {
         return esKitNueva;
@@ -188,6 +199,14 @@ public class OrderListItem {
 
     public void setProgramaNuevas6d6(Boolean programaNuevas6d6) {
         this.programaNuevas6d6 = programaNuevas6d6;
+    }
+
+    public Boolean isBloquearAumentar() {
+        return bloquearAumentar;
+    }
+
+    public void setBloquearAumentar(Boolean bloquearAumentar) {
+        this.bloquearAumentar = bloquearAumentar;
     }
 
     /**

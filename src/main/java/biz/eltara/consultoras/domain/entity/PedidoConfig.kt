@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.domain.entity
 
 class PedidoConfig {
-    var mensajeMetaEntity: List<MensajeMeta>? = null
-    var escalaDescuentoEntity: List<EscalaDescuento>? = null
+    var mensajeMeta: Collection<MensajeMeta>? = null
+    var escalaDescuento: Collection<EscalaDescuento>? = null
 }

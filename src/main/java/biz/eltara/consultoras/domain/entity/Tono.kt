@@ -8,6 +8,7 @@ class Tono {
     var imagenPapi: String = ""
     var agotado: Boolean = false
     var color: String? = null
+    var shade: String? = null
     var colorCodigo: String? = null
     var stockDisponible: Int = 0
     var descripcionTonoTipo: String? = null

@@ -15,7 +15,7 @@ class VisaPayment {
     var paymentStatus: String? = null
     var paymentDescription: String? = null
     var transactionUUID: String? = null
-    var transactionDateTime: String? = null
+    var transactionDateTime: Long? = null
     var aliasNameTarjeta: String? = null
     var transactionId: String? = null
     var email: String? = null

@@ -15,7 +15,7 @@ import org.jetbrains.anko.bundleOf
  * Sends one "add_to_cart" event for all given CUVs, launched on the Main dispatcher so the call
  * returns before the event is tracked.
  */
-fun CoroutineScope.ga4AddToCart(
+fun CoroutineScope.ga4AddToCartItemsBody(
     cuvs: List<ProductCUV>,
     user: User?,
     base: Ga4Base,
@@ -61,8 +61,8 @@ fun CoroutineScope.ga4AddToCart(
             }
 
             // "product_code" is set only while a suggested list is active.
-            if (IsSuggestedProduct.isListOfSuggested()) {
-                putString("product_code", IsSuggestedProduct.getCuvParent())
+            if (IsSuggestedProduct.isListOfSuggested) {
+                putString("product_code", IsSuggestedProduct.cuvParent)
             }
         }
 

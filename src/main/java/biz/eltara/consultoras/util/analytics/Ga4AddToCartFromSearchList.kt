@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.bundleOf
 import kotlin.math.abs
 
-fun CoroutineScope.ga4AddToCartFromSearchList(
+fun CoroutineScope.ga4AddToCartFromSearchListBody(
     cuv: ProductCUV,
     user: User?,
     base: Ga4Base,
@@ -72,7 +72,7 @@ fun CoroutineScope.ga4AddToCartFromSearchList(
             "tipo_cambio" to base.tipocambio,
             "flag_agotado" to cuv.agotado,
             "nombre_oferta" to nombreOferta,
-            "product_code" to IsSuggestedProduct.getCuvParent(),
+            "product_code" to IsSuggestedProduct.cuvParent,
             "items" to items
         ).apply {
             searchTerm?.run {

@@ -16,7 +16,7 @@ import org.jetbrains.anko.bundleOf
  * Builds the item list on the main dispatcher, then reports it as a "select_item" event for the
  * offer.
  */
-fun CoroutineScope.ga4AddToCartWarn(cuv: ProductCUV, model: OfferModel, user: User?, base: Ga4Base) {
+fun CoroutineScope.ga4AddToCartWarnBody(cuv: ProductCUV, model: OfferModel, user: User?, base: Ga4Base) {
     launch(Dispatchers.Main) {
         val items = arrayListOf<Bundle?>()
         // With no options, each analytics component becomes exactly one item.

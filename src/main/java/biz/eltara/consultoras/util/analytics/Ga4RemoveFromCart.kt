@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.bundleOf
 import kotlin.math.abs
 
-fun CoroutineScope.ga4RemoveFromCart(cuv: ProductCUV, user: User?, base: Ga4Base, searchTerm: String? = null) {
+fun CoroutineScope.ga4RemoveFromCartBody(cuv: ProductCUV, user: User?, base: Ga4Base, searchTerm: String? = null) {
     launch(Dispatchers.Main) {
-        val items: ArrayList<Bundle?> = arrayListOf()
+        val items: ArrayList<Bundle> = arrayListOf()
         if (cuv.listaOpciones.isNullOrEmpty()) {
             cuv.componenteAnalytics.forEach {
                 val shade = cuv.tone?.shade.orEmpty()

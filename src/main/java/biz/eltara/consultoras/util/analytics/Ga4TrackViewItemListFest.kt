@@ -18,7 +18,7 @@ import org.jetbrains.anko.bundleOf
  * work runs in a new coroutine on the main dispatcher, so the call returns before the event is
  * sent.
  */
-internal fun CoroutineScope.ga4TrackViewItemListFest(
+internal fun CoroutineScope.ga4TrackViewItemListFestBody(
     awards: List<FestivalAward>?,
     user: User?,
     base: Ga4Base,

@@ -17,7 +17,7 @@ import org.jetbrains.anko.bundleOf
  * Sends one view_item_list event whose items come from prizes that have analytics data. The
  * coroutine runs on the main dispatcher, so the call returns before the event is sent.
  */
-internal fun CoroutineScope.ga4TrackViewItemListFinalOffer(
+internal fun CoroutineScope.ga4TrackViewItemListFinalOfferBody(
     premiosOfertaFinal: List<PremioOfertaFinal?>?,
     user: User?,
     base: Ga4Base,

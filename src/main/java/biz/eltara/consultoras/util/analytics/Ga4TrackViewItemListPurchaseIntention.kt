@@ -19,7 +19,7 @@ import org.jetbrains.anko.bundleOf
  * Returns at once; the bundle is built and the event sent later, in a coroutine on the main
  * dispatcher of this scope.
  */
-fun CoroutineScope.ga4TrackViewItemListPurchaseIntention(
+fun CoroutineScope.ga4TrackViewItemListPurchaseIntentionBody(
     list: List<ProductCUV>?,
     user: User?,
     base: Ga4Base,

@@ -20,7 +20,7 @@ import org.jetbrains.anko.bundleOf
  * Same event and item fields as the purchase-intention variant, but product_code is taken from
  * IsSuggestedProduct.cuvParent instead of a parameter.
  */
-fun CoroutineScope.ga4TrackViewItemListSuggestedProduct(
+fun CoroutineScope.ga4TrackViewItemListSuggestedProductBody(
     list: List<ProductCUV>?,
     user: User?,
     base: Ga4Base,

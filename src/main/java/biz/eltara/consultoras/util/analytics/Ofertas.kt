@@ -28,7 +28,7 @@ object Ofertas {
      * Appends to itemsList in place. The option's SAP code, CUV and tone replace the product's
      * own, and each defaults to empty when absent.
      */
-    private fun checkAddOption(producto: ProductCUV, itemsList: ArrayList<Bundle>, option: ProductCUVOpcion, componenteAnalytics: ComponenteAnalytics) {
+    fun checkAddOption(producto: ProductCUV, itemsList: ArrayList<Bundle>, option: ProductCUVOpcion, componenteAnalytics: ComponenteAnalytics) {
         val gaItem = mapOptionAnalyticsComponent(producto, componenteAnalytics, option)
 
         // The absolute difference makes both raising and lowering the quantity report a positive
@@ -149,7 +149,7 @@ object Ofertas {
                 textSearched?.let { bundle.putString("search_term", it) }
                 // The shared IsSuggestedProduct state is read when the coroutine runs, not when
                 // ga4AddToCart was called.
-                if (IsSuggestedProduct.isListOfSuggested()) {
+                if (IsSuggestedProduct.isListOfSuggested) {
                     bundle.putString("product_code", IsSuggestedProduct.cuvParent)
                 }
 

@@ -15,11 +15,11 @@ import org.jetbrains.anko.bundleOf
 /**
  * Runs on the main dispatcher and returns the Job. One event is sent, after every offer is mapped.
  */
-fun CoroutineScope.ga4TrackViewItemListWarn(
+fun CoroutineScope.ga4TrackViewItemListWarnBody(
     offers: List<OfferModel>?,
     base: Ga4Base,
-    nombreOferta: String,
-    productCode : String,
+    nombreOferta: String?,
+    productCode : String?,
 ) = launch(Dispatchers.Main) {
     val bundleValues = ArrayList<Bundle>()
     // Offers without analyticsOffer are skipped, so items can be shorter than offers. A null list

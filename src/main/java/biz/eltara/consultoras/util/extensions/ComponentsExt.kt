@@ -21,7 +21,7 @@ fun ProductPriceComponent.setProductPrice(productItem: ProductItem, decimalForma
     // Support items show importeTotal as given. Others use unit price times quantity, e.g. 12.50 ×
     // 3 = 37.50.
     setOfferValues(
-        total = "$moneySymbol ${
+        price = "$moneySymbol ${
         if (productItem.isIndicadorCuvApoyo) {
             decimalFormat.format(productItem.importeTotal)
         } else {
@@ -30,6 +30,6 @@ fun ProductPriceComponent.setProductPrice(productItem: ProductItem, decimalForma
             )
         }
         }",
-        offerText = context.getString(R.string.subtotal)
+        label = context.getString(R.string.subtotal)
     )
 }

@@ -48,14 +48,14 @@ class BrandModelMapper @Inject constructor() {
         entities.map{this.map(it)}
 
     /**
-     * The brand name is passed as both name and _model.
+     * The brand name is passed as both name and tag.
      */
     fun mapToSectionModel(entity: BrandModel): SectionModel =
         SectionModel(
             entity.id.toString(),
             entity.code,
             name = entity.name,
-            _model = entity.name
+            tag = entity.name
         )
 
     /**
@@ -73,8 +73,8 @@ class BrandModelMapper @Inject constructor() {
 
     private fun createLabeledModel(entity: SectionModel) = LabelSectionModel(
             entity.name,
-            colorBorder = R.color.color_state_section_categories_border,
-            selected = false
+            borderColor = R.color.color_state_section_categories_border,
+            isSelected = false
     ).apply {
         model = entity
     }
@@ -83,11 +83,11 @@ class BrandModelMapper @Inject constructor() {
      * The second color is used for both the text and the activated background.
      */
     private fun createIconedModel(entity: SectionModel,colors: Pair<Int, Int>) = IconSectionModel(
-        resId = getIconByBrand(entity.code),
-        colorActiveBorder = colors.first,
-        colorText = colors.second,
-        colorBackgroundActivated = colors.second,
-        selected = false
+        icon = getIconByBrand(entity.code),
+        borderColor = colors.first,
+        iconColor = colors.second,
+        backgroundColor = colors.second,
+        isSelected = false
     ).apply {
         this.model = entity
     }

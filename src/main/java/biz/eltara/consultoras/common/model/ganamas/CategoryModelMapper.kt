@@ -46,12 +46,12 @@ class CategoryModelMapper @Inject constructor(private val context: Context) {
     }.filterNotNull().map {
         // The older sections model built here is kept as the model of the box-text section.
         SectionModel(
-            _code = it.codigo ?: "",
+            key = it.codigo ?: "",
             code = it.codigo ?: "",
             name = it.nombre ?: context.getString(R.string.categories_default_name),
-            _colorText = getCategoryColor(it.colorTextoApp),
-            _colorBackground = getCategoryColor(it.colorFondoApp),
-            _icono = it.icono
+            textColor = getCategoryColor(it.colorTextoApp),
+            cardColor = getCategoryColor(it.colorFondoApp),
+            icono = it.icono
         )
     }.map {
         mapToSectionBoxText(it)
@@ -62,8 +62,8 @@ class CategoryModelMapper @Inject constructor(private val context: Context) {
   private fun mapToSectionModelNew(sectionModel: SectionModel, isSelected : Boolean = false) : biz.eltara.mobile.components.design.sections2.model.SectionModel =
     LabelSectionModel(
         sectionModel.name,
-        colorBorder = R.color.color_state_section_categories_border,
-        selected = isSelected
+        borderColor = R.color.color_state_section_categories_border,
+        isSelected = isSelected
     ).apply {
       model = sectionModel
     }
@@ -75,7 +75,7 @@ class CategoryModelMapper @Inject constructor(private val context: Context) {
                   R.color.sectionBoxLabel,
                   R.color.sectionBoxColor,
                   R.color.multi_brand,
-                  selected = isSelected
+                  isSelected = isSelected
           ).apply {
               model = sectionModel
           }

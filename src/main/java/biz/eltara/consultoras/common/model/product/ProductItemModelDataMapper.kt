@@ -115,7 +115,7 @@ class ProductItemModelDataMapper @Inject constructor(
     fun transformToOferta(productItem: ProductItem): Oferta {
         val oferta = Oferta(
             productItem.cuv,
-            productItem.descripcionProd,
+            productItem.descripcionProd.orEmpty(),
             0,
             "",
             productItem.precioUnidad?.toDouble(),
@@ -241,24 +241,24 @@ class ProductItemModelDataMapper @Inject constructor(
 
     /**
      * A null offer maps to null. Otherwise every analytics field is copied one to one into the
-     * model's snake_case names.
+     * model's fields of the same names.
      */
     private fun transformAnalytics(@Nullable analyticsOffer: AnalyticsOffer?): AnalyticsOfferModel? {
         return analyticsOffer?.let {
             AnalyticsOfferModel(
-                item_id = it.itemId,
-                item_name = it.itemName,
+                itemId = it.itemId,
+                itemName = it.itemName,
                 index = it.index,
-                item_list_name = it.itemListName,
-                item_list_id = it.itemListId,
-                item_brand = it.itemBrand,
-                item_category = it.itemCategory,
-                item_category2 = it.itemCategory2,
-                item_category3 = it.itemCategory3,
-                item_category4 = it.itemCategory4,
-                item_category5 = it.itemCategory5,
+                itemListName = it.itemListName,
+                itemListId = it.itemListId,
+                itemBrand = it.itemBrand,
+                itemCategory = it.itemCategory,
+                itemCategory2 = it.itemCategory2,
+                itemCategory3 = it.itemCategory3,
+                itemCategory4 = it.itemCategory4,
+                itemCategory5 = it.itemCategory5,
                 affiliation = it.affiliation,
-                item_variant = it.itemVariant,
+                itemVariant = it.itemVariant,
                 price = it.price,
                 discount = it.discount,
                 quantity = it.quantity,
@@ -279,19 +279,19 @@ class ProductItemModelDataMapper @Inject constructor(
 
     private fun transformComponenteAnalytics(componenteAnalytics: ComponenteAnalytics): ComponenteAnalyticsOfferModel {
         return ComponenteAnalyticsOfferModel(
-            item_id = componenteAnalytics.itemId,
-            item_name = componenteAnalytics.itemName,
+            itemId = componenteAnalytics.itemId,
+            itemName = componenteAnalytics.itemName,
             index = componenteAnalytics.index,
-            item_list_name = componenteAnalytics.itemListName,
-            item_list_id = componenteAnalytics.itemListId,
-            item_brand = componenteAnalytics.itemBrand,
-            item_category = componenteAnalytics.itemCategory,
-            item_category2 = componenteAnalytics.itemCategory2,
-            item_category3 = componenteAnalytics.itemCategory3,
-            item_category4 = componenteAnalytics.itemCategory4,
-            item_category5 = componenteAnalytics.itemCategory5,
+            itemListName = componenteAnalytics.itemListName,
+            itemListId = componenteAnalytics.itemListId,
+            itemBrand = componenteAnalytics.itemBrand,
+            itemCategory = componenteAnalytics.itemCategory,
+            itemCategory2 = componenteAnalytics.itemCategory2,
+            itemCategory3 = componenteAnalytics.itemCategory3,
+            itemCategory4 = componenteAnalytics.itemCategory4,
+            itemCategory5 = componenteAnalytics.itemCategory5,
             affiliation = componenteAnalytics.affiliation,
-            item_variant = componenteAnalytics.itemVariant,
+            itemVariant = componenteAnalytics.itemVariant,
             price = componenteAnalytics.price,
             discount = componenteAnalytics.discount,
             quantity = componenteAnalytics.quantity,

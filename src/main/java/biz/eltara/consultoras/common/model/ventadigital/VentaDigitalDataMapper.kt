@@ -1,7 +1,7 @@
 package biz.eltara.consultoras.common.model.ventadigital
 
 import biz.eltara.consultoras.di.PerActivity
-import biz.eltara.consultoras.domain.entity.VentaDigitalHome
+import biz.eltara.consultoras.domain.entity.ventadigital.VentaDigitalHome
 import javax.inject.Inject
 
 @PerActivity

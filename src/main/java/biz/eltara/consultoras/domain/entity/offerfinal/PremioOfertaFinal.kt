@@ -18,5 +18,5 @@ class PremioOfertaFinal {
     var precio: Double? = null
     var marcaID: Int? = null
     var componentesAnalytics: List<ComponenteAnalytics>? = null
-    var analyticsOfferEntity: AnalyticsOffer? = null
+    var analyticsOffer: AnalyticsOffer? = null
 }

@@ -11,6 +11,12 @@ import androidx.core.text.HtmlCompat
 val String.Companion.empty: String
     get() = ""
 
+/**
+ * The empty string, for callers that import it as a plain value.
+ */
+val empty: String
+    get() = ""
+
 val String.Companion.Empty: String
     @JvmName("getEmptyString")
     get() = ""

@@ -120,6 +120,9 @@ class Button @JvmOverloads constructor(
 
     fun setTextBtn(value: String?) = setText(value)
 
+    val textBtn: String
+        get() = text
+
     fun isOutline(value: Boolean) {
         outline = value
         setupUI()

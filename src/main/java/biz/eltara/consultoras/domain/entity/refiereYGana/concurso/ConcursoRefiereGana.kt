@@ -29,4 +29,7 @@ data class ConcursoRefiereGana(
     val tipoConcurso: String,
     val subtitulo: String,
     val flagTusReferidas: Boolean
-)
+) {
+    /** The contest's prizes, under the name the screens' mapper reads. */
+    val premios: String get() = premioEntities
+}

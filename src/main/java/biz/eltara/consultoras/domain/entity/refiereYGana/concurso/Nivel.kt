@@ -6,4 +6,7 @@ data class Nivel(
     val premioEntities: List<Premio>,
     val puntajeMaximo: Int,
     val puntajeMinimo: Int
-)
+) {
+    /** The level's prizes, under the name the screens' mapper reads. */
+    val premios: List<Premio> get() = premioEntities
+}
