@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -8,42 +10,54 @@ import java.io.Serializable;
  */
 public class LoginEntity implements Serializable {
 
+    @SerializedName("access_token")
     public String accessToken;
 
+    @SerializedName("token_type")
     public String tokenType;
 
+    @SerializedName("expires_in")
     public Integer expiresIn;
 
+    @SerializedName("refresh_token")
     public String refreshToken;
 
     public Integer countryId;
 
+    @SerializedName("Pais")
     public String countryISO;
 
+    @SerializedName("Simbolo")
     public String countryMoneySymbol;
 
     public String secondaryMoneySymbol;
 
     public Integer consultantID;
 
+    @SerializedName("CodigoUsuario")
     public String userCode;
 
+    @SerializedName("CodigoConsultora")
     public String consultantCode;
 
     public String userTest;
 
+    @SerializedName("Campania")
     public String campaing;
 
     public String numberOfCampaings;
 
     public String regionID;
 
+    @SerializedName("CodigoRegion")
     public String regionCode;
 
     public String zoneID;
 
+    @SerializedName("CodigoZona")
     public String zoneCode;
 
+    @SerializedName("NombreCompleto")
     public String consultantName;
 
     public String alias;
@@ -68,10 +82,12 @@ public class LoginEntity implements Serializable {
 
     public Integer closingDays;
 
+    @SerializedName("Email")
     public String email;
 
     public String phone;
 
+    @SerializedName("Celular")
     public String mobile;
 
     public String hasDayOffer;
@@ -122,14 +138,18 @@ public class LoginEntity implements Serializable {
 
     public Boolean isTieneGND;
 
+    @SerializedName("CodigoSeccion")
     public String codigoSeccion;
 
     public Integer tipoCondicion;
 
+    @SerializedName("CodigoPrograma")
     public String codigoPrograma;
 
+    @SerializedName("ConsecutivoNueva")
     public Integer consecutivoNueva;
 
+    @SerializedName("ConsultoraNueva")
     public Integer consultoraNueva;
 
     public Double montoMinimoPedido;
@@ -156,6 +176,7 @@ public class LoginEntity implements Serializable {
 
     public Boolean isValidacionInteractiva;
 
+    @SerializedName("NumeroDocumento")
     public String numeroDocumento;
 
     public Integer indicadorGPRSB;
@@ -168,6 +189,7 @@ public class LoginEntity implements Serializable {
 
     public String segmentoConstancia;
 
+    @SerializedName("EsLider")
     public Integer esLider;
 
     public String periodo;
@@ -190,6 +212,7 @@ public class LoginEntity implements Serializable {
 
     public String correoPendiente;
 
+    @SerializedName("PrimerNombre")
     public String primerNombre;
 
     public Boolean isPuedeActualizar;

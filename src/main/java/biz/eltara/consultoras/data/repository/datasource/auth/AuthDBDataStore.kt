@@ -4,7 +4,9 @@ import biz.eltara.consultoras.data.entity.AnalyticsTokenResponseEntity
 import biz.eltara.consultoras.data.entity.CredentialsEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
 import biz.eltara.consultoras.data.entity.TokenEntity
+import biz.eltara.consultoras.data.entity.UserEntity
 import biz.eltara.consultoras.data.manager.ISessionManager
+import com.raizlabs.android.dbflow.sql.language.Delete
 
 import io.reactivex.Observable
 
@@ -34,8 +36,11 @@ class AuthDBDataStore(private val sessionManager: ISessionManager) : AuthDataSto
         throw UnsupportedOperationException("No se va a implementar")
     }
 
+    /**
+     * Signs out on the device: the stored consultant goes, so no screen finds her anymore.
+     */
     override suspend fun logout() {
-        throw UnsupportedOperationException("No se va a implementar")
+        Delete.tables(UserEntity::class.java)
     }
 
     override suspend fun getAnalyticsToken(grantType: String, clientId: String, clientSecret: String): AnalyticsTokenResponseEntity? {

@@ -12,6 +12,11 @@ interface SessionDataStore {
     fun saveAccessToken(accessToken: AccessToken): Observable<Boolean>
 
     /**
+     * Ends the session: the tokens and everything kept for it go.
+     */
+    fun clear()
+
+    /**
      * Records when the Camino Brillante data was last loaded, when it was loaded this time.
      */
     fun saveLastUpdateCaminoBrillante(time: Long, cargarCaminoBrillante: Boolean): Boolean

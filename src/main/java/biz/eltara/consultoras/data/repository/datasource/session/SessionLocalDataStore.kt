@@ -16,6 +16,10 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
         }
     }
 
+    override fun clear() {
+        sessionManager.clear()
+    }
+
     override fun saveLastUpdateCaminoBrillante(time: Long, cargarCaminoBrillante: Boolean): Boolean {
         if (cargarCaminoBrillante) {
             sessionManager.saveLastUpdateCaminoBrillante(time)
