@@ -1,5 +1,8 @@
 package biz.eltara.consultoras.navigation
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -8,4 +11,19 @@ import javax.inject.Singleton
  * (BaseActivity_MembersInjector).
  */
 @Singleton
-class Navigator @Inject constructor()
+class Navigator @Inject constructor() {
+
+    /**
+     * Opens the consultant's home; [bundle], when given, reaches it as the intent's extras.
+     */
+    fun navigateToHome(context: Context, bundle: Bundle?) {
+        val intent = Intent().setClassName(context, HOME_ACTIVITY)
+        bundle?.let { intent.putExtras(it) }
+        context.startActivity(intent)
+    }
+
+    companion object {
+        /** The home screen, as the manifest declares it. */
+        private const val HOME_ACTIVITY = "biz.eltara.consultoras.feature.home.HomeActivity"
+    }
+}

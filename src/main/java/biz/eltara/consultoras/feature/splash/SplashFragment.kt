@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.auth.LoginModel
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.splash.di.SplashComponent
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class SplashFragment : BaseFragment(), SplashView {
     }
 
     override fun goToHome(loginModel: LoginModel) {
-        startActivity(HomeActivity.getCallingIntent(requireContext()))
+        (activity as BaseActivity).navigator.navigateToHome(requireContext(), null)
         activity?.finish()
     }
 

@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.auth.LoginModel
 import biz.eltara.consultoras.feature.auth.di.AuthComponent
 import biz.eltara.consultoras.feature.auth.login.onRequestPermissionsResult as onStoragePermissionsResult
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryFragment
 import biz.eltara.consultoras.feature.splash.SplashPresenter
@@ -92,7 +92,7 @@ class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.L
     }
 
     override fun goToHome(loginModel: LoginModel) {
-        startActivity(HomeActivity.getCallingIntent(requireContext()))
+        (activity as BaseActivity).navigator.navigateToHome(requireContext(), null)
         activity?.finish()
     }
 

@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.feature.auth.di.AuthComponent
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.auth.login.sbtres.onboarding.model.OnboardingModel
 import biz.eltara.consultoras.feature.auth.login.sbtres.onboarding.page.FinalPageModel
 import biz.eltara.consultoras.feature.auth.login.sbtres.onboarding.page.OnboardingAdapterOnClick
@@ -96,7 +96,7 @@ class OnboardingFragment : BaseFragment(), OnboardingView, OnboardingAdapterOnCl
 
     override fun navigateToSBTwo() {
         presenter.setOnboardingShown()
-        startActivity(HomeActivity.getCallingIntent(requireContext()))
+        (activity as BaseActivity).navigator.navigateToHome(requireContext(), null)
         activity?.finish()
     }
 
