@@ -31,7 +31,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.OnboardingErrorDialog
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.shareablematerial.dialog.ShareSummaryDialog
 
 import java.io.File
@@ -114,11 +113,14 @@ fun Context.registerLocalReceiver(
     intentFilter: IntentFilter
 ) = LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter)
 
+/** The home screen, as the manifest declares it. */
+private const val HOME_ACTIVITY = "biz.eltara.consultoras.feature.home.HomeActivity"
+
 /**
  * The flags clear the whole task so HomeActivity is left as the only activity.
  */
 fun Activity.returnToHome() {
-    val intent = Intent(this, HomeActivity::class.java).apply {
+    val intent = Intent().setClassName(this, HOME_ACTIVITY).apply {
         this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         this.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         this.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -100,6 +100,18 @@ class LoginSBtresFragment : BaseFragment(), LoginSBTresView {
         showNetworkError()
     }
 
+    override fun showLoading() {
+        pbLoadingSbtres.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        pbLoadingSbtres.visibility = View.GONE
+    }
+
+    override fun onVersionError(forceUpdate: Boolean, description: String?) {
+        displayMessage(getString(R.string.login_update_required))
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Only hosts that implement the listener get logout callbacks; otherwise onLogOut just
