@@ -2,7 +2,8 @@
  * Stand-in for the company's REST back end, which can't be had here. A small working replacement
  * on this machine: the JDK's HttpServer on loopback and a free port, that
  * answers the endpoints the start (splash), sign-in and home screens call, as the Retrofit
- * interfaces in data/net/service declare them (IAuthService, IConfigService, IMenuService).
+ * interfaces in data/net/service declare them (IAuthService, IAccountService's summary,
+ * IConfigService, IMenuService).
  *
  * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration) is
  * loaded from store.json beside this file and lives in memory: sign-in issues tokens, refresh
@@ -143,6 +144,10 @@ public final class EltaraBackend {
         }
         if ("GET".equals(method) && "/api/v1.0/Configuracion/AccesosHome".equals(path)) {
             return consultantOf(request) == null ? unauthorized() : homeAccess(request);
+        }
+        if ("GET".equals(method) && "/api/Account/Resumen".equals(path)) {
+            JsonObject consultant = consultantOf(request);
+            return consultant == null ? unauthorized() : resume(consultant, request);
         }
         return json(404, business("404", "No existe el recurso " + method + " " + path));
     }
@@ -300,6 +305,32 @@ public final class EltaraBackend {
             }
         }
         return ok(items);
+    }
+
+    /**
+     * The signed-in consultant's summary for the campaign asked (IAccountService.userResume,
+     * UserResumeEntity): the configuration of her country and the campaign that follows.
+     */
+    private Answer resume(JsonObject consultant, Request url) {
+        String campaign = url.queryParameter("campaniaID");
+        if (!isOpenCampaign(campaign)) {
+            return json(400, business("1001", "La campaña " + campaign + " no está abierta."));
+        }
+        String country = consultant.get("pais").getAsString();
+        JsonArray configuration = new JsonArray();
+        for (JsonElement element : store.getAsJsonArray("resumeConfiguration")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("Pais").getAsString().equalsIgnoreCase(country)) {
+                JsonObject answer = item.deepCopy();
+                answer.remove("Pais");
+                configuration.add(answer);
+            }
+        }
+        JsonObject resume = new JsonObject();
+        resume.add("Configuracion", configuration);
+        resume.add("PopUps", new JsonArray());
+        resume.addProperty("SiguienteCampania", Integer.parseInt(campaign().get("CampaniaSiguiente").getAsString()));
+        return ok(resume);
     }
 
     private JsonObject campaign() {
