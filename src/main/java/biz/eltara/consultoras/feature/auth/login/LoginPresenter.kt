@@ -9,6 +9,7 @@ import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.session.SessionModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Credentials
+import biz.eltara.consultoras.domain.exception.VersionException
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
 import biz.eltara.consultoras.domain.interactor.BaseObserver
@@ -16,7 +17,6 @@ import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.library.log.EltaraLogger
-import biz.eltara.library.net.exception.PreviousVersionException
 import javax.inject.Inject
 
 /**
@@ -67,7 +67,7 @@ class LoginPresenter @Inject constructor(
         override fun onError(exception: Throwable) {
             EltaraLogger.e(exception)
             loginView?.hideLoading()
-            if (exception is PreviousVersionException) {
+            if (exception is VersionException) {
                 loginView?.onVersionError(exception.isRequiredUpdate, exception.url)
             } else {
                 loginView?.onLoginError(exception.message)

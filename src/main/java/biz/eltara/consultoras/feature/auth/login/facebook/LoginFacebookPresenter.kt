@@ -13,6 +13,7 @@ import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.Verificacion
+import biz.eltara.consultoras.domain.exception.VersionException
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
 import biz.eltara.consultoras.domain.interactor.BaseObserver
@@ -21,7 +22,6 @@ import biz.eltara.consultoras.domain.interactor.FacebookUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.library.log.EltaraLogger
-import biz.eltara.library.net.exception.PreviousVersionException
 import javax.inject.Inject
 
 /**
@@ -79,7 +79,7 @@ class LoginFacebookPresenter @Inject constructor(
     private fun onFailed(exception: Throwable) {
         EltaraLogger.e(exception)
         loginFacebookView?.hideLoading()
-        if (exception is PreviousVersionException) {
+        if (exception is VersionException) {
             loginFacebookView?.onVersionError(exception.isRequiredUpdate, exception.url)
         } else {
             loginFacebookView?.failed(ErrorModel(exception))
