@@ -153,16 +153,19 @@ public class SessionManager implements ISessionManager {
         preferences.edit().putInt(KEY_ORDERS_COUNT, count).apply();
     }
 
+    /**
+     * The API cache is off, with no times, until the remote configuration turns it on.
+     */
     public Boolean getApiCacheEnabled() {
-        return preferences.contains(KEY_API_CACHE_ENABLED) ? preferences.getBoolean(KEY_API_CACHE_ENABLED, false) : null;
+        return preferences.getBoolean(KEY_API_CACHE_ENABLED, false);
     }
 
     public Long getApiCacheOnlineTime() {
-        return preferences.contains(KEY_API_CACHE_ONLINE_TIME) ? preferences.getLong(KEY_API_CACHE_ONLINE_TIME, 0L) : null;
+        return preferences.getLong(KEY_API_CACHE_ONLINE_TIME, 0L);
     }
 
     public Long getApiCacheOfflineTime() {
-        return preferences.contains(KEY_API_CACHE_OFFLINE_TIME) ? preferences.getLong(KEY_API_CACHE_OFFLINE_TIME, 0L) : null;
+        return preferences.getLong(KEY_API_CACHE_OFFLINE_TIME, 0L);
     }
 
     /**

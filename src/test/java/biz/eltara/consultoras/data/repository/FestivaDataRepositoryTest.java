@@ -84,7 +84,6 @@ public class FestivaDataRepositoryTest {
 
     @After
     public void tearDown() throws Exception {
-        FlowManager.destroy();
         server.shutdown();
         System.clearProperty(BaseUrls.PROPERTY + ".api");
     }

@@ -24,7 +24,7 @@ import okhttp3.ResponseBody
 
 /**
  * Retrofit clients of the company back end, all on one shared client whose base URL is
- * BaseUrls.api, read when this object is first used.
+ * BaseUrls.api, read on each use: the client is built again when the setting has changed.
  */
 @Instrumented
 object RestApi {
@@ -33,12 +33,23 @@ object RestApi {
     const val WRITE_TIMEOUT = 60L
     const val READ_TIMEOUT = 60L
 
-    val eltaraApi = EltaraApi.Builder()
-        .baseUrl(BaseUrls.api)
-        .connectTimeout(CONNECT_TIMEOUT)
-        .readTimeout(READ_TIMEOUT)
-        .writeTimeout(WRITE_TIMEOUT)
-        .build()
+    private var builtFor: String? = null
+    private var api: EltaraApi? = null
+
+    val eltaraApi: EltaraApi
+        @Synchronized get() {
+            val url = BaseUrls.api
+            if (api == null || url != builtFor) {
+                api = EltaraApi.Builder()
+                    .baseUrl(url)
+                    .connectTimeout(CONNECT_TIMEOUT)
+                    .readTimeout(READ_TIMEOUT)
+                    .writeTimeout(WRITE_TIMEOUT)
+                    .build()
+                builtFor = url
+            }
+            return api!!
+        }
 
     fun clearCache(context: Context) {
         eltaraApi.clearCache(context)
