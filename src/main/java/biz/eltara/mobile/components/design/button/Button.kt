@@ -143,7 +143,8 @@ class Button @JvmOverloads constructor(
 
     fun setDisabled(value: Boolean) = isDisable(value)
 
-    fun setBackgroundDisable() = isDisable(true)
+    /** The disabled look only: taps still reach the listener, and the next setupUI restores the look. */
+    fun setBackgroundDisable() = applyLook(true)
 
     fun textColor(@ColorInt color: Int) {
         labelColor = color
@@ -236,14 +237,16 @@ class Button @JvmOverloads constructor(
         setupUI()
     }
 
-    fun setupUI() {
+    fun setupUI() = applyLook(disabled)
+
+    private fun applyLook(disabledLook: Boolean) {
         val fill = when {
-            disabled -> colorDisable
+            disabledLook -> colorDisable
             outline -> outlineBackgroundColor
             else -> mainColor
         }
         val stroke = when {
-            disabled -> colorDisable
+            disabledLook -> colorDisable
             else -> borderColor ?: mainColor
         }
         val shape = GradientDrawable().apply {
@@ -255,7 +258,7 @@ class Button @JvmOverloads constructor(
         background = rippleColor?.let { RippleDrawable(ColorStateList.valueOf(it), shape, null) } ?: shape
 
         val currentTextColor = when {
-            disabled -> textColorDisable
+            disabledLook -> textColorDisable
             outline && labelColor == Color.WHITE -> borderColor ?: mainColor
             else -> labelColor
         }

@@ -2,9 +2,9 @@ package biz.eltara.mobile.components.design.tone.list
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.LinearLayout
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,116 +14,151 @@ import biz.eltara.mobile.components.design.tone.adapter.ToneGroupAdapter
 import biz.eltara.mobile.components.design.tone.model.ToneModel
 
 /**
- * The tones to pick from, single rows and groups with options, and the picks made: one entry per
- * unit, so a tone picked twice stands twice. Up to quadrant picks can be made; once they are all
- * made, the tones not picked are disabled and no counter takes more.
+ * Vertical list of tones, single rows and groups with options, in which up to quadrant picks are
+ * made; the picks live in listTonesSelected, one entry per unit picked. Once complete, every tone
+ * is disabled: a pick is then changed by deleting it from the picked strip.
  */
-class ToneGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
+class ToneGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), biz.eltara.mobile.components.design.tone.adapter.ToneGroupListener {
 
-    private var quadrant = 1
-    private val tones = arrayListOf<ToneModel>()
-    private val tonesSelected = arrayListOf<ToneModel>()
+    private lateinit var rvwTonesList: RecyclerView
+    private lateinit var toneGroupAdapter: ToneGroupAdapter
 
     private var toneGroupListener: ToneGroupListener? = null
     private var toneItemListener: ToneItemListener? = null
 
-    private val toneGroupAdapter = ToneGroupAdapter(object : biz.eltara.mobile.components.design.tone.adapter.ToneGroupListener {
-        override fun addTone(tone: ToneModel, position: Int) {
-            tonesSelected.add(tone)
-            applySelection()
-            toneItemListener?.onSelectionAdd(tone)
-            if (tonesSelected.size == quadrant) {
-                toneGroupListener?.onCompleted()
-            } else {
-                toneGroupListener?.onSelected()
-            }
-        }
+    private var updateTones: Boolean = false
+    private var deleteTones: Boolean = false
+    private var positionDeleted: Int = 0
 
-        override fun subtractTone(tone: ToneModel, position: Int) {
-            // The unit taken off is the tone's last pick.
-            val index = tonesSelected.indexOfLast { it.key == tone.key }
-            if (index != -1) {
-                tonesSelected.removeAt(index)
-            }
-            applySelection()
-            toneItemListener?.onSelectionRemove(tone)
-            toneGroupListener?.onDeleted(index)
-        }
-    })
+    private var quadrant: Int = 1
+    private val listTonesSelected: ArrayList<ToneModel> = arrayListOf()
+    private val listTones: ArrayList<ToneModel> = arrayListOf()
 
     init {
-        inflate()
         setupUI()
-    }
-
-    private fun inflate() {
-        LayoutInflater.from(context).inflate(R.layout.tone_group, this)
-    }
-
-    private fun setupUI() {
-        orientation = VERTICAL
-        findViewById<RecyclerView>(R.id.rvwToneGroup).apply {
-            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            addItemDecoration(DividerItemDecoration(context))
-            adapter = toneGroupAdapter
-        }
     }
 
     /**
      * Single tones and the options of groups: the tones that can be picked.
      */
-    private fun pickableTones(): List<ToneModel> = tones.flatMap { if (it.opciones.isEmpty()) listOf(it) else it.opciones }
+    private fun pickableTones(): List<ToneModel> = listTones.flatMap { if (it.opciones.isEmpty()) listOf(it) else it.opciones }
+
+    private fun changeStateItem(state: Boolean) = pickableTones().forEach {
+        it.enable = state
+    }
+
+    private fun checkedComplete() {
+        if (isCompleteTones()) {
+            changeStateItem(false)
+            if (updateTones) {
+                toneGroupListener?.onUpdated()
+            } else {
+                toneGroupListener?.onCompleted()
+            }
+        } else {
+            changeStateItem(true)
+            if (deleteTones) {
+                toneGroupListener?.onDeleted(positionDeleted)
+            } else {
+                toneGroupListener?.onSelected()
+            }
+        }
+        updateListAdapter()
+    }
 
     /**
-     * Rebuilds each tone's quantity and selected flag from the picks, then enables or disables the
-     * tones by whether picks are still missing.
+     * Counts picks per key, e.g. picked keys A, A, B give A quantity 2 and B quantity 1; every
+     * other tone is reset to 0 and not selected.
      */
-    private fun applySelection() {
-        val counts = tonesSelected.groupingBy { it.key }.eachCount()
-        val open = tonesSelected.size < quadrant
+    private fun refreshTones() {
+        val keys = listTonesSelected.groupingBy { it.key }.eachCount()
         pickableTones().forEach {
-            it.quantity = counts[it.key] ?: 0
+            it.quantity = keys[it.key] ?: 0
             it.selected = it.quantity > 0
-            it.enable = open || it.selected
         }
-        toneGroupAdapter.setStateCounter(open)
+    }
+
+    private fun setupUI() {
+        orientation = VERTICAL
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+        toneGroupAdapter = ToneGroupAdapter(this)
+        rvwTonesList = RecyclerView(context).apply {
+            id = R.id.rvwToneGroup
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            addItemDecoration(DividerItemDecoration(context))
+            adapter = toneGroupAdapter
+        }
+        addView(rvwTonesList, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    private fun updateListAdapter() {
+        toneGroupAdapter.items = ArrayList(listTones)
+        // Rows are bound again for the tones' new quantities and states.
         toneGroupAdapter.notifyDataSetChanged()
+    }
+
+    override fun addTone(tone: ToneModel, position: Int) {
+        listTonesSelected.add(tone)
+        toneItemListener?.onSelectionAdd(tone)
+        updateTones = false
+        deleteTones = false
+        refreshTones()
+        checkedComplete()
+    }
+
+    override fun subtractTone(tone: ToneModel, position: Int) {
+        // The unit taken off is the tone's last pick.
+        val index = listTonesSelected.indexOfLast { it.key == tone.key }
+        if (index != -1) listTonesSelected.removeAt(index)
+        toneItemListener?.onSelectionRemove(tone)
+        updateTones = false
+        deleteTones = false
+        refreshTones()
+        checkedComplete()
+    }
+
+    fun getListTonesSelected(): ArrayList<ToneModel> = listTonesSelected
+
+    fun getSizeToneSelected(): Int = listTonesSelected.size
+
+    /**
+     * Exact match only: more picks than quadrant counts as incomplete.
+     */
+    fun isCompleteTones(): Boolean = quadrant == getSizeToneSelected()
+
+    /**
+     * Preloaded picks that complete the quadrant are reported as an update.
+     */
+    fun setTones(tones: ArrayList<ToneModel>, tonesSelected: ArrayList<ToneModel>) {
+        listTones.clear()
+        listTonesSelected.clear()
+        listTones.addAll(tones)
+        listTonesSelected.addAll(tonesSelected)
+        // Options of groups may be picked as often as single tones.
+        pickableTones().forEach { it.total = quadrant }
+
+        updateTones = listTonesSelected.size == quadrant
+        deleteTones = false
+        refreshTones()
+        checkedComplete()
+    }
+
+    /**
+     * position is the pick's place in listTonesSelected, as the picked strip shows them.
+     */
+    fun setPositionDeletedTone(item: ToneModel, position: Int) {
+        positionDeleted = position
+        listTonesSelected.removeAt(position)
+        toneItemListener?.onSelectionRemove(item)
+        updateTones = false
+        deleteTones = true
+        refreshTones()
+        checkedComplete()
     }
 
     fun setQuadrant(quadrant: Int) {
         this.quadrant = quadrant
     }
-
-    /**
-     * Preloaded picks are reported as an update; an empty start as a selection.
-     */
-    fun setTones(tones: ArrayList<ToneModel>, tonesSelected: ArrayList<ToneModel>) {
-        this.tones.clear()
-        this.tones.addAll(tones)
-        this.tonesSelected.clear()
-        this.tonesSelected.addAll(tonesSelected)
-        toneGroupAdapter.items = ArrayList(this.tones)
-        applySelection()
-        if (tonesSelected.isNotEmpty()) {
-            toneGroupListener?.onUpdated()
-        } else {
-            toneGroupListener?.onSelected()
-        }
-    }
-
-    /**
-     * position is the pick's place in the picks, as the picked strip shows them.
-     */
-    fun setPositionDeletedTone(item: ToneModel, position: Int) {
-        tonesSelected.removeAt(position)
-        applySelection()
-        toneItemListener?.onSelectionRemove(item)
-        toneGroupListener?.onDeleted(position)
-    }
-
-    fun getListTonesSelected(): ArrayList<ToneModel> = tonesSelected
-
-    fun getSizeToneSelected(): Int = tonesSelected.size
 
     fun setToneGroupListener(listener: ToneGroupListener) {
         toneGroupListener = listener
