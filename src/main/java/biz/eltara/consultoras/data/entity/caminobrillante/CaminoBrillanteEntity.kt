@@ -3,8 +3,8 @@ package biz.eltara.consultoras.data.entity.caminobrillante
 import com.google.gson.annotations.SerializedName
 
 /**
- * The Camino Brillante part of the consultant's summary: her levels, the levels' definitions and
- * her achievements.
+ * The Camino Brillante part of the consultant's resume: her level by campaign, the programme's
+ * levels, and her achievements.
  */
 class CaminoBrillanteEntity {
 
@@ -16,6 +16,9 @@ class CaminoBrillanteEntity {
 
     @SerializedName("ResumenLogros")
     var resumenLogroCaminoBrillanteEntity: LogroCaminoBrillanteEntity? = null
+
+    @SerializedName("Logros")
+    var logrosCaminoBrillanteEntity: List<LogroCaminoBrillanteEntity>? = null
 
     @SerializedName("TieneHistoricoKit")
     var tieneHistoricoKit: Boolean? = null

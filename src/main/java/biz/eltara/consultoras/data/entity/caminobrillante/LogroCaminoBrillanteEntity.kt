@@ -6,6 +6,8 @@ import java.io.Serializable
 
 /**
  * An achievement of the Camino Brillante programme; one row of its table (LogroCaminoBrillanteEntity_Table).
+ * Its indicators, and their medals, are kept in tables of their own, linked by idLogro and
+ * idIndicador.
  */
 class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
 
@@ -18,15 +20,11 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
     @SerializedName("Descripcion")
     var descripcion: String? = null
 
-    /**
-     * Not a column: the indicators are rows of their own table (IndicadorEntity_Table), tied by
-     * idLogro.
-     */
     @SerializedName("Indicadores")
     var indicadores: List<IndicadorEntity>? = null
 
     /**
-     * One indicator of the achievement, with its medals.
+     * One indicator of an achievement (IndicadorEntity_Table).
      */
     class IndicadorEntity : BaseModel(), Serializable {
 
@@ -34,15 +32,17 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
 
         var idLogro: String? = null
 
-        /**
-         * Not a column: the medals are rows of their own table (MedallaEntity_Table), tied by
-         * idIndicador.
-         */
+        @SerializedName("Titulo")
+        var titulo: String? = null
+
+        @SerializedName("Descripcion")
+        var descripcion: String? = null
+
         @SerializedName("Medallas")
         var medallas: List<MedallaEntity>? = null
 
         /**
-         * One medal of an indicator.
+         * One medal of an indicator (MedallaEntity_Table).
          */
         class MedallaEntity : BaseModel(), Serializable {
 
