@@ -27,6 +27,24 @@ import io.reactivex.Observable
  */
 class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
 
+    override val nivelConsultoraCaminoBrillanteAsObservable: Observable<Int>
+        get() = Observable.fromCallable { nivelActual()?.codigoNivel?.toIntOrNull() ?: 0 }
+
+    override val puntajeAcumuladoAsObservable: Observable<Int>
+        get() = Observable.fromCallable {
+            val codigoNivel = nivelActual()?.codigoNivel
+            SQLite.select().from(NivelCaminoBrillanteEntity::class.java).queryList()
+                .firstOrNull { it.codigoNivel == codigoNivel }?.puntajeAcumulado ?: 0
+        }
+
+    override val periodoCaminoBrillante: Observable<Int>
+        get() = Observable.fromCallable { nivelActual()?.campania?.toIntOrNull() ?: 0 }
+
+    /** The consultant's level of her latest campaign. */
+    private fun nivelActual(): NivelConsultoraCaminoBrillanteEntity? =
+        SQLite.select().from(NivelConsultoraCaminoBrillanteEntity::class.java).queryList()
+            .maxByOrNull { it.campania?.toIntOrNull() ?: 0 }
+
     override fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean> {
         return save(configuracion) {
             Delete.tables(NivelConsultoraCaminoBrillanteEntity::class.java)

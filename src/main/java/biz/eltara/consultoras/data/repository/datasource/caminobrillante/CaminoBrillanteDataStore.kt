@@ -17,6 +17,15 @@ import io.reactivex.Observable
  */
 interface CaminoBrillanteDataStore {
 
+    /** The consultant's level: the code of her latest stored level as a number; 0 when none. */
+    val nivelConsultoraCaminoBrillanteAsObservable: Observable<Int>
+
+    /** The points accumulated at the consultant's level; 0 when unknown. */
+    val puntajeAcumuladoAsObservable: Observable<Int>
+
+    /** The campaign of the consultant's latest stored level as a number; 0 when none. */
+    val periodoCaminoBrillante: Observable<Int>
+
     fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean>
 
     fun saveNivelesCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean>
