@@ -48,7 +48,7 @@ class UneteDataRepository @Inject constructor(
         val userStore = userDataStoreFactory.createDB()
         val user = userStore.getUser() ?: return null
 
-        val cloud = uneteDataStoreFactory.createCloudDataStore()
+        val cloud = uneteDataStoreFactory.create()
         val unete = cloud.getUnete(user.consultantCode, user.userType, user.countryId)
         val pagoContado = cloud.getPagoContado()
 

@@ -17,4 +17,10 @@ class NivelConsultoraCaminoBrillanteEntity : BaseModel(), Serializable {
 
     @SerializedName("CodigoNivel")
     var codigoNivel: String? = null
+
+    @SerializedName("PuntajeAcumulado")
+    var puntajeAcumulado: Int? = null
+
+    @SerializedName("PeriodoCae")
+    var periodoCae: Int? = null
 }

@@ -34,7 +34,11 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   public static final Property<String> CodigoNivel = new Property<String>(NivelConsultoraCaminoBrillanteEntity.class, "CodigoNivel");
 
-  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Id,Campania,CodigoNivel};
+  public static final Property<Integer> PuntajeAcumulado = new Property<Integer>(NivelConsultoraCaminoBrillanteEntity.class, "PuntajeAcumulado");
+
+  public static final Property<Integer> PeriodoCae = new Property<Integer>(NivelConsultoraCaminoBrillanteEntity.class, "PeriodoCae");
+
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{Id,Campania,CodigoNivel,PuntajeAcumulado,PeriodoCae};
 
   public NivelConsultoraCaminoBrillanteEntity_Table(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
@@ -62,7 +66,7 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `NivelConsultoraCaminoBrillanteEntity`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `Campania` TEXT, `CodigoNivel` TEXT)";
+    return "CREATE TABLE IF NOT EXISTS `NivelConsultoraCaminoBrillanteEntity`(`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `Campania` TEXT, `CodigoNivel` TEXT, `PuntajeAcumulado` INTEGER, `PeriodoCae` INTEGER)";
   }
 
   @Override
@@ -76,6 +80,8 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
       int start) {
     statement.bindStringOrNull(start + 1, model.getCampania());
     statement.bindStringOrNull(start + 2, model.getCodigoNivel());
+    statement.bindNumberOrNull(start + 3, model.getPuntajeAcumulado());
+    statement.bindNumberOrNull(start + 4, model.getPeriodoCae());
   }
 
   @Override
@@ -83,7 +89,9 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
     statement.bindNumberOrNull(1, model.getId());
     statement.bindStringOrNull(2, model.getCampania());
     statement.bindStringOrNull(3, model.getCodigoNivel());
-    statement.bindNumberOrNull(4, model.getId());
+    statement.bindNumberOrNull(4, model.getPuntajeAcumulado());
+    statement.bindNumberOrNull(5, model.getPeriodoCae());
+    statement.bindNumberOrNull(6, model.getId());
   }
 
   @Override
@@ -101,6 +109,8 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
   public final void bindToInsertValues(ContentValues values, NivelConsultoraCaminoBrillanteEntity model) {
     values.put("`Campania`", model.getCampania());
     values.put("`CodigoNivel`", model.getCodigoNivel());
+    values.put("`PuntajeAcumulado`", model.getPuntajeAcumulado());
+    values.put("`PeriodoCae`", model.getPeriodoCae());
   }
 
   @Override
@@ -141,6 +151,8 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
     model.setId(cursor.getLongOrDefault("Id",null));
     model.setCampania(cursor.getStringOrDefault("Campania"));
     model.setCodigoNivel(cursor.getStringOrDefault("CodigoNivel"));
+    model.setPuntajeAcumulado(cursor.getIntOrDefault("PuntajeAcumulado",null));
+    model.setPeriodoCae(cursor.getIntOrDefault("PeriodoCae",null));
   }
 
   @Override
@@ -166,6 +178,12 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
       case "`CodigoNivel`": {
         return CodigoNivel;
       }
+      case "`PuntajeAcumulado`": {
+        return PuntajeAcumulado;
+      }
+      case "`PeriodoCae`": {
+        return PeriodoCae;
+      }
       default: {
         throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
       }
@@ -174,7 +192,7 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE OR REPLACE `NivelConsultoraCaminoBrillanteEntity` SET `Id`=?,`Campania`=?,`CodigoNivel`=? WHERE `Id`=?";
+    return "UPDATE OR REPLACE `NivelConsultoraCaminoBrillanteEntity` SET `Id`=?,`Campania`=?,`CodigoNivel`=?,`PuntajeAcumulado`=?,`PeriodoCae`=? WHERE `Id`=?";
   }
 
   @Override
@@ -184,11 +202,11 @@ public final class NivelConsultoraCaminoBrillanteEntity_Table extends ModelAdapt
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Id`,`Campania`,`CodigoNivel`) VALUES (?,?,?)";
+    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Id`,`Campania`,`CodigoNivel`,`PuntajeAcumulado`,`PeriodoCae`) VALUES (?,?,?,?,?)";
   }
 
   @Override
   public final String getInsertStatementQuery() {
-    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Campania`,`CodigoNivel`) VALUES (?,?)";
+    return "INSERT OR REPLACE INTO `NivelConsultoraCaminoBrillanteEntity`(`Campania`,`CodigoNivel`,`PuntajeAcumulado`,`PeriodoCae`) VALUES (?,?,?,?)";
   }
 }

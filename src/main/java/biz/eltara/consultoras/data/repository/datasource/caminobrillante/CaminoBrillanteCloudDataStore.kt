@@ -18,6 +18,15 @@ import io.reactivex.Observable
  */
 class CaminoBrillanteCloudDataStore(private val service: ICaminoBrillanteService) : CaminoBrillanteDataStore {
 
+    override val nivelConsultoraCaminoBrillanteAsObservable: Observable<Int>
+        get() = throw NotImplementedException("No se va a implementar")
+
+    override val puntajeAcumuladoAsObservable: Observable<Int>
+        get() = throw NotImplementedException("No se va a implementar")
+
+    override val periodoCaminoBrillante: Observable<Int>
+        get() = throw NotImplementedException("No se va a implementar")
+
     override fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean> {
         throw NotImplementedException("No se va a implementar")
     }

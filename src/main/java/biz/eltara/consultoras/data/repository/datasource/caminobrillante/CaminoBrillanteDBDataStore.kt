@@ -27,6 +27,15 @@ import io.reactivex.Observable
  */
 class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
 
+    override val nivelConsultoraCaminoBrillanteAsObservable: Observable<Int>
+        get() = ultimoNivelConsultora { it.codigoNivel?.toIntOrNull() }
+
+    override val puntajeAcumuladoAsObservable: Observable<Int>
+        get() = ultimoNivelConsultora { it.puntajeAcumulado }
+
+    override val periodoCaminoBrillante: Observable<Int>
+        get() = ultimoNivelConsultora { it.periodoCae }
+
     override fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean> {
         return save(configuracion) {
             Delete.tables(NivelConsultoraCaminoBrillanteEntity::class.java)
@@ -120,6 +129,17 @@ class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
 
     override suspend fun getFichaProducto(productId: String, codigo: String): JsonElement? {
         throw NotImplementedException("No se va a implementar")
+    }
+
+    /**
+     * One value of the level kept for the latest campaign, read on subscription.
+     */
+    private fun ultimoNivelConsultora(valor: (NivelConsultoraCaminoBrillanteEntity) -> Int?): Observable<Int> {
+        return Observable.fromCallable {
+            SQLite.select().from(NivelConsultoraCaminoBrillanteEntity::class.java).queryList()
+                .maxByOrNull { it.campania?.toIntOrNull() ?: 0 }
+                ?.let(valor) ?: 0
+        }
     }
 
     private fun save(configuracion: CaminoBrillanteConfiguracion?, write: () -> Unit): Observable<Boolean> {

@@ -17,6 +17,16 @@ import io.reactivex.Observable
  */
 interface CaminoBrillanteDataStore {
 
+    /**
+     * The consultant's level (its code as a number), her accumulated score and her period, as
+     * kept for her latest campaign; each is 0 when nothing is kept.
+     */
+    val nivelConsultoraCaminoBrillanteAsObservable: Observable<Int>
+
+    val puntajeAcumuladoAsObservable: Observable<Int>
+
+    val periodoCaminoBrillante: Observable<Int>
+
     fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean>
 
     fun saveNivelesCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean>

@@ -17,7 +17,7 @@ constructor(context: Context, private val sessionManager: ISessionManager) {
 
     private val context: Context = context.applicationContext
 
-    fun createCloudDataStore(): UneteDataStore {
+    fun create(): UneteDataStore {
         val service = UneteService(context, sessionManager.accessToken, sessionManager.appName, sessionManager.country)
         return UneteCloudDataStore(service)
     }
