@@ -12,11 +12,22 @@ interface SessionDataStore {
     fun saveAccessToken(accessToken: AccessToken): Observable<Boolean>
 
     /**
+     * Ends the session: the tokens and everything kept for it go.
+     */
+    fun clear()
+
+    /**
      * Records when the Camino Brillante data was last loaded, when it was loaded this time.
      */
     fun saveLastUpdateCaminoBrillante(time: Long, cargarCaminoBrillante: Boolean): Boolean
 
     fun saveHasCBKitHistory(hasCBKitHistory: Boolean, cargarCaminoBrillante: Boolean): Boolean
+
+    /**
+     * Whether the Camino Brillante data has to be loaded again: never loaded, or loaded more than
+     * a day ago.
+     */
+    fun getCargarCaminoBrillante(): Observable<Boolean>
 
     fun getSecretSb(): String?
 

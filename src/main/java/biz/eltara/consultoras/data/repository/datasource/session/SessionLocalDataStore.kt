@@ -16,6 +16,10 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
         }
     }
 
+    override fun clear() {
+        sessionManager.clear()
+    }
+
     override fun saveLastUpdateCaminoBrillante(time: Long, cargarCaminoBrillante: Boolean): Boolean {
         if (cargarCaminoBrillante) {
             sessionManager.saveLastUpdateCaminoBrillante(time)
@@ -28,6 +32,12 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
             sessionManager.saveHasCBKitHistory(hasCBKitHistory)
         }
         return true
+    }
+
+    override fun getCargarCaminoBrillante(): Observable<Boolean> {
+        return Observable.fromCallable {
+            System.currentTimeMillis() - sessionManager.lastUpdateCaminoBrillante > CAMINO_BRILLANTE_VIGENCIA
+        }
     }
 
     override fun getSecretSb(): String? = sessionManager.secretSb
@@ -78,4 +88,9 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
     override fun getImagesMaxFicha(): Int = sessionManager.imagesMaxFicha
 
     override fun getImageDialogEnabled(): Boolean = sessionManager.isImageDialogEnabled
+
+    companion object {
+        /** The loaded Camino Brillante data holds for one day. */
+        const val CAMINO_BRILLANTE_VIGENCIA = 24 * 60 * 60 * 1000L
+    }
 }
