@@ -32,16 +32,16 @@ class ChooseBenefitDataMapper @Inject constructor(private val premioEntityDataMa
             benefit.codigoNivel=entity.codigoNivel
             benefit.puntosNivel=entity.puntosNivel
             benefit.puntosFaltantes=entity.puntosFaltantes
-            benefit.indicadorPremiacion=entity.isIndicadorPremiacion
+            benefit.isIndicadorPremiacion=entity.isIndicadorPremiacion
             benefit.montoPremiacionPedido=entity.montoPremiacionPedido
             benefit.indicadorBelCenter=entity.indicadorBelCenter
             benefit.fechaVentaRetail=entity.fechaVentaRetail
-            benefit.indicadorNivelElectivo=entity.isIndicadorNivelElectivo
+            benefit.isIndicadorNivelElectivo=entity.isIndicadorNivelElectivo
             benefit.puntosExigidos=entity.puntosExigidos
             benefit.puntosExigidosFaltantes=entity.puntosExigidosFaltantes
             benefit.bloqueoSICC=entity.bloqueoSICC
             // Prize entries are converted by PremioEntityDataMapper, not copied field by field.
-            benefit.premios=premioEntityDataMapper.transformList(entity.premios)
+            benefit.premios=premioEntityDataMapper.transformList(entity.premios)?.toMutableList()
             benefit.popUpBloqueante=entity.isPopUpBloqueante
             benefit.showPopupPasePedido=entity.showPopUpPasePedido
         }

@@ -31,18 +31,15 @@ interface IIncentivosService {
     suspend fun getInOrder(
         @Query("CodigoCampania") campaingCode: String?,
         @Query("SegmentoInternoID") segmentId: Int?
-    ): ServiceDto<ChooseBenefitEntity?>
+    ): ServiceDto<ChooseBenefitEntity>
 
-    /**
-     * Here the wrapper itself is nullable, unlike getInOrder, where only the payload is.
-     */
     @Headers("appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.0/Incentivo/PuntosConcurso")
-    suspend fun getContestPoints(@Query("CodigoCampania") campaignId: String?): ServiceDto<List<ContestPointsRxP>>?
+    suspend fun getContestPoints(@Query("CodigoCampania") campaignId: String?): ServiceDto<List<ContestPointsRxP>>
 
     @Headers("appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.1/Incentivo/ConfiguracionIncentivo")
-    suspend fun getConfiguracionIncentivo(): ServiceDto<ConfigurationBenefitEntity>?
+    suspend fun getConfiguracionIncentivo(): ServiceDto<ConfigurationBenefitEntity>
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.1/Incentivo/Historico")

@@ -36,7 +36,7 @@ class IncentivosService(
     private val service: IIncentivosService =
         RestApi.create(IIncentivosService::class.java, accessToken, appName, appCountry)
 
-    override fun get(@Query("CodigoCampania") campaignCode: String?): Observable<MutableList<ConcursoEntity>> {
+    override fun get(@Query("CodigoCampania") campaignCode: String?): Observable<List<ConcursoEntity>> {
         // Connectivity is checked when a subscriber arrives, not when get() is called, so each
         // resubscription checks again.
         return Observable.create { emitter ->
@@ -107,7 +107,7 @@ class IncentivosService(
     /**
      * Same flow as get(), against the history endpoint.
      */
-    override fun getHistory(@Query("CodigoCampania") campaignCode: String?): Observable<MutableList<ConcursoEntity>> {
+    override fun getHistory(@Query("CodigoCampania") campaignCode: String?): Observable<List<ConcursoEntity>> {
         return Observable.create { emitter ->
             if (isThereInternetConnection()) {
                 try {
