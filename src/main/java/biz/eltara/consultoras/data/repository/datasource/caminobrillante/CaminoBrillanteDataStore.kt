@@ -17,13 +17,14 @@ import io.reactivex.Observable
  */
 interface CaminoBrillanteDataStore {
 
-    /** The consultant's level: the code of her latest stored level as a number; 0 when none. */
+    /**
+     * The consultant's level (its code as a number), her accumulated score and her period, as
+     * kept for her latest campaign; each is 0 when nothing is kept.
+     */
     val nivelConsultoraCaminoBrillanteAsObservable: Observable<Int>
 
-    /** The points accumulated at the consultant's level; 0 when unknown. */
     val puntajeAcumuladoAsObservable: Observable<Int>
 
-    /** The campaign of the consultant's latest stored level as a number; 0 when none. */
     val periodoCaminoBrillante: Observable<Int>
 
     fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean>
