@@ -88,6 +88,21 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   --auto-add-overlay --extra-packages "$pkgs" -I $FW -F $T/resources.apk
 
+# aapt1's framework has no android:lStar (stripped above), so androidx.core's R lacks
+# ColorStateListItem_android_lStar, which its colour-list inflater reads: put the framework's
+# attribute (0x01010647 in the SDK's android.R) back in that styleable
+python3 - "$T" <<'PY'
+import glob, re, sys
+for f in glob.glob(sys.argv[1] + '/generated-sources/r/**/R.java', recursive=True):
+    t = open(f).read()
+    m = re.search(r'ColorStateListItem = \{\s*0x010101a5, 0x0101031f, (0x7f\w+), (0x7f\w+)\s*\};', t)
+    if not m: continue
+    t = t.replace(m.group(0), 'ColorStateListItem = { 0x010101a5, 0x0101031f, 0x01010647, %s, %s };' % (m.group(1), m.group(2)))
+    t = t.replace('ColorStateListItem_alpha = 2;', 'ColorStateListItem_alpha = 3; public static final int ColorStateListItem_android_lStar = 2;')
+    t = t.replace('ColorStateListItem_lStar = 3;', 'ColorStateListItem_lStar = 4;')
+    open(f, 'w').write(t)
+PY
+
 # 3. Sources: all of src/main/java and stubs/, less the files listed in out-of-build.txt
 listed() { find src/main/java stubs -name "*.$1" 2>/dev/null | sort | grep -vxFf <(grep -v '^#' out-of-build.txt | grep . ) || true; }
 listed kt > $T/lists/kotlin.txt

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -86,22 +85,7 @@ public class TonePickTest {
         assertEquals("Coral", text(row(section, R.id.rvwTonesSelected, 0), R.id.tvwToneSelected));
     }
 
-    /**
-     * Each tone row holds a chip, whose colours the compat colour-list inflater reads with
-     * androidx.core's R.styleable.ColorStateListItem_android_lStar; the build's aapt links against
-     * a framework without lStar and leaves that index out of R, so until it has it the rows can't
-     * be made.
-     */
     private void showPicker() {
-        boolean lStar;
-        try {
-            Class.forName("androidx.core.R$styleable").getField("ColorStateListItem_android_lStar");
-            lStar = true;
-        } catch (ReflectiveOperationException e) {
-            lStar = false;
-        }
-        assumeTrue(lStar);
-
         TonePickerDialog dialog = new TonePickerDialog.Builder(activity)
                 .setQuadrant(2)
                 .setTones(tones())
