@@ -77,9 +77,6 @@ public class FestivaDataRepositoryTest {
         System.setProperty(BaseUrls.PROPERTY + ".api", server.url("/").toString());
         Context context = RuntimeEnvironment.getApplication();
         FlowManager.init(new FlowConfig.Builder(context).addDatabaseHolder(TestHolder.class).build());
-        // the remote setting the festival client reads: no response cache
-        context.getSharedPreferences("biz.eltara.consultoras.session", Context.MODE_PRIVATE).edit()
-                .putBoolean("api_cache_enabled", false).commit();
         repository = new FestivaDataRepository(
                 new FestivalDataStoreFactory(context, SessionManager.getInstance(context)),
                 new FestivalConfiguracionDataMapper());
