@@ -61,11 +61,11 @@ public class OrderListItem {
     public Boolean promocion;
     public Boolean festival;
     public Boolean flagIncentivos;
-    public Boolean indicadorCuvApoyo;
     public Boolean programaNuevas6d6;
     public Boolean bloquearAumentar;
     public Boolean remplazoSugerido2;
     public boolean confirmarCantidadExcedida;
+    public boolean indicadorCuvApoyo;
     public PedidoDetalleSello sello;
     public PedidoDetalleEstilo estilo;
     public List<PedidoComponentes> componentes;
@@ -185,11 +185,11 @@ public class OrderListItem {
         this.flagIncentivos = flagIncentivos;
     }
 
-    public Boolean isIndicadorCuvApoyo() {
+    public boolean isIndicadorCuvApoyo() {
         return indicadorCuvApoyo;
     }
 
-    public void setIndicadorCuvApoyo(Boolean indicadorCuvApoyo) {
+    public void setIndicadorCuvApoyo(boolean indicadorCuvApoyo) {
         this.indicadorCuvApoyo = indicadorCuvApoyo;
     }
 
