@@ -1,6 +1,20 @@
 package biz.eltara.consultoras.data.entity
 
+import com.google.gson.annotations.SerializedName
+import java.math.BigDecimal
+
 /**
- * A step of the order's discount scale, as the order configuration lists it.
+ * A step of the order's discount scale, as the order configuration lists it: from montoDesde up
+ * to montoHasta the order gets porDescuento percent off.
  */
-class EscalaDescuentoEntity
+class EscalaDescuentoEntity {
+
+    @SerializedName("MontoDesde")
+    var montoDesde: BigDecimal? = null
+
+    @SerializedName("MontoHasta")
+    var montoHasta: BigDecimal? = null
+
+    @SerializedName("PorDescuento")
+    var porDescuento: Float? = null
+}

@@ -116,4 +116,85 @@ class ProductCuvEntity : BaseModel(), Serializable {
 
     @SerializedName("ID")
     var id: Int? = null
+
+    // What the services send besides the ProductoCUV columns: festival, incentive and promotion
+    // flags, stock, tones, the suggested replacement, analytics and the chosen options. Not stored.
+
+    @SerializedName("FlagFestival")
+    var flagFestival: Boolean? = null
+
+    @SerializedName("TipoFestival")
+    var festivalType: Int? = null
+
+    @SerializedName("ReemplazarFestival")
+    var reemplazarFestival: Boolean? = null
+
+    @SerializedName("FlagFavorito")
+    var flagFavorito: Boolean? = null
+
+    @SerializedName("FlagIncentivos")
+    var isFlagIncentivos: Boolean = false
+
+    @SerializedName("CodigoConcurso")
+    var codigoConcurso: String? = null
+
+    @SerializedName("NivelPremio")
+    var nivelPremio: Int? = null
+
+    @SerializedName("NumeroPremio")
+    var numeroPremio: Int? = null
+
+    @SerializedName("MensajeCUV")
+    var mensajeCUV: String? = null
+
+    @SerializedName("Agotado")
+    var agotado: Boolean? = null
+
+    @SerializedName("StockDisponible")
+    var stockDisponible: Int? = null
+
+    @SerializedName("PedidoDetalle")
+    var pedidoDetalle: SearchPedidoDetalleResponseEntity? = null
+
+    @SerializedName("TienePromocion")
+    var tienePromocion: Boolean? = null
+
+    @SerializedName("EsPromocion")
+    var esPromocion: Boolean? = null
+
+    @SerializedName("PorcentajeDescuentoMaximo")
+    var porcentajeDescuentoMaximo: Float? = null
+
+    @SerializedName("CodigoCatalogo")
+    var codigoCatalogo: String? = null
+
+    @SerializedName("Tonos")
+    var tonos: List<TonoEntity>? = null
+
+    @SerializedName("FlagSugerido2")
+    var flagSugerido2: Int? = null
+
+    @SerializedName("SugeridoImagenURL")
+    var sugeridoImagenURL: String? = null
+
+    @SerializedName("SugeridoDescripcion")
+    var sugeridoDescripcion: String? = null
+
+    @SerializedName("SugeridoPrecio")
+    var sugeridoPrecio: Double? = null
+
+    @SerializedName("ImagenURL")
+    var imagenURL: String? = null
+
+    @SerializedName("FlagAvisame")
+    var flagAvisame: Boolean? = null
+
+    @SerializedName("ComponentesAnalytics")
+    var componentesAnalytics: List<ComponentesAnalyticsEntity>? = null
+
+    @SerializedName("AnalyticsOffer")
+    var analyticsOfferEntity: AnalyticsOfferEntity? = null
+
+    @SerializedName("ListaOpciones")
+    var listaOpciones: List<ProductCUVOpcionEntity>? = null
 }

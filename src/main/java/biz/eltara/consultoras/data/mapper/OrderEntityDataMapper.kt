@@ -76,14 +76,20 @@ class OrderEntityDataMapper @Inject constructor(
     fun transform(entity: PedidoConfigEntity?): PedidoConfig? {
         return entity?.let {
             PedidoConfig().apply {
-                mensajeMetaEntity = it.mensajeMetaEntity?.map { meta ->
+                mensajeMeta = it.mensajeMetaEntity?.map { meta ->
                     MensajeMeta().apply {
                         mensaje = meta.mensaje
                         titulo = meta.titulo
                         tipoMensaje = meta.tipoMensaje
                     }
                 }
-                escalaDescuentoEntity = it.escalaDescuentoEntity?.map { EscalaDescuento() }
+                escalaDescuento = it.escalaDescuentoEntity?.map { escala ->
+                    EscalaDescuento().apply {
+                        montoDesde = escala.montoDesde
+                        montoHasta = escala.montoHasta
+                        porDescuento = escala.porDescuento
+                    }
+                }
             }
         }
     }

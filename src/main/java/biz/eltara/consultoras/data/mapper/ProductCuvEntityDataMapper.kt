@@ -48,17 +48,17 @@ class ProductCuvEntityDataMapper @Inject constructor() {
                     indicadorMontoMinimo = it.indicadorMontoMinimo
                     clienteId = it.clienteId
                     clienteLocalId = it.clienteLocalId
-                    sugerido = it.isSugerido
+                    isSugerido = it.isSugerido
                     tipoPersonalizacion = it.tipoPersonalizacion
                     codigoEstrategia = it.codigoEstrategia
                     codigoTipoEstrategia = it.codigoTipoEstrategia
                     limiteVenta = it.limiteVenta
-                    stock = it.stock
+                    isStock = it.stock
                     descripcionEstrategia = it.descripcionEstrategia
                     origenPedidoWeb = it.origenPedidoWeb
                     origenPedidoWebFicha = it.origenPedidoWebFicha
-                    this.setPermiteAgregarPedido(it.permiteAgregarPedido)
-                    this.setTieneOfertasRelacionadas(it.tieneOfertasRelacionadas)
+                    isPermiteAgregarPedido = it.permiteAgregarPedido
+                    isTieneOfertasRelacionadas = it.tieneOfertasRelacionadas
                     codigoProducto = it.codigoProducto
                     flagFestival = it.flagPremioFestival
                     festivalType = it.festivalType

@@ -15,4 +15,5 @@ class Tono {
     var precioOferta: Double? = null
     var grupo: String? = null
     var marcaId: Int? = null
+    var digitable: Boolean = false
 }
