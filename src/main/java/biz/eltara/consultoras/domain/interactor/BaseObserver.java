@@ -2,18 +2,15 @@ package biz.eltara.consultoras.domain.interactor;
 
 import io.reactivex.observers.DisposableObserver;
 
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Observer handed to a use case's execute: each screen overrides only the events it handles;
  * the others are ignored. Written in Java so that subclasses may take onNext's value as nullable
- * or not: its @Nullable against the @NonNull of RxJava's Observer leaves Kotlin the value's type
- * open.
+ * or not.
  */
 public class BaseObserver<T> extends DisposableObserver<T> {
 
     @Override
-    public void onNext(@Nullable T t) {
+    public void onNext(T t) {
         // a result nobody asked for is dropped
     }
 
