@@ -23,7 +23,10 @@ class Navigator @Inject constructor() {
     }
 
     companion object {
+        /** The package of the home screens. */
+        private const val HOME_PACKAGE = "biz.eltara.consultoras.feature.home"
+
         /** The home screen, as the manifest declares it. */
-        private const val HOME_ACTIVITY = "biz.eltara.consultoras.feature.home.HomeActivity"
+        private const val HOME_ACTIVITY = "$HOME_PACKAGE.HomeActivity"
     }
 }

@@ -113,8 +113,11 @@ fun Context.registerLocalReceiver(
     intentFilter: IntentFilter
 ) = LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter)
 
+/** The package of the home screens. */
+private const val HOME_PACKAGE = "biz.eltara.consultoras.feature.home"
+
 /** The home screen, as the manifest declares it. */
-private const val HOME_ACTIVITY = "biz.eltara.consultoras.feature.home.HomeActivity"
+private const val HOME_ACTIVITY = "$HOME_PACKAGE.HomeActivity"
 
 /**
  * The flags clear the whole task so HomeActivity is left as the only activity.
