@@ -115,7 +115,7 @@ RES="$(pwd)/src/main/res"
 { echo "-d"; echo "$T/classes"; echo "-classpath"; echo "$CP"; echo "-jvm-target"; echo "1.8"; echo "-no-stdlib"; echo "-no-reflect";
   # the module name the generated Java code reads in Kotlin's internal names (name$presentation_esikaRelease)
   echo "-module-name"; echo "presentation_esikaRelease";
-  echo "-Xskip-metadata-version-check"; echo "-Xnullability-annotations=@android.annotation:ignore"; echo "-Xnullability-annotations=@androidx.annotation:ignore"; echo "-XXLanguage:-ProhibitNonExhaustiveWhenOnAlgebraicTypes"; echo "-Xplugin=$T/kotlin-plugins/kotlin-android-extensions.jar";
+  echo "-Xskip-metadata-version-check"; echo "-Xnullability-annotations=@android.annotation:ignore"; echo "-Xnullability-annotations=@androidx.annotation:ignore"; echo "-Xnullability-annotations=@io.reactivex.annotations:ignore"; echo "-XXLanguage:-ProhibitNonExhaustiveWhenOnAlgebraicTypes"; echo "-Xplugin=$T/kotlin-plugins/kotlin-android-extensions.jar";
   echo "-P"; echo "plugin:org.jetbrains.kotlin.android:package=biz.eltara.consultoras";
   echo "-P"; echo "plugin:org.jetbrains.kotlin.android:variant=main;$RES";
   echo "-P"; echo "plugin:org.jetbrains.kotlin.android:experimental=true";
