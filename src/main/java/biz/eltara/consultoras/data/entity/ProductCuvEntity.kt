@@ -3,11 +3,24 @@ package biz.eltara.consultoras.data.entity
 import com.google.gson.annotations.SerializedName
 import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
+import biz.eltara.consultoras.data.mapper.ProductCuvEntityDataMapper
+import biz.eltara.consultoras.domain.entity.ProductCUV
 
 /**
  * A product sold under a catalogue code (CUV) with its prices and strategy; one row of the ProductoCUV table.
  */
 class ProductCuvEntity : BaseModel(), Serializable {
+
+    companion object {
+        /**
+         * Maps through ProductCuvEntityDataMapper; a null list gives null and null results are
+         * dropped.
+         */
+        fun transformList(list: List<ProductCuvEntity>?): Collection<ProductCUV>? {
+            val mapper = ProductCuvEntityDataMapper()
+            return list?.mapNotNull { mapper.transform(it) }
+        }
+    }
 
     @SerializedName("CUV")
     var cuv: String? = null
