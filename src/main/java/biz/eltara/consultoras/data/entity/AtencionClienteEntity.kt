@@ -20,9 +20,9 @@ class AtencionClienteEntity {
             if (atencionClienteEntity == null) return null
             with(atencionClienteEntity) {
                 return AtencionCliente(
-                    id = this.codigo,
-                    name = this.value,
-                    value = this.description
+                    codigo = this.codigo,
+                    value = this.value,
+                    description = this.description
                 )
             }
         }

@@ -123,7 +123,7 @@ class ProductEntityDataMapper @Inject constructor(
         product.titulo = (notificacionProduct.titulo)
         product.descripcion = (notificacionProduct.descripcion)
         // A null detalle becomes an empty list through transform_2.
-        product.detalle = (transform(notificacionProduct.detalle))
+        product.detalle = (transform(notificacionProduct.detalle))?.toMutableList()
         return product
     }
 

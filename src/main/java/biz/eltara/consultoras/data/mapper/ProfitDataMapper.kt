@@ -54,16 +54,16 @@ class ProfitDataMapper @Inject constructor() {
      */
     private fun transform(input: ScheduleResponse) = Schedule(input.campaign, input.description)
 
-    private fun transform(input: RankResponse) = Rank(
-        commissionMtoMax = input.commissionMTOMax,
-        commissionVdMax = input.commissionVDMax,
+    private fun transform(input: RankResponse): Rank = Rank(
+        commissionMTOMax = input.commissionMTOMax,
+        commissionVDMax = input.commissionVDMax,
         detailRanks = input.detailRanks.map(::transform)
     )
 
     private fun transform(it: DetailRankResponse) = DetailRank(
         rank = it.rank,
         vdCommission = it.vdCommission,
-        mttCommission =it.mtoCommission,
+        mtoCommission =it.mtoCommission,
         flagMinimumAmount = it.flagMinimumAmount
     )
 
@@ -73,16 +73,16 @@ class ProfitDataMapper @Inject constructor() {
      */
     private fun transform(input: SaleSummariesResponse) = SummariesSale(
         campaign = input.campaign,
-        vdSummary = SummarySale(
+        summaryDirectSale = SummarySale(
             profitAmount = input.profitAmountVD,
-            orderNumber = input.orderAmountVD,
-            amount = input.orderNumberVD,
+            orderAmount = input.orderAmountVD,
+            orderNumber = input.orderNumberVD,
             percentage = input.percentageVD
         ),
-        mttSummary = SummarySale(
+        summaryOnlineSale = SummarySale(
             profitAmount = input.profitAmountMTO,
-            orderNumber = input.orderAmountMTO,
-            amount = input.orderNumberMTO,
+            orderAmount = input.orderAmountMTO,
+            orderNumber = input.orderNumberMTO,
             percentage = input.percentageMTO
         )
     )
@@ -100,14 +100,14 @@ class ProfitDataMapper @Inject constructor() {
                 abandonedCarts = input.abandonedCarts.orZero(),
                 totalPurchases = input.totalPurchases.orZero(),
                 totalNoPurchases = input.totalNoPurchases.orZero(),
-                onlineOrderList = input.orderList.map(::transform)
+                orderList = input.orderList.map(::transform)
         )
 
     /**
      * Text fields fall back to "" via orEmpty, so a missing client or date reads as an empty
      * string rather than null.
      */
-    private fun transform(input: OnlineOrderEntity) =
+    private fun transform(input: OnlineOrderEntity): OnlineOrder =
         OnlineOrder(
                 consultantCode = input.consultantCode.orEmpty(),
                 numOrder = input.numOrder.orZero(),
@@ -150,8 +150,8 @@ class ProfitDataMapper @Inject constructor() {
     ): Profit {
         return Profit(
             earnings = earnings.map(::transform),
-            rank = transform(rank),
-            schedules = schedules.map(::transform),
+            ranks = transform(rank),
+            schedule = schedules.map(::transform),
             configuration = transform(configuration)
         )
     }

@@ -24,11 +24,10 @@ import javax.inject.Singleton
 class UpdatePasswordDataMapper @Inject constructor() {
 
     /**
-     * This never returns null despite the nullable type. A null input yields a default-constructed
-     * response with no field taken from the source, so callers checking for null will never see
-     * one.
+     * This never returns null. A null input yields a default-constructed response with no field
+     * taken from the source.
      */
-    fun transform(input: ActualizarCorreoSinPinResponseEntity?): ActualizarCorreoSinPinResponse? {
+    fun transform(input: ActualizarCorreoSinPinResponseEntity?): ActualizarCorreoSinPinResponse {
         val response = ActualizarCorreoSinPinResponse()
         input?.let {
             response.message = it.message
@@ -37,7 +36,7 @@ class UpdatePasswordDataMapper @Inject constructor() {
         return response
     }
 
-    fun transform(input: EnvioPinAutenticacionResponseEntity?): EnvioPinAutenticacionResponse? {
+    fun transform(input: EnvioPinAutenticacionResponseEntity?): EnvioPinAutenticacionResponse {
         val response = EnvioPinAutenticacionResponse()
         input?.let {
             response.message = it.message
@@ -61,7 +60,7 @@ class UpdatePasswordDataMapper @Inject constructor() {
         return request
     }
 
-    fun transform(input: ConfirmarEmailCodigoRequest?): ConfirmarEmailCodigoRequestEntity? {
+    fun transform(input: ConfirmarEmailCodigoRequest?): ConfirmarEmailCodigoRequestEntity {
         val entity = ConfirmarEmailCodigoRequestEntity()
         input?.let {
             entity.codigoEmail = it.codigoEmail
@@ -72,7 +71,7 @@ class UpdatePasswordDataMapper @Inject constructor() {
         return entity
     }
 
-    fun transform(input: ConfirmarEmailCodigoResponseEntity?): ConfirmarEmailCodigoResponse? {
+    fun transform(input: ConfirmarEmailCodigoResponseEntity?): ConfirmarEmailCodigoResponse {
         val response = ConfirmarEmailCodigoResponse()
         input?.let {
             response.isSend = it.isSend
@@ -81,7 +80,7 @@ class UpdatePasswordDataMapper @Inject constructor() {
         return response
     }
 
-    fun transform(input: CambiarContraseniaAleatoriaResponseEntity?): CambiarContraseniaAleatoriaResponse? {
+    fun transform(input: CambiarContraseniaAleatoriaResponseEntity?): CambiarContraseniaAleatoriaResponse {
         val response = CambiarContraseniaAleatoriaResponse()
         input?.let {
             response.isSend = it.isSend
@@ -104,7 +103,7 @@ class UpdatePasswordDataMapper @Inject constructor() {
         return request
     }
 
-    fun transform(input: ProcesaEnviarMailActualizaContraseniaFinalizadoRequest?): ProcesaEnviarMailActualizaContraseniaFinalizadoRequestEntity? {
+    fun transform(input: ProcesaEnviarMailActualizaContraseniaFinalizadoRequest?): ProcesaEnviarMailActualizaContraseniaFinalizadoRequestEntity {
         val entity = ProcesaEnviarMailActualizaContraseniaFinalizadoRequestEntity()
         input?.let {
             entity.correoNuevo = it.correoNuevo

@@ -21,4 +21,11 @@ class Session {
     var started: String? = null
     var updated: String? = null
     var isAceptaTerminosCondiciones: Boolean? = null
+    private var ordersCount: Int? = null
+
+    fun getOrdersCount(): Int? = ordersCount
+
+    fun setOrdersCount(ordersCount: Int?) {
+        this.ordersCount = ordersCount
+    }
 }

@@ -22,11 +22,11 @@ interface IFirstOrderService {
     suspend fun getFirstOrderInfo(
         @Query("CodigoZona") codigoZona: String?,
         @Query("PaisID") countryId: Int
-    ): FirstOrderEntity?
+    ): FirstOrderEntity
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @GET("Api/v1.2/Pedido/EstadoPPA")
-    suspend fun getPPA(@Query("PaisID") countryId: Int): Int?
+    suspend fun getPPA(@Query("PaisID") countryId: Int): Int
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @POST("Api/v1.2/Pedido/EnviarMsjPPA")
@@ -34,5 +34,5 @@ interface IFirstOrderService {
         @Query("CampaniaID") campaign: Int?,
         @Query("NumeroDocumento") numeroDocumento: String?,
         @Query("CodigoZona") codigoZona: String?
-    ): SendMsjPPAEntity?
+    ): SendMsjPPAEntity
 }

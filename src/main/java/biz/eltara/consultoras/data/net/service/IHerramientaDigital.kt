@@ -8,9 +8,9 @@ import retrofit2.http.Headers
 interface IHerramientaDigital {
 
     /**
-     * Takes no parameters. Callers must handle a null result as well as an empty list.
+     * Takes no parameters. Callers must handle an empty list.
      */
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.3/Consultora/HerramientaDigital/Home")
-    suspend fun getHome(): List<HerramientaDigitalHomeEntity>?
+    suspend fun getHome(): List<HerramientaDigitalHomeEntity>
 }

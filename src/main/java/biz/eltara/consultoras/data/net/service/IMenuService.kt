@@ -30,7 +30,7 @@ interface IMenuService {
         @Query("campania") campaign: String?,
         @Query("revistaDigitalSuscripcion") revistaDigital: Int?,
         @Query("verMenu") menuVersion: Int?
-    ): Observable<List<MenuEntity>?>
+    ): Observable<List<MenuEntity>>
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.2/Configuracion/ConfiguracionMenuApp")
@@ -38,14 +38,14 @@ interface IMenuService {
         @Query("campania") campaign: String?,
         @Query("revistaDigitalSuscripcion") revistaDigital: Int?,
         @Query("verMenu") menuVersion: Int?
-    ): List<MenuEntity>?
+    ): List<MenuEntity>
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.0/Configuracion/AccesosHome")
     suspend fun getHomeAccess(
         @Query("campania") campaign: String?,
         @Query("tipoActivo") typeActive: String?
-    ): List<HomeAccessEntity>?
+    ): List<HomeAccessEntity>
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @POST("api/v1.3/Producto/Buscador/ListCount")

@@ -19,7 +19,7 @@ class CountryService(context: Context, accessToken: AccessToken?, appName: Strin
      */
     val oService: ICountryService = RestApi.create(ICountryService::class.java, accessToken, appName, appCountry)
 
-    override suspend fun getCountries(): List<CountryEntity>? {
+    override suspend fun getCountries(): List<CountryEntity> {
         // When offline, these methods throw NetworkConnectionException from the library, not the
         // domain NetworkErrorException used by the other services.
         if (isThereInternetConnection()) {
@@ -37,7 +37,7 @@ class CountryService(context: Context, accessToken: AccessToken?, appName: Strin
         }
     }
 
-    override suspend fun getRegions(countryId: String, showRegions: Boolean): List<RegionEntity>? {
+    override suspend fun getRegions(countryId: String, showRegions: Boolean): List<RegionEntity> {
         if (isThereInternetConnection()) {
             return oService.getRegions(countryId, showRegions)
         } else {
@@ -49,7 +49,7 @@ class CountryService(context: Context, accessToken: AccessToken?, appName: Strin
      * This overload takes a country id and a flag; the one below takes a campaign number and a
      * region code.
      */
-    override suspend fun getUbigeo(countryId: String, showUbigeo: Boolean): List<UbigeoEntity>? {
+    override suspend fun getUbigeo(countryId: String, showUbigeo: Boolean): List<UbigeoEntity> {
         if (isThereInternetConnection()) {
             return oService.getUbigeo(countryId, showUbigeo)
         } else {
@@ -57,7 +57,7 @@ class CountryService(context: Context, accessToken: AccessToken?, appName: Strin
         }
     }
 
-    override suspend fun getZones(countryId: String, showZones: Boolean): List<RegionEntity>? {
+    override suspend fun getZones(countryId: String, showZones: Boolean): List<RegionEntity> {
         if (isThereInternetConnection()) {
             return oService.getZones(countryId, showZones)
         } else {
@@ -69,8 +69,8 @@ class CountryService(context: Context, accessToken: AccessToken?, appName: Strin
      * Unlike the other methods, this one does not check connectivity itself; both the check and
      * the error handling are left to safeCallService.
      */
-    override suspend fun getUbigeo(campaignId: Int, regionCode: String?): MutableList<UbicationEntity>? {
-        return safeCallService(this) {
+    override suspend fun getUbigeo(campaignId: Int, regionCode: String?): List<UbicationEntity> {
+        return safeCallService {
             oService.getUbigeo(campaignId, regionCode)
         }
     }

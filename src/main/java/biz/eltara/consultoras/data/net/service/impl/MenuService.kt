@@ -33,7 +33,7 @@ class MenuService(
 
     override fun get(@Query("campania") campaign: String?,
                      @Query("revistaDigitalSuscripcion") revistaDigital: Int?,
-                     @Query("verMenu") menuVersion: Int?): Observable<MutableList<MenuEntity>> {
+                     @Query("verMenu") menuVersion: Int?): Observable<List<MenuEntity>> {
 
         // The connectivity check runs per subscription, not when get() is called.
         return Observable.create { emitter ->

@@ -28,7 +28,7 @@ class ProfitService(
         IProfitService::class.java, accessToken, appName, appCountry
     )
 
-   override suspend fun getEarningConfiguration(): EarningConfigurationEntity? {
+   override suspend fun getEarningConfiguration(): EarningConfigurationEntity {
         // When offline, the remote client is not called at all and NetworkErrorException is thrown
         // instead.
         if (isThereInternetConnection()) {
@@ -44,7 +44,7 @@ class ProfitService(
         }
     }
 
-    override suspend fun getRank(): RankResponse? {
+    override suspend fun getRank(): RankResponse {
         if (isThereInternetConnection()) {
             return try {
                 service.getRank()
@@ -56,7 +56,7 @@ class ProfitService(
         }
     }
 
-    override suspend fun getSchedule(campaign: String): MutableList<ScheduleResponse>? {
+    override suspend fun getSchedule(campaign: String): List<ScheduleResponse> {
         if (isThereInternetConnection()) {
             return try {
                 service.getSchedule(campaign)
@@ -69,9 +69,9 @@ class ProfitService(
     }
 
     /**
-     * The campaign and hasMto are forwarded unchanged, and a null result is returned as is.
+     * The campaign and hasMto are forwarded unchanged.
      */
-    override suspend fun getEarnings(campaign: String, hasMto: Boolean): MutableList<SaleSummariesResponse>? {
+    override suspend fun getEarnings(campaign: String, hasMto: Boolean): List<SaleSummariesResponse> {
         if (isThereInternetConnection()) {
             return try {
                 service.getEarnings(campaign, hasMto)
@@ -83,7 +83,7 @@ class ProfitService(
         }
     }
 
-    override suspend fun getOrderInformation(campaign: String): OrderInfoEntity? {
+    override suspend fun getOrderInformation(campaign: String): OrderInfoEntity {
         if (isThereInternetConnection()) {
             return try {
                 service.getOrderInformation(campaign)

@@ -32,7 +32,7 @@ class RaspaGanaService(
     /**
      * A null campaignNumber is forwarded unchanged to the remote client.
      */
-    override suspend fun getConfiguracion(campaignNumber: String?): RaspaGanaConfigurationEntity? {
+    override suspend fun getConfiguracion(campaignNumber: String?): RaspaGanaConfigurationEntity {
         // Without a connection no request is made and NetworkErrorException is thrown.
         if (isThereInternetConnection()) {
             return try {
@@ -48,7 +48,7 @@ class RaspaGanaService(
     /**
      * The list is passed as given, so an empty list is forwarded too.
      */
-    override suspend fun getPremio(requestEntity: ArrayList<RaspaGanaPremioRequestEntity>): RaspaGanaResultadoEntity? {
+    override suspend fun getPremio(requestEntity: ArrayList<RaspaGanaPremioRequestEntity>): RaspaGanaResultadoEntity {
         if (isThereInternetConnection()) {
             return try {
                 service.getPremio(requestEntity)
@@ -60,7 +60,7 @@ class RaspaGanaService(
         }
     }
 
-    override suspend fun getUsedCodesBilleteGanador(campaign: String): List<PremioConsultoraCampania>? {
+    override suspend fun getUsedCodesBilleteGanador(campaign: String): List<PremioConsultoraCampania> {
         if (isThereInternetConnection()) {
             return try {
                 service.getUsedCodesBilleteGanador(campaign)
