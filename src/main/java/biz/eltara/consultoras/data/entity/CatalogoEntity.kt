@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.entity
 
+import com.google.gson.annotations.SerializedName
 import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
@@ -12,4 +13,16 @@ class CatalogoEntity : BaseModel(), Serializable {
     var id: Int? = null
 
     var catalogoInfoLocalId: Int? = null
+
+    @SerializedName("CampaniaID")
+    var campaniaId: String? = null
+
+    @SerializedName("UrlCatalogo")
+    var urlCatalogo: String? = null
+
+    @SerializedName("UrlImagen")
+    var urlImagen: String? = null
+
+    @SerializedName("FlujoTiendaOnline")
+    var flujoTiendaOnline: List<CatalogOnlineStoreFlowEntity>? = null
 }
