@@ -345,9 +345,10 @@ class AccountDataRepository @Inject constructor(
         accountDataStoreFactory.createDB().getPopUpsFromDatabase().map { accountDataMapper.transform(it) }
 
     override fun menuCount(searchRequest: SearchRequest, onDone: () -> Unit) {
+        val request = searchRequestEntityMapper.transform(searchRequest) ?: return onDone()
         GlobalScope.menuCount(
             menuDataStoreFactory.createCloudDataStore(),
-            searchRequestEntityMapper.transform(searchRequest),
+            request,
             menuDataStoreFactory.createDB(),
             offerDataStoreFactory.createDB(),
             onDone
