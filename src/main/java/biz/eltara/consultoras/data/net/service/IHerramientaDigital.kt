@@ -12,5 +12,5 @@ interface IHerramientaDigital {
      */
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.3/Consultora/HerramientaDigital/Home")
-    suspend fun getHome(): List<HerramientaDigitalHomeEntity>?
+    suspend fun getHome(): List<HerramientaDigitalHomeEntity>
 }
