@@ -207,7 +207,7 @@ class AccountDataRepository @Inject constructor(
             festivalDataStoreFactory.createCloud(),
             menuDataStoreFactory.createCloudDataStore(),
             virtualStoreDataStorieFactory.createCloudDataStore(),
-            uneteDataStoreFactory.createCloudDataStore(),
+            uneteDataStoreFactory.create(),
             catalogDataStoreFactory.create(),
             clienteDataStoreFactory.createCloudDataStore(),
             orderDataStoreFactory.create(),
