@@ -64,7 +64,7 @@ public class LoginEntity implements Serializable {
 
     public String expirationDate;
 
-    public Boolean isDayProl;
+    public boolean isDayProl;
 
     public Integer consultantAcceptDA;
 
@@ -102,15 +102,15 @@ public class LoginEntity implements Serializable {
 
     public String expires;
 
-    public Boolean isShowRoom;
+    public boolean isShowRoom;
 
-    public Boolean isAceptaTerminosCondiciones;
+    public boolean isAceptaTerminosCondiciones;
 
-    public Boolean isAceptaPoliticaPrivacidad;
+    public boolean isAceptaPoliticaPrivacidad;
 
     public String destinatariosFeedback;
 
-    public Boolean isShowBanner;
+    public boolean isShowBanner;
 
     public String bannerTitle;
 
@@ -120,11 +120,11 @@ public class LoginEntity implements Serializable {
 
     public String bannerVinculo;
 
-    public Boolean isBirthday;
+    public boolean isBirthday;
 
-    public Boolean isAnniversary;
+    public boolean isAnniversary;
 
-    public Boolean isPasoSextoPedido;
+    public boolean isPasoSextoPedido;
 
     public Integer revistaDigitalSuscripcion;
 
@@ -136,7 +136,7 @@ public class LoginEntity implements Serializable {
 
     public Double cuponMontoMaxDscto;
 
-    public Boolean isTieneGND;
+    public boolean isTieneGND;
 
     @SerializedName("CodigoSeccion")
     public String codigoSeccion;
@@ -164,17 +164,17 @@ public class LoginEntity implements Serializable {
 
     public String codigosConcursos;
 
-    public Boolean isZonaValida;
+    public boolean isZonaValida;
 
     public Integer diasAntes;
 
     public Integer segmentoInternoID;
 
-    public Boolean isProlSinStock;
+    public boolean isProlSinStock;
 
-    public Boolean isValidacionAbierta;
+    public boolean isValidacionAbierta;
 
-    public Boolean isValidacionInteractiva;
+    public boolean isValidacionInteractiva;
 
     @SerializedName("NumeroDocumento")
     public String numeroDocumento;
@@ -185,7 +185,7 @@ public class LoginEntity implements Serializable {
 
     public String horaFinPortal;
 
-    public Boolean isConsultoraOficina;
+    public boolean isConsultoraOficina;
 
     public String segmentoConstancia;
 
@@ -196,7 +196,7 @@ public class LoginEntity implements Serializable {
 
     public String semanaPeriodo;
 
-    public Boolean esConsultoraSb3;
+    public boolean esConsultoraSb3;
 
     public String descripcionNivelLider;
 
@@ -208,20 +208,20 @@ public class LoginEntity implements Serializable {
 
     public Integer indicadorContratoCredito;
 
-    public Boolean isCambioCorreoPendiente;
+    public boolean isCambioCorreoPendiente;
 
     public String correoPendiente;
 
     @SerializedName("PrimerNombre")
     public String primerNombre;
 
-    public Boolean isPuedeActualizar;
+    public boolean isPuedeActualizar;
 
-    public Boolean isPuedeActualizarEmail;
+    public boolean isPuedeActualizarEmail;
 
-    public Boolean isPuedeActualizarCelular;
+    public boolean isPuedeActualizarCelular;
 
-    public Boolean isMostrarBuscador;
+    public boolean isMostrarBuscador;
 
     public Integer caracteresBuscador;
 
@@ -231,63 +231,63 @@ public class LoginEntity implements Serializable {
 
     public Integer lider;
 
-    public Boolean isRDEsActiva;
+    public boolean isRDEsActiva;
 
-    public Boolean isRDEsSuscrita;
+    public boolean isRDEsSuscrita;
 
-    public Boolean isRDActivoMdo;
+    public boolean isRDActivoMdo;
 
-    public Boolean isRDTieneRDC;
+    public boolean isRDTieneRDC;
 
-    public Boolean isRDTieneRDI;
+    public boolean isRDTieneRDI;
 
-    public Boolean isRDTieneRDCR;
+    public boolean isRDTieneRDCR;
 
     public Integer diaFacturacion;
 
-    public Boolean isIndicadorConsultoraDummy;
+    public boolean isIndicadorConsultoraDummy;
 
     public String personalizacionesDummy;
 
-    public Boolean isMostrarBotonVerTodosBuscador;
+    public boolean isMostrarBotonVerTodosBuscador;
 
-    public Boolean isAplicarLogicaCantidadBotonVerTodosBuscador;
+    public boolean isAplicarLogicaCantidadBotonVerTodosBuscador;
 
-    public Boolean isMostrarOpcionesOrdenamientoBuscador;
+    public boolean isMostrarOpcionesOrdenamientoBuscador;
 
-    public Boolean isPagoEnLinea;
+    public boolean isPagoEnLinea;
 
-    public Boolean isTieneMG;
+    public boolean isTieneMG;
 
-    public Boolean isChatBot;
+    public boolean isChatBot;
 
     public Integer indicadorConsultoraDigital;
 
     public Integer tipoIngreso;
 
-    public Boolean isMostrarFiltrosBuscador;
+    public boolean isMostrarFiltrosBuscador;
 
     public String segmentoDatami;
 
-    public Boolean isGanaMasNativo;
+    public boolean isGanaMasNativo;
 
     public String primerApellido;
 
     public String fechaNacimiento;
 
-    public Boolean isUltimoDiaFacturacion;
+    public boolean isUltimoDiaFacturacion;
 
-    public Boolean isPagoContado;
+    public boolean isPagoContado;
 
     public String celularPendiente;
 
-    public Boolean isCambioCelularPendiente;
+    public boolean isCambioCelularPendiente;
 
-    public Boolean isBrillante;
+    public boolean isBrillante;
 
     public Double montoMaximoDesviacion;
 
-    public Boolean isMultipedido;
+    public boolean isMultipedido;
 
     public Integer lineaConsultora;
 
@@ -295,17 +295,17 @@ public class LoginEntity implements Serializable {
 
     public String isOnboardingShown;
 
-    public Boolean tieneUnetePostulante;
+    public boolean tieneUnetePostulante;
 
-    public Boolean isPostulanteConsultora;
+    public boolean isPostulanteConsultora;
 
-    public Boolean isVerPopupPostulante;
+    public boolean isVerPopupPostulante;
 
     public Integer estadoBuroPostulante;
 
-    public Integer registroPostulante;
+    public int registroPostulante;
 
-    public Boolean isShowMessageEditProfile;
+    public boolean isShowMessageEditProfile;
 
     public String messageEditProfile;
 
@@ -317,87 +317,87 @@ public class LoginEntity implements Serializable {
 
     public Integer primerPedidoAprobado;
 
-    public Boolean isMensajePrimerPedidoAprobado;
+    public boolean isMensajePrimerPedidoAprobado;
 
     public Integer cantidadPedidosMax;
 
-    public Boolean mustApplyDeviation;
+    public boolean mustApplyDeviation;
 
     public String rollingSegmentCode;
 
-    public Double lastOrderTotalAmount;
+    public double lastOrderTotalAmount;
 
     public String popupTextLogin;
 
-    public Boolean dayProl;
+    public boolean dayProl;
 
-    public Boolean showRoom;
+    public boolean showRoom;
 
-    public Boolean aceptaTerminosCondiciones;
+    public boolean aceptaTerminosCondiciones;
 
-    public Boolean aceptaPoliticaPrivacidad;
+    public boolean aceptaPoliticaPrivacidad;
 
-    public Boolean showBanner;
+    public boolean showBanner;
 
-    public Boolean birthday;
+    public boolean birthday;
 
-    public Boolean anniversary;
+    public boolean anniversary;
 
-    public Boolean pasoSextoPedido;
+    public boolean pasoSextoPedido;
 
-    public Boolean tieneGND;
+    public boolean tieneGND;
 
-    public Boolean zonaValida;
+    public boolean zonaValida;
 
-    public Boolean prolSinStock;
+    public boolean prolSinStock;
 
-    public Boolean validacionAbierta;
+    public boolean validacionAbierta;
 
-    public Boolean validacionInteractiva;
+    public boolean validacionInteractiva;
 
-    public Boolean consultoraOficina;
+    public boolean consultoraOficina;
 
-    public Boolean cambioCorreoPendiente;
+    public boolean cambioCorreoPendiente;
 
-    public Boolean puedeActualizar;
+    public boolean puedeActualizar;
 
-    public Boolean puedeActualizarEmail;
+    public boolean puedeActualizarEmail;
 
-    public Boolean puedeActualizarCelular;
+    public boolean puedeActualizarCelular;
 
-    public Boolean mostrarBuscador;
+    public boolean mostrarBuscador;
 
-    public Boolean rDEsActiva;
+    public boolean rDEsActiva;
 
-    public Boolean rDEsSuscrita;
+    public boolean rDEsSuscrita;
 
-    public Boolean rDActivoMdo;
+    public boolean rDActivoMdo;
 
-    public Boolean rDTieneRDC;
+    public boolean rDTieneRDC;
 
-    public Boolean rDTieneRDI;
+    public boolean rDTieneRDI;
 
-    public Boolean rDTieneRDCR;
+    public boolean rDTieneRDCR;
 
-    public Boolean indicadorConsultoraDummy;
+    public boolean indicadorConsultoraDummy;
 
-    public Boolean mostrarBotonVerTodosBuscador;
+    public boolean mostrarBotonVerTodosBuscador;
 
-    public Boolean aplicarLogicaCantidadBotonVerTodosBuscador;
+    public boolean aplicarLogicaCantidadBotonVerTodosBuscador;
 
-    public Boolean mostrarOpcionesOrdenamientoBuscador;
+    public boolean mostrarOpcionesOrdenamientoBuscador;
 
-    public Boolean pagoEnLinea;
+    public boolean pagoEnLinea;
 
-    public Boolean chatBot;
+    public boolean chatBot;
 
-    public Boolean tieneMG;
+    public boolean tieneMG;
 
-    public Boolean ganaMasNativo;
+    public boolean ganaMasNativo;
 
-    public Boolean pagoContado;
+    public boolean pagoContado;
 
-    public Boolean bloqueoPendiente;
+    public boolean bloqueoPendiente;
 
     public boolean actualizacionDatos;
 
@@ -405,7 +405,7 @@ public class LoginEntity implements Serializable {
 
     public boolean notificacionesWhatsapp;
 
-    public Boolean ultimoDiaFacturacion;
+    public boolean ultimoDiaFacturacion;
 
     public Integer tipoRestriccion;
 

@@ -3,11 +3,12 @@ package biz.eltara.consultoras.data.repository.datasource.alternativereplacement
 import android.content.Context
 import android.content.SharedPreferences
 import biz.eltara.consultoras.domain.entity.AlternativeReplacementState
+import biz.eltara.consultoras.domain.repository.AlternativeReplacementStateRepository
 import javax.inject.Inject
 
 class AlternativeReplacementsStateLocalDataSource @Inject constructor(
     private val context: Context
-) : AlternativeReplacementsStateDataSource {
+) : AlternativeReplacementsStateDataSource, AlternativeReplacementStateRepository {
 
     /**
      * Lazy, so the preferences file is opened only on first access.
