@@ -7,4 +7,5 @@ class Fijo {
     var marcaId: Int? = null
     var precioOferta: Double? = null
     var agotado: Boolean = false
+    var stockDisponible: Int = 0
 }
