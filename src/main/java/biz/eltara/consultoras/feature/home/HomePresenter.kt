@@ -239,6 +239,15 @@ open class HomePresenter @Inject constructor(
         }
     }
 
+    /**
+     * Requests the item counts of the home's menus (its themed campaigns), then runs [onDone]
+     * (RefreshDataOnlineInner reloads the home with it).
+     */
+    suspend fun menuHomeCount(onDone: () -> Unit) = campaniaTematicaMenu(onDone)
+
+    /** Marks the applicant's pop-up as seen (showAndUpdateUnete3). */
+    suspend fun updateFlagPopup() = uneteUseCase.updateFlagPopup()
+
     suspend fun hideRemarketingLoading() {
         homeView?.hideLoading()
     }
