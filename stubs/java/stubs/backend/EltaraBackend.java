@@ -3,9 +3,10 @@
  * on this machine: the JDK's HttpServer on loopback and a free port, that
  * answers the endpoints the start (splash), sign-in and home screens call, as the Retrofit
  * interfaces in data/net/service declare them (IAuthService, IAccountService's summary,
- * IConfigService, IMenuService).
+ * IConfigService, IMenuService, IOfferService's brands, IOrderService's brand A/B test).
  *
- * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration) is
+ * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration,
+ * the brands and the countries of the brand A/B test) is
  * loaded from store.json beside this file and lives in memory: sign-in issues tokens, refresh
  * rotates them and sign-out revokes them. Every answer is computed from the store and the request.
  * Errors come as the app's code reads them (EltaraApi.createException, AuthErrorDto):
@@ -28,6 +29,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -45,7 +47,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -148,6 +153,13 @@ public final class EltaraBackend {
         if ("GET".equals(method) && "/api/Account/Resumen".equals(path)) {
             JsonObject consultant = consultantOf(request);
             return consultant == null ? unauthorized() : resume(consultant, request);
+        }
+        if ("GET".equals(method) && "/api/v1.0/Oferta/Marcas".equals(path)) {
+            return consultantOf(request) == null ? unauthorized() : brands();
+        }
+        if ("GET".equals(method) && "/api/v1.2/Pedido/ABTestingMarca".equals(path)) {
+            JsonObject consultant = consultantOf(request);
+            return consultant == null ? unauthorized() : brandTest(consultant);
         }
         return json(404, business("404", "No existe el recurso " + method + " " + path));
     }
@@ -331,6 +343,30 @@ public final class EltaraBackend {
         resume.add("PopUps", new JsonArray());
         resume.addProperty("SiguienteCampania", Integer.parseInt(campaign().get("CampaniaSiguiente").getAsString()));
         return ok(resume);
+    }
+
+    /** The brands of the offers, in their app order (IOfferService.getBrands, BrandEntity). */
+    private Answer brands() {
+        List<JsonObject> brands = new ArrayList<>();
+        for (JsonElement element : store.getAsJsonArray("brands")) {
+            brands.add(element.getAsJsonObject().deepCopy());
+        }
+        brands.sort(Comparator.comparingInt(brand -> brand.get("OrdenApp").getAsInt()));
+        JsonArray items = new JsonArray();
+        brands.forEach(items::add);
+        return ok(items);
+    }
+
+    /**
+     * Whether the consultant's country runs the brand A/B test (IOrderService.getABTestingMarca).
+     */
+    private Answer brandTest(JsonObject consultant) {
+        String country = consultant.get("pais").getAsString();
+        boolean inTest = false;
+        for (JsonElement element : store.getAsJsonArray("brandTestCountries")) {
+            inTest |= element.getAsString().equalsIgnoreCase(country);
+        }
+        return ok(new JsonPrimitive(inTest));
     }
 
     private JsonObject campaign() {

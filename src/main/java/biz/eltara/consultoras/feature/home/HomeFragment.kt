@@ -45,6 +45,7 @@ class HomeFragment : BaseHomeFragment(), HomeView {
         super.onViewInjected(savedInstanceState)
         presenter.homeView = this
         presenter.loadHomeOffline()
+        presenter.refreshData(false)
     }
 
     override fun context(): Context = requireContext()

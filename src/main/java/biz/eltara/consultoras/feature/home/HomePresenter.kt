@@ -139,6 +139,19 @@ open class HomePresenter @Inject constructor(
     }
 
     /**
+     * Refreshes the consultant's data as the saved refresh configuration asks (RefreshDataCoroutine);
+     * [fromUi] when the screen asked for it.
+     */
+    fun refreshData(fromUi: Boolean) = launch(Dispatchers.IO) {
+        try {
+            RefreshDataCoroutine(this@HomePresenter, fromUi).run()
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
+            withContext(Dispatchers.Main) { homeView?.hideLoading() }
+        }
+    }
+
+    /**
      * Keeps the refreshed data and shows its header and side menu: the menus ordered by orden,
      * their options too.
      */
