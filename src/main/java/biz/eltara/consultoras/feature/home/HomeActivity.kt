@@ -40,7 +40,7 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent> {
         }
     }
 
-    private fun initComponent() {
+    override fun initComponent() {
         component = DaggerHomeComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(getActivityModule())
