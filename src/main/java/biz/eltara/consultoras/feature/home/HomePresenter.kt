@@ -139,6 +139,19 @@ open class HomePresenter @Inject constructor(
     }
 
     /**
+     * Refreshes the consultant's data as the saved refresh configuration asks (RefreshDataCoroutine);
+     * [fromUi] when the screen asked for it.
+     */
+    fun refreshData(fromUi: Boolean) = launch(Dispatchers.IO) {
+        try {
+            RefreshDataCoroutine(this@HomePresenter, fromUi).run()
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
+            withContext(Dispatchers.Main) { homeView?.hideLoading() }
+        }
+    }
+
+    /**
      * Keeps the refreshed data and shows its header and side menu: the menus ordered by orden,
      * their options too.
      */
@@ -238,6 +251,15 @@ open class HomePresenter @Inject constructor(
             }
         }
     }
+
+    /**
+     * Requests the item counts of the home's menus (its themed campaigns), then runs [onDone]
+     * (RefreshDataOnlineInner reloads the home with it).
+     */
+    suspend fun menuHomeCount(onDone: () -> Unit) = campaniaTematicaMenu(onDone)
+
+    /** Marks the applicant's pop-up as seen (showAndUpdateUnete3). */
+    suspend fun updateFlagPopup() = uneteUseCase.updateFlagPopup()
 
     suspend fun hideRemarketingLoading() {
         homeView?.hideLoading()
