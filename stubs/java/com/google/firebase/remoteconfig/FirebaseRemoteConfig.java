@@ -2,6 +2,9 @@
 // not serve. No config can be fetched here, so every key has the SDK's default for a missing string.
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public class FirebaseRemoteConfig {
 
     public static final String DEFAULT_VALUE_FOR_STRING = "";
@@ -14,5 +17,10 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         return DEFAULT_VALUE_FOR_STRING;
+    }
+
+    /** Fetches and activates the config: nothing can be fetched here, so nothing new is activated (false). */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
     }
 }

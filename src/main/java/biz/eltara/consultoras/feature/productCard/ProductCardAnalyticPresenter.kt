@@ -64,7 +64,7 @@ class ProductCardAnalyticPresenter
         // without any error, and so are any side effects inside the lambda.
         if (newGa4Common != null) {
             newGa4Common.let {
-                it.previousSection = this.view?.getGa4PreviousSection()
+                it.previousSection = this.view?.ga4PreviousSection
                 // Section precedence: an explicit section wins, then the view argument, then the
                 // attached view. The previous section above always comes from the attached view,
                 // even when another view is passed.

@@ -347,11 +347,11 @@ class ClearanceSaleFragment : BaseLandingFragment(),
     }
 
     override fun hideLoading() {
-        loadingView?.hideLoading()
+        getLoadingView()?.hideLoading()
     }
 
     override fun showLoading() {
-        loadingView?.showLoading()
+        getLoadingView()?.showLoading()
     }
 
     override fun onResume() {

@@ -521,7 +521,7 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
 
     override fun onResume() {
         super.onResume()
-            onLandingResume()
+            refreshOnResume()
     }
 
 
@@ -605,7 +605,7 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
     }
 
     override fun onAddProductError(text: String?, exception: Throwable?) {
-        showErrorMessage(text ?: resources.getString(R.string.search_add_product_error))
+        showError(text ?: resources.getString(R.string.search_add_product_error))
     }
 
     override fun onOrderByParametersResult(parameters: Collection<SearchOrderByResponse?>) {
@@ -654,7 +654,7 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
         // falls back to "orden" and "asc". A value without "-" throws on get(1), since ?: does not
         // catch out-of-range indexes.
         val splitee = orderByItem.valor?.split("-")
-        setOrder2(splitee?.get(0) ?: "orden")
+        setOrder(splitee?.get(0) ?: "orden")
         setOrderType(splitee?.get(1) ?: "asc")
 
         offersAdapter.setTextTop("")

@@ -581,7 +581,7 @@ class OffersZoneFragment : BaseLandingFragment(),
 
     override fun onResume() {
         super.onResume()
-        refreshLanding()
+        refreshOnResume()
     }
 
     override fun getCurrentSection(): String {

@@ -118,7 +118,7 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_thematic_campaign
     }
 
