@@ -131,7 +131,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
     }
 
     override fun onDestroyView() {
-        EventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         if (::presenterTimeCheck.isInitialized) presenterTimeCheck.destroy()
         super.onDestroyView()
     }
