@@ -1,0 +1,51 @@
+package biz.eltara.consultoras.sync;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.di.module.ServiceModule;
+import biz.eltara.consultoras.domain.entity.RefreshConfig;
+import biz.eltara.consultoras.domain.repository.UserRepository;
+import biz.eltara.consultoras.sync.di.DaggerSyncComponent;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The sync Android runs when the app asks for it (SyncUtil): the consultant's data is marked to be reloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncAdapterTest {
+
+    @Test
+    public void aSyncMarksTheDataToBeReloadedInTheAppAndUnattended() throws InterruptedException {
+        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
+        UserRepository users = app.getAppComponent().userRepository();
+        assertFalse(refreshConfig(users).getScheduleUi());
+
+        SyncService service = Robolectric.buildService(SyncService.class).create().get();
+        assertNotNull(service.onBind(null));
+        SyncAdapter adapter = new SyncAdapter(app, true);
+        DaggerSyncComponent.builder()
+                .appComponent(app.getAppComponent())
+                .serviceModule(new ServiceModule(service))
+                .build()
+                .inject(adapter);
+        adapter.onPerformSync(null, null, SyncUtil.AUTHORITY, null, null);
+
+        RefreshConfig config = refreshConfig(users);
+        assertTrue(config.getScheduleUi());
+        assertTrue(config.getScheduleBackground());
+    }
+
+    private static RefreshConfig refreshConfig(UserRepository users) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getRefreshConfig(continuation));
+    }
+}
