@@ -5,7 +5,10 @@ import biz.eltara.consultoras.data.mapper.ConcursoEntityDataMapper
 import biz.eltara.consultoras.data.mapper.ConfigurationBenefitDataMapper
 import biz.eltara.consultoras.data.mapper.IncentivesRequestEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.incentivos.IncentivosDataStoreFactory
+import biz.eltara.consultoras.domain.entity.Concurso
+import biz.eltara.consultoras.domain.entity.IncentivesRequest
 import biz.eltara.consultoras.domain.repository.IncentivosRepository
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,4 +22,15 @@ class IncentivosDataRepository @Inject constructor(
     private val incentivesRequestEntityDataMapper: IncentivesRequestEntityDataMapper,
     private val chooseBenefitDataMapper: ChooseBenefitDataMapper,
     private val configurationBenefitDataMapper: ConfigurationBenefitDataMapper
-) : IncentivosRepository
+) : IncentivosRepository {
+
+    override fun get(request: IncentivesRequest): Observable<Collection<Concurso>> =
+        incentivosDataStoreFactory.createCloud()
+            .get(incentivesRequestEntityDataMapper.transform(request))
+            .map { concursoEntityDataMapper.transform(it).orEmpty() }
+
+    override fun getHistory(request: IncentivesRequest): Observable<Collection<Concurso>> =
+        incentivosDataStoreFactory.createCloud()
+            .getHistory(incentivesRequestEntityDataMapper.transform(request))
+            .map { concursoEntityDataMapper.transform(it).orEmpty() }
+}

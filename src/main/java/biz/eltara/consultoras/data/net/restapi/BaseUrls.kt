@@ -22,6 +22,9 @@ object BaseUrls {
     /** SAP marketing integration (RestApiSAP). */
     val sap: String get() = read("sap")
 
+    /** Consultants' web portal that the embedded web screens open (OffersPresenter). */
+    val portal: String get() = read("portal")
+
     private fun read(name: String): String {
         return System.getProperty("$PROPERTY.$name")
             ?: System.getProperty(PROPERTY)

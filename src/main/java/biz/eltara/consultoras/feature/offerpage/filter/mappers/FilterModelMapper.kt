@@ -87,7 +87,7 @@ class FilterModelMapper @Inject constructor(private val context: Context) {
         return CategoryFilterModel(
             priceFilter.nombreGrupo ?: "",
             priceFilter.nombreGrupo ?: "",
-            isOneSelection = true,
+            excluyente = true,
             list = ArrayList(options.map { mapToFilterModel(it, IDENTIFIER_PRICES, it.idFiltro == (priceCheckedFilter?.key ?: "")) })
         )
     }
@@ -96,18 +96,18 @@ class FilterModelMapper @Inject constructor(private val context: Context) {
      * "popup-filters" is read as a List<CategoryFilterModel>. This returns the first checked entry
      * of the group whose name equals key, or null when the map entry, group or check is absent.
      */
-    private fun getChecked(offerZoneFilters: Map<String, Any?>, key: String) = (offerZoneFilters["popup-filters"] ?: return null)
-        .let { it as List<CategoryFilterModel>}
-        .firstOrNull { it.name == key }
+    private fun getChecked(offerZoneFilters: Map<String, Any?>, key: String) = offerZoneFilters["popup-filters"]
+        ?.let { it as List<CategoryFilterModel>}
+        ?.firstOrNull { it.name == key }
         ?.list
         ?.firstOrNull { f -> f.checked }
 
     /**
      * Same lookup as getChecked, but returns every checked entry, for multi-selection groups.
      */
-    private fun getListChecked(offerZoneFilters: Map<String, Any?>, key: String) = (offerZoneFilters["popup-filters"] ?: return null)
-        .let { it as List<CategoryFilterModel>}
-        .firstOrNull { it.name == key }
+    private fun getListChecked(offerZoneFilters: Map<String, Any?>, key: String) = offerZoneFilters["popup-filters"]
+        ?.let { it as List<CategoryFilterModel>}
+        ?.firstOrNull { it.name == key }
         ?.list
         ?.filter { f -> f.checked }
 
@@ -135,7 +135,7 @@ class FilterModelMapper @Inject constructor(private val context: Context) {
         return CategoryFilterModel(
             catSelected,
             if (catSelected != ALL_FILTER) TYPE else CATEGORIES,
-            isOneSelection = false,
+            excluyente = false,
             list = ArrayList<FilterModel>().apply { fillListFilter(this, options, "0", listChecked, IDENTIFIER_CAT) }
         )
     }
@@ -160,7 +160,7 @@ class FilterModelMapper @Inject constructor(private val context: Context) {
         return CategoryFilterModel(
                 brandFilter.nombreGrupo ?: "",
                 brandFilter.nombreGrupo ?: "",
-            isOneSelection = true,
+            excluyente = true,
             list = ArrayList(options.map { mapToFilterModel(it, IDENTIFIER_BRANDS, it.idFiltro == (brandChecked?.key ?: "")) })
         )
     }
@@ -183,7 +183,7 @@ class FilterModelMapper @Inject constructor(private val context: Context) {
         return CategoryFilterModel(
             noveltyFilter.nombreGrupo ?: "",
             noveltyFilter.nombreGrupo ?: "",
-            isOneSelection = true,
+            excluyente = true,
             list = ArrayList(options.map { mapToFilterModel(it, IDENTIFIER_NOVELTY, it.idFiltro == (noveltyChecked?.key ?: "")) })
         )
     }
@@ -217,7 +217,7 @@ class FilterModelMapper @Inject constructor(private val context: Context) {
         return CategoryFilterModel(
             secFilter.nombreGrupo ?: "",
             secFilter.nombreGrupo ?: "",
-            isOneSelection = false,
+            excluyente = false,
             list = ArrayList<FilterModel>().apply { fillListFilter(this, options, "0", listChecked, IDENTIFIER_SEC) }
         )
     }
@@ -230,7 +230,7 @@ class FilterModelMapper @Inject constructor(private val context: Context) {
         for (item in optionListFilter) {
             val filterModel = mapToFilterModel(item, identifier, keyParent = keyParent, isChecked = item.idFiltro in collectionFilterSelected)
             listFilterReturn.add(filterModel)
-            fillListFilter(listFilterReturn, item.subOptions.filterNotNull(), filterModel.key, collectionFilterSelected, identifier)
+            fillListFilter(listFilterReturn, item.subOptions.orEmpty().filterNotNull(), filterModel.key, collectionFilterSelected, identifier)
         }
     }
 
