@@ -121,11 +121,11 @@ class ClearanceSalePresenter @Inject constructor(
         // so a request that reports neither keeps later pages blocked.
         if (loadingNext) return
         loadingNext = true
-        getFilteredProducts(filterBuilder.filters, numPage + 1)
+        getFilteredProducts(filterBuilder.getFilters(), numPage + 1)
     }
 
     fun getProductsByFilters() {
-        getFilteredProducts(filterBuilder.filters)
+        getFilteredProducts(filterBuilder.getFilters())
     }
 
     fun getSortList() {
@@ -174,7 +174,7 @@ class ClearanceSalePresenter @Inject constructor(
                 model.categoryFilters = filterModelMapper.map(
                     model.searchFilters,
                     "todas-las-ofertas",
-                    filterBuilder.filters
+                    filterBuilder.getFilters()
                 )
                 popUpFiltersCount = filterModelMapper.getPopUpFiltersCount(model.categoryFilters)
             }
@@ -194,6 +194,6 @@ class ClearanceSalePresenter @Inject constructor(
 
     fun sortOffers(model: ListDialogModel) {
         view?.setCurrentOrden(model)
-        getFilteredProducts(filterBuilder.filters)
+        getFilteredProducts(filterBuilder.getFilters())
     }
 }

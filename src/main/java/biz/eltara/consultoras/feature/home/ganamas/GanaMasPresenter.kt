@@ -19,6 +19,7 @@ import biz.eltara.consultoras.domain.interactor.ganamas.BrandUseCase
 import biz.eltara.consultoras.feature.offerpage.filter.mappers.FilterModelMapper
 import biz.eltara.consultoras.feature.offerzone.mappers.SearchFilterModelMapper
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
+import biz.eltara.consultoras.util.anotation.LandingOrdenType
 import biz.eltara.consultoras.util.onUi
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.mobile.components.design.filter.model.CategoryFilterModel
@@ -106,8 +107,6 @@ class GanaMasPresenter @Inject constructor(
         }
     }
 
-    private fun currentFilters(): Map<String, Any> = filterBuilder.getFilters().mapValues { it.value!! }
-
     /**
      * Every search is limited to the Gana+ section.
      */
@@ -129,7 +128,8 @@ class GanaMasPresenter @Inject constructor(
             view.getFilteredProducts(SearchRequest().apply {
                 paginacion = SearchPaginacion().apply { numeroPagina = numPage }
                 orden = view.createOrderList()
-                filtros = searchFilterModelMapper.mapToSearchFilter(currentFilters()) + createStaticFilters()
+                filtros = searchFilterModelMapper.mapToSearchFilter(filterBuilder.getFilters()) + createStaticFilters()
+                tipoLandingOrden = LandingOrdenType.LANDING_GANA_MAS
             }, numPage == 0)
         }
     }

@@ -158,13 +158,13 @@ constructor(
         loadingNext = true
 
         // Requests the page after the last one requested, e.g. numPage 2 asks for page 3.
-        getFilteredProducts(filtersZoneFiltersCreator.filters, numPage + 1)
+        getFilteredProducts(filtersZoneFiltersCreator.getFilters(), numPage + 1)
     }
 
     fun getProductsByBrandCategory() {
         val filtersZoneFiltersCreator = filterBuilder
 
-        getFilteredProducts(filtersZoneFiltersCreator.filters)
+        getFilteredProducts(filtersZoneFiltersCreator.getFilters())
     }
 
     fun getProductsByFilters(filter: List<CategoryFilterModel> = emptyList()) {
@@ -173,7 +173,7 @@ constructor(
         // Popup selections are stored in the shared creator before the request is built from its
         // filters.
         filtersZoneFiltersCreator.createPopupFilters(filter)
-        getFilteredProducts(filtersZoneFiltersCreator.filters)
+        getFilteredProducts(filtersZoneFiltersCreator.getFilters())
     }
 
     fun onSearchResult(model: OfferZoneModel) {
@@ -189,7 +189,7 @@ constructor(
                 model.categoryFilters = filterModelMapper.map(
                     model.searchFilters,
                     "todas-las-ofertas",
-                    filterBuilder.filters
+                    filterBuilder.getFilters()
                 )
                 filterModelMapper.getPopUpFiltersCount(popUpFilters = model.categoryFilters)
             } else { "" }
@@ -232,7 +232,7 @@ constructor(
         // The new order must reach the view first, because getFilteredProducts reads it through
         // createOrderList.
         view?.setCurrentOrden(model)
-        getFilteredProducts(filterBuilder.filters)
+        getFilteredProducts(filterBuilder.getFilters())
     }
 
     fun getSortList() {
@@ -271,7 +271,7 @@ constructor(
 
             val categoriesModel = categoryMapper.map(categoriesList)
             // Categories are merged with the creator's current filters before the view gets them.
-            val categoriesMerged = categoryMapper.mergeMap(categoriesModel, filterBuilder.filters)
+            val categoriesMerged = categoryMapper.mergeMap(categoriesModel, filterBuilder.getFilters())
             onUi {
                 view?.setCategories(ArrayList(categoriesMerged))
             }

@@ -64,11 +64,11 @@ class OffersZoneFiltersCreator {
     /**
      * Entries set to null are left out. Order follows HashMap iteration, not the order of calls.
      */
-    fun getFilters(): Map<String, Any?> {
-        val filtersMap = LinkedHashMap<String, Any?>()
+    fun getFilters(): Map<String, Any> {
+        val filtersMap = LinkedHashMap<String, Any>()
         filters.forEach {
-            if (it.value != null) {
-                filtersMap[it.key] = it.value
+            it.value?.let { value ->
+                filtersMap[it.key] = value
             }
         }
         return filtersMap

@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.fragment_products_offes_zone.*
 
 import org.jetbrains.anko.bundleOf
 
-class OffersZoneProductsFragment : BaseLandingProductFragment(), OffersZoneFragmentListener,
+open class OffersZoneProductsFragment : BaseLandingProductFragment(), OffersZoneFragmentListener,
         LandingTimerItemListener {
 
     var listener: OffersZoneProductsListener? = null
