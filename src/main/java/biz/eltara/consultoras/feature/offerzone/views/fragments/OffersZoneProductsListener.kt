@@ -7,7 +7,7 @@ import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
 import biz.eltara.mobile.components.offers.product.ProductCard
 
 /**
- * What a landing's product grid (OffersZoneProductsFragment and the ones like it) hands to the
+ * What a landing's product grid (the offers zone's and the ones like it) hands to the
  * landing that hosts it: the cards' actions, the next page and the product sheet to open.
  */
 interface OffersZoneProductsListener {
