@@ -146,7 +146,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
 
         // The listener is set again on every content refresh, because the adapter outlives the
         // view.
-        bonusesFilterAdapter.setListener(object : BonusesFilterAdapter.Listener {
+        bonusesFilterAdapter.listener = (object : BonusesFilterAdapter.Listener {
             override fun onFilterItemTap(item: ConcursoModel, position: Int) {
                 // Stores the tapped index in the presenter so the selection survives the reload
                 // done on every resume.
@@ -224,10 +224,10 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                 override fun canScrollVertically(): Boolean = false
             }
             adapter = BonusesLevelAdapter(
-                levels = concursoModel.niveles,
-                isoCountry = presenter.countryISO
+                bonusesContentList = concursoModel.niveles,
+                countryISO = presenter.countryISO
             ).apply {
-                setLevelListener(object : BonusesLevelAdapter.LevelListener {
+                levelListener = (object : BonusesLevelAdapter.LevelListener {
                     override fun onLevelItemPress(levelModel: NivelModel, giftModel: IncentiveGiftModel) {
                         presenter.trackSelectBonusesGoToMiniPDP(
                             filterName = concursoModel.filterName,
@@ -473,7 +473,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
             }
 
             // * inicia CarouselBonificationLevel.
-            val modelLevelList = mutableListOf<BonificationLevelModel>()
+            val modelLevelList = arrayListOf<BonificationLevelModel>()
             // Levels without options or without prizes in their first option are left out of the
             // carousel.
             for (levels in concursoModel.niveles) {

@@ -33,7 +33,7 @@ class GiftHistoryFragment : BaseHomeFragment() {
         tvwContestsEmpty.setText(R.string.incentives_history_empty)
         tvwContestsEmpty.visibility = if (contests.isEmpty()) View.VISIBLE else View.GONE
         lvwContests.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, contests.map {
-            getString(R.string.incentives_contest_row, it.descripcionConcurso.orEmpty(), it.puntosAcumulados ?: 0)
+            getString(R.string.incentives_contest_row, it.descripcionConcurso.orEmpty(), it.puntosAcumulados)
         })
     }
 }
