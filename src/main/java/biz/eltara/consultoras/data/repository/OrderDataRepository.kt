@@ -114,7 +114,7 @@ class OrderDataRepository @Inject constructor(
             .map { orderEntityDataMapper.transform(it.data) ?: RelatedOfferResponse() }
     }
 
-    override fun getRelatedOffers(codigoConsultora: String, sap: String?, minimoResultados: Int, maximoResultados: Int, pagina: Int, conStock: Boolean): Observable<RelatedOfferResponse> {
+    override fun getRelatedOffers(codigoConsultora: String, sap: String?, minimoResultados: Int?, maximoResultados: Int?, pagina: Int, conStock: Boolean): Observable<RelatedOfferResponse> {
         return orderDataStoreFactory.create().getRelatedOffersBySap(codigoConsultora, sap, minimoResultados, maximoResultados, pagina, conStock)
             .map { orderEntityDataMapper.transform(it.data) ?: RelatedOfferResponse() }
     }
@@ -249,7 +249,7 @@ class OrderDataRepository @Inject constructor(
         sapOrigen: String?, sapReemplazo: String?, action: AlternativeReplacementModalAction
     ) {
         // The code is sent whole, as its parts are read from it.
-        val origen = if (origenPedidoWeb.isValid) {
+        val origen = if (origenPedidoWeb.isValid()) {
             origenPedidoWeb.device + origenPedidoWeb.page + origenPedidoWeb.planned + origenPedidoWeb.section
         } else {
             null

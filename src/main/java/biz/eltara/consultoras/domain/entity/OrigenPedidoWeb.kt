@@ -39,8 +39,8 @@ class OrigenPedidoWeb(private val value: String) {
     /**
      * Length seven covers every slice above.
      */
-    val isValid: Boolean
-        get() = (value != "0" && value.isNotBlank() && value.length>=7)
+    fun isValid(): Boolean =
+        (value != "0" && value.isNotBlank() && value.length>=7)
 
     companion object {
         // For example, "4023301" gives device "4", page "02", planned "33", section "01".

@@ -58,8 +58,8 @@ class OrderUseCase @Inject constructor(
     fun getRelatedOffers(
         codigoConsultora: String,
         sap: String?,
-        minimoResultados: Int,
-        maximoResultados: Int,
+        minimoResultados: Int?,
+        maximoResultados: Int?,
         pagina: Int,
         conStock: Boolean,
         observer: DisposableObserver<RelatedOfferResponse?>

@@ -59,7 +59,7 @@ interface OrderRepository {
 
     fun getOrdersFormatted(): Observable<FormattedOrder>
 
-    fun getRelatedOffers(codigoConsultora: String, sap: String?, minimoResultados: Int, maximoResultados: Int, pagina: Int, conStock: Boolean): Observable<RelatedOfferResponse>
+    fun getRelatedOffers(codigoConsultora: String, sap: String?, minimoResultados: Int?, maximoResultados: Int?, pagina: Int, conStock: Boolean): Observable<RelatedOfferResponse>
 
     suspend fun getOrders(): FormattedOrder?
 

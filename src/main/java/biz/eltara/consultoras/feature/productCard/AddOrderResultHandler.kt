@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddOrderResultHandler(
-  private val addOrder: AddOrderBlock,
+  val addOrder: AddOrderBlock,
   private val insert: PedidoInsert?
 ) {
   suspend operator fun invoke() {
@@ -82,7 +82,7 @@ class AddOrderResultHandler(
   private fun finish() {
     InstrumentInjector.log_e("Resultado", insert?.code.toString())
     addOrder.productCuv.setReemplazarFestival(false)
-    addOrder.offer.setDeleteFinalOfferPrize(false)
+    addOrder.offer.deleteFinalOfferPrize = false
     addOrder.presenter.view?.hideLoading()
   }
 }

@@ -210,7 +210,7 @@ class ProductCardAnalyticPresenter
            // origenPedidoWeb becomes null. Items in a suggested list use the suggested-offers tag
            // instead of psTag.
            item.origenPedidoWeb =  OfferUtil.getTipoOfertaFromFlagTactic(productCUV.flagTactic, productCUV.tipoPersonalizacion).let { tipoOferta ->
-                if (IsSuggestedProduct.isListOfSuggested()) {
+                if (IsSuggestedProduct.isListOfSuggested) {
                     (viewContext ?: view)?.getOrigenPedidoWeb(tipoOferta, "TAG_SUGGEST_OFFERS")
                 } else {
                     (viewContext ?: view)?.getOrigenPedidoWeb(tipoOferta, psTag)
@@ -304,7 +304,7 @@ class ProductCardAnalyticPresenter
                             (viewContext ?: view)?.getOrigenPedidoWeb(tipoOferta)
                         }
                     }
-                    Tracker.ga4TrackSelectItem(offerModel, position, baseAnalytic = baseAnalytic, user = user)
+                    Tracker.ga4TrackSelectItem(offerModel, position, ga4Base = baseAnalytic, user = user)
                 },
                 origenDatos = tp ?: String.empty,
                 view = viewContext)

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.productCard
 
+import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.domain.entity.Analytics
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.util.analytics.ga4.listener.AnalyticGA4View
@@ -8,7 +9,7 @@ import biz.eltara.consultoras.util.analytics.ga4.listener.AnalyticGA4View
  * What the product card analytics presenter reads from the screen it reports for, besides its GA4
  * section ([AnalyticGA4View]).
  */
-interface ProductCardAnalyticView : AnalyticGA4View {
+interface ProductCardAnalyticView : AnalyticGA4View, View {
 
     /**
      * The order origin code for an offer of type tipoPersonalizacion added from this screen; tag

@@ -9,40 +9,41 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ProductCardPresenter.`runAddOrder`(
     scope: CoroutineScope,
-    cuv: ProductCUV,
+    addOrder: AddOrderBlock,
     confirmarCantidadExcedida: Boolean,
     condition: OrderCondition,
     isReplace: Boolean,
-    options: List<OptionOffer>?
+    options: List<String>?
 ) {
+    val cuv = addOrder.productCuv
     // Guardar descripción y foto para restaurarlas al finalizar la inserción
-    val _name = cuv.getDescription()
-    val _photo = cuv.getFotoProducto()
+    val _name = cuv.description
+    val _photo = cuv.fotoProducto
     try {
         setFastTone(cuv)
-        cuv.setConfirmarCantidadExcedida(confirmarCantidadExcedida)
+        cuv.confirmarCantidadExcedida = confirmarCantidadExcedida
         val result = orderUseCase.insertarPedido(
             cuv,
-            cuv.getIdentifier()!!,
+            cuv.identifier!!,
             !isNew(cuv),
-            cuv.getOrderDetail().getSetId() ?: 0,
+            cuv.orderDetail.setId ?: 0,
             condition = condition,
-            isReplace = isReplace,
-            options = options
+            esReemplazo = isReplace,
+            listaCuvAdicionales = options
         )
         withContext(Dispatchers.Main) {
-            view?.postInsert(result)
+            AddOrderResultHandler(addOrder, result)()
         }
     } catch (exception: Exception) {
         // Errors are posted to the main dispatcher because onError updates the view.
         scope.launch(Dispatchers.Main) {
-            onError(exception)
+            AddOrderErrorHandler(addOrder, exception)()
         }
     } finally {
         // This runs after both success and failure, so the product always gets its saved
         // description and photo back and its options cleared.
-        cuv.setListaOpciones(null)
-        cuv.setDescription(_name)
-        cuv.setFotoProducto(_photo)
+        cuv.listaOpciones = null
+        cuv.description = _name
+        cuv.fotoProducto = _photo
     }
 }

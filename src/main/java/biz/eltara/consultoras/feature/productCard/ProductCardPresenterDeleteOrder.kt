@@ -17,22 +17,21 @@ suspend fun ProductCardPresenter.deleteOrderCoroutine(
     orderCondition: OrderCondition,
     function: () -> Unit
 ) {
+    val callback = DeleteOrderCallback(this, cuv, function, orderCondition)
     try {
         // Any exception from the use case takes the failure path.
         val order = orderUseCase.eliminarOfertaPedido(cuv, orderCondition)
         withContext(Dispatchers.Main) {
-            view?.deleteOrderSuccess(order)
+            handleDeleteResult(callback, order)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            view?.deleteOrderFailure()
+            DeleteOrderErrorCallback(callback)()
         }
 
         // Only reached when the deletion failed
         scope.onUi {
-            view?.deleteOrderDone(
-                pedidoEliminar = function
-            )
+            callback.invokeOnFinished()
         }
     }
 }

@@ -7,30 +7,30 @@ import com.fullstory.instrumentation.InstrumentInjector
 
 internal suspend fun ProductCardPresenter.`handleDeleteResult`(
     parent: DeleteOrderCallback,
-    result: BasicDto?
+    result: BasicDto<Boolean>?
 ) {
     // A null result returns before the flag reset and hideLoading below.
     if (result == null) return
-    when (result.getCode()) {
+    when (result.code) {
         "0000" -> {
             // The old detail is replaced by a fresh one that keeps only the old quantity and the
             // current quantity, which defaults to 0.
             val detalleAnterior = OrderDetail()
-            detalleAnterior.setCantidadOld(parent.offer.getOrderDetail().getCantidadOld())
-            detalleAnterior.setCantidad(parent.offer.getCantidad() ?: 0)
-            parent.offer.setOrderDetail(detalleAnterior)
+            detalleAnterior.cantidadOld = parent.offer.orderDetail.cantidadOld
+            detalleAnterior.cantidad = parent.offer.cantidad ?: 0
+            parent.offer.orderDetail = detalleAnterior
             view?.onProductDeleted(parent.offer)
             view?.showPopupProductDeleted(parent.offer, R.string.msj_offer_removed)
         }
         "2009", "4001" -> {
             parent.onFinished()
-            view?.showPopupErrorMontoMinimoReservado(result.getMessage())
+            view?.showPopupErrorMontoMinimoReservado(result.message)
         }
         "4004" -> {
             // Codes 4004 to 4006 let the user retry with override flags set. Declining calls
             // onFinished.
             view?.showPopupProductFestNotEliminated(
-                result.getMessage(),
+                result.message,
                 {
                     // The flags are set inside the callback because the reset below has already
                     // run by the time the user confirms.
@@ -42,9 +42,9 @@ internal suspend fun ProductCardPresenter.`handleDeleteResult`(
         }
         "4005" -> {
             view?.showWarningDeleteProduct(
-                result.getMessage(),
+                result.message,
                 {
-                    parent.finalOffer.setDeleteFinalOfferPrize(true)
+                    parent.finalOffer.deleteFinalOfferPrize = true
                     deleteOrder(parent.offer, parent.onFinished, parent.finalOffer)
                 },
                 parent.onFinished
@@ -52,10 +52,10 @@ internal suspend fun ProductCardPresenter.`handleDeleteResult`(
         }
         "4006" -> {
             view?.showWarningDeleteProduct(
-                result.getMessage(),
+                result.message,
                 {
                     parent.offer.setReemplazarFestival(true)
-                    parent.finalOffer.setDeleteFinalOfferPrize(true)
+                    parent.finalOffer.deleteFinalOfferPrize = true
                     deleteOrder(parent.offer, parent.onFinished, parent.finalOffer)
                 },
                 parent.onFinished
@@ -63,12 +63,12 @@ internal suspend fun ProductCardPresenter.`handleDeleteResult`(
         }
         else -> {
             parent.onFinished()
-            view?.showPopupProductNotAdded(result.getMessage())
+            view?.showPopupProductNotAdded(result.message)
         }
     }
-    InstrumentInjector.log_e("Resultado", result.getCode().toString())
+    InstrumentInjector.log_e("Resultado", result.code.toString())
     // Restablecer las banderas de reemplazo tras procesar el resultado
     parent.offer.setReemplazarFestival(false)
-    parent.finalOffer.setDeleteFinalOfferPrize(false)
+    parent.finalOffer.deleteFinalOfferPrize = false
     view?.hideLoading()
 }

@@ -18,7 +18,7 @@ suspend fun ProductCardPresenter.getAvailableReplacementsCoroutine(
     onRemove: () -> Unit,
 ) {
     val campaign = userUseCase.getUser()?.campaing?.toInt()
-    // A missing cuv is sent to the lookup and the log as an empty string.
+    // A missing cuv is sent to the lookup as an empty string.
     val cuvCode = cuv.cuv ?: String.empty
 
     if (campaign != null) {
@@ -29,11 +29,11 @@ suspend fun ProductCardPresenter.getAvailableReplacementsCoroutine(
         if (replacementData != null) {
             val shown = withContext(Dispatchers.Main) {
                 view?.showReplacementDialog(
-                    replacementData = replacementData,
-                    onConfirm = {
+                    productReplacement = replacementData,
+                    addOrder = {
                         insertAlternativeReplacementLog(
-                            replacementData = replacementData,
-                            originalCuv = cuvCode,
+                            response = replacementData,
+                            product = cuv,
                             action = AlternativeReplacementModalAction.ADD
                         )
                         alternativeReplacementStateUseCase.updateStatus(
@@ -41,12 +41,12 @@ suspend fun ProductCardPresenter.getAvailableReplacementsCoroutine(
                             status = AlternativeReplacementState.CONFIRMED
                         )
                         onConfirm()
-                        addOrder(cuv = cuv, onRemove = onRemove)
+                        addOrder(product = cuv, rollbackQuantity = onRemove)
                     },
-                    onReject = {
+                    resetQuantity = {
                         insertAlternativeReplacementLog(
-                            replacementData = replacementData,
-                            originalCuv = cuvCode,
+                            response = replacementData,
+                            product = cuv,
                             action = AlternativeReplacementModalAction.REMOVE
                         )
                         onRemove()
@@ -60,6 +60,6 @@ suspend fun ProductCardPresenter.getAvailableReplacementsCoroutine(
 
     // Reached when there is no user or campaign, no replacement data, or no view.
     withContext(Dispatchers.Main) {
-        addOrder(cuv = cuv, onRemove = onRemove)
+        addOrder(product = cuv, rollbackQuantity = onRemove)
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun setOfertaAvisameAction(
     cuv: ProductCUV,
     useEmptySap: Boolean,
     model: OfferModel,
-    card: ProductCard
+    card: ProductCard?
 ) {
     val user = presenter.userUseCase.getUser()
     try {
@@ -55,7 +55,7 @@ internal suspend fun setOfertaAvisameAction(
 
         // The result is applied on the main thread because it updates the view.
         withContext(Dispatchers.Main) {
-            applyOfertaAvisameResult(presenter, beanResponse)
+            presenter.showOfertaAvisameResult(beanResponse, card, model, cuv)
         }
     } catch (e: Exception) {
         EltaraLogger.e(e)

@@ -5,16 +5,16 @@ import biz.eltara.consultoras.feature.home.ganamas.GanaMasFragment
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.search.list.SearchListFragment
 import biz.eltara.mobile.components.offers.product.ProductCard
-import kotlin.jvm.internal.Ref
+import biz.eltara.consultoras.domain.entity.ProductCUV
 
 /*
  * Hides the loading indicator and shows the result of the "notify me" request.
  */
-private suspend fun ProductCardPresenter.showOfertaAvisameResult(
-    response: Ref.ObjectRef<BaseBasicDto>,
+internal suspend fun ProductCardPresenter.showOfertaAvisameResult(
+    response: BaseBasicDto,
     notificationBadgeView: ProductCard?,
     product: OfferModel,
-    view: Int?
+    productCUV: ProductCUV
 ) {
     // SearchListFragment needs the forced hide instead of hideLoading.
     if (this.view is SearchListFragment) {
@@ -23,14 +23,14 @@ private suspend fun ProductCardPresenter.showOfertaAvisameResult(
         this.view?.hideLoading()
     }
     // "0000" counts as success; only GanaMasFragment gets its badge alert set.
-    if (response.element.code == "0000") {
+    if (response.code == "0000") {
         if (this.view is GanaMasFragment) {
-            notificationBadgeView?.setAlertaAvisarme(1)
+            notificationBadgeView?.alertaAvisarme = 1
         }
-        this.view?.onAgotadoConfirmado(product, view)
+        this.view?.onAgotadoConfirmado(product, productCUV)
     } else {
         // A failure with a null message shows no error.
-        response.element.message?.let { message ->
+        response.message?.let { message ->
             this.view?.onAgotadoError(message)
         }
     }

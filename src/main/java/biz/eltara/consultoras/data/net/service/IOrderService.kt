@@ -124,8 +124,8 @@ interface IOrderService {
     fun getRelatedOffersBySap(
         @Query("CodigoConsultora") codigoConsultora: String,
         @Query("Sap") sap: String?,
-        @Query("MinimoResultados") minimoResultados: Int,
-        @Query("MaximoResultados") maximoResultados: Int,
+        @Query("MinimoResultados") minimoResultados: Int?,
+        @Query("MaximoResultados") maximoResultados: Int?,
         @Query("Pagina") pagina: Int,
         @Query("ConStock") conStock: Boolean
     ): Observable<ServiceDto<RelatedOfferResponseEntity>>

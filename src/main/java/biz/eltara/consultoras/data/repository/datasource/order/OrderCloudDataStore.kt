@@ -146,8 +146,8 @@ class OrderCloudDataStore(context: Context, private val service: IOrderService) 
     override fun getRelatedOffersBySap(
         codigoConsultora: String,
         sap: String?,
-        minimoResultados: Int,
-        maximoResultados: Int,
+        minimoResultados: Int?,
+        maximoResultados: Int?,
         pagina: Int,
         conStock: Boolean
     ): Observable<ServiceDto<RelatedOfferResponseEntity>> =

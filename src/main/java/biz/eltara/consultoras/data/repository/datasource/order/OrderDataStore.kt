@@ -103,8 +103,8 @@ interface OrderDataStore {
     fun getRelatedOffersBySap(
         codigoConsultora: String,
         sap: String?,
-        minimoResultados: Int,
-        maximoResultados: Int,
+        minimoResultados: Int?,
+        maximoResultados: Int?,
         pagina: Int,
         conStock: Boolean
     ): Observable<ServiceDto<RelatedOfferResponseEntity>>
