@@ -22,11 +22,7 @@ abstract class FragmentCreator<F : Fragment, T : FragmentParams>(
 
     private fun getFragmentWithArguments(): F = getFragment().withArguments(getKey() to params)
 
-    fun getFm(): FragmentManager? {
-        return fm
-    }
-
-    private var fm: FragmentManager? = null
+    protected var fm: FragmentManager? = null
     private var fmTransaction: FragmentTransaction? = null
 
     /**

@@ -20,9 +20,9 @@ class FestivalAwardModelMapper @Inject constructor(
         val cuv = product?.cuv.orEmpty()
         // name holds the brand name looked up from brandId, not the product name. A missing
         // product or brandId looks up id 0.
-        val name = Eltara.getBrandNameById(product?.brandId.orZero())
+        val name = Eltara.getBrandNameById(product?.marcaId.orZero())
         val description = product?.description.orEmpty()
-        val brandId = product?.brandId.orZero()
+        val brandId = product?.marcaId.orZero()
         val offerType = product?.offerType
         val componenteAnalytics = componenteAnalyticsModelMapper.map(
             product?.componenteAnalytics
@@ -33,22 +33,20 @@ class FestivalAwardModelMapper @Inject constructor(
             analyticsOfferModelMapper.map(analyticsOffer)
         }
 
-        val productCode = product?.productCode.orEmpty()
+        val productCode = product?.codigoProducto.orEmpty()
 
-        // A null product still yields an offer with empty strings and brandId 0. added and
-        // selected always start false.
+        // A null product still yields an offer with empty strings and brandId 0.
+        // isSelected always starts false.
         return OfferModel(
-            cuv = cuv,
-            name = name,
-            description = description,
-            brandId = brandId,
-            added = false,
-            offerType = offerType,
-            selected = false,
-            type = 2,
-            componenteAnalytics = componenteAnalytics,
+            key = cuv,
+            brand = name,
+            productName = description,
+            marcaID = brandId,
+            isSelected = false,
+            productCardType = 2,
+            componentesAnalyticOfferModels = componenteAnalytics,
             analyticsOffer = analyticsOfferModel,
-            productCode = productCode
+            sap = productCode
         )
     }
 

@@ -17,7 +17,6 @@ import biz.eltara.consultoras.util.isNull
 import biz.eltara.library.util.CountryUtil
 import biz.eltara.mobile.components.core.extensions.getEmpty
 import biz.eltara.mobile.components.core.extensions.orZero
-import biz.eltara.mobile.components.core.helpers.ImagesHelper
 import biz.eltara.mobile.components.offers.product.ProductCardType
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -35,15 +34,14 @@ constructor(
 ) {
 
     private val resources = context.resources
-    private val imageHelper = ImagesHelper(context)
 
-    // createOffer leaves tonos null and ganancia and orderDetail at their base values. This apply
+    // createOffer leaves tonos empty and ganancia and orderDetail at their base values. This apply
     // block fills or overwrites them, so its fields win over anything createOffer sets.
     fun map(product: ProductCUV, user: User): OfferModel =
             createOffer(product, user).apply {
                 ganancia = ganancia.copy(
-                        codigoVariante = product.gab13Variante.orEmpty(),
-                        porcentajeVariante = product.gab13Discount)
+                        variante = product.gab13Variante.orEmpty(),
+                        discount = product.gab13Discount)
                 // Runs after createOffer because tones without their own image fall back to the
                 // imageURL that createOffer computed.
                 tonos = createToneList(product.tonos.orEmpty(), imageURL)
@@ -52,7 +50,7 @@ constructor(
                     pedidoDetalleId = product.orderDetail.pedidoDetalleId,
                     cantidad = product.orderDetail.cantidad
                 )
-                modoUnificado = product.modoUnificado
+                modoUnificado = product.modoUnificado.toBoolean()
             }
 
     // Keeps the iteration order of products, and the result has exactly one offer per product.
@@ -64,55 +62,50 @@ constructor(
         val isSelectionType = OfferUtil.checkOfferSelectionType(product.codigoEstrategia.orZero())
 
         return OfferModel(
-                price = formatWithMoneySymbol(user, product.precioCatalogo.toString()),
-                priceWithoutDiscount = formatWithMoneySymbol(user, product.precioValorizado.toString()),
-                cuv = product.cuv.orEmpty(),
-                brandName = Eltara.getBrandNameById(product.marcaId.orZero()),
-                titleDescription = product.description.orEmpty(),
-                imagenProducto = product.fotoProductoSmall.orEmpty(),
-                fragrance = product.getEmpty(),
+                personalAmount = formatWithMoneySymbol(user, product.precioCatalogo.toString()),
+                clientAmount = formatWithMoneySymbol(user, product.precioValorizado.toString()),
+                key = product.cuv.orEmpty(),
+                brand = Eltara.getBrandNameById(product.marcaId.orZero()),
+                productName = product.description.orEmpty(),
+                imageURL = product.fotoProductoSmall.orEmpty(),
                 isSelectionType = isSelectionType,
-                imageURL = imageHelper.getResolutionURL(product.getEmpty()),
-                brandColor = Color.parseColor("#000000"),
-                marcaId = product.marcaId.orZero(),
-                isShowAmount = isShowAmountEnabled(product.tipoPersonalizacion.orEmpty()),
-                tonos = null,
+                textColor = Color.parseColor("#000000"),
+                marcaID = product.marcaId.orZero(),
+                showCLientAmount = isShowAmountEnabled(product.tipoPersonalizacion.orEmpty()),
                 tipoPersonalizacion = product.tipoPersonalizacion,
-                agotado = !product.stock,
-                hasPromotionStamp = product.hasPromotionStamp(),
-                isAdded = false,
-                flagPremioFestival = product.flagPremioFestival,
+                soldOut = !product.stock,
+                flagPromotion = product.hasPromotionStamp(),
+                flagFestival = product.flagPremioFestival,
                 flagNovedad = product.flagNovedad,
-                porcentajeDescuento = product.descuento,
+                descuento = product.descuento,
                 tipoDescuento = product.tipoDescuento,
                 porcentajeDescuentoMaximo = product.porcentajeDescuentoMaximo,
-                priceForClientLabel = getPriceForClientLabel(),
-                descriptionType = getProductTypeLabel(product.tipoPersonalizacion.orEmpty(),
+                etiquetaCliente = getPriceForClientLabel(),
+                etiquetaTipoPrecio = getProductTypeLabel(product.tipoPersonalizacion.orEmpty(),
                         product.tipoDescuento, product.descuento),
-                isFavorite = product.flagFavorito,
+                favoriteVal = product.flagFavorito,
                 festivalType = product.festivalType,
                 precioCatalogo = product.precioCatalogo ?: 0.0,
                 puntos = product.puntos,
                 textStamp = product.textStamp,
                 stockDisponible = product.stockDisponible,
                 productCardType = productCardType(product.tonos.orEmpty(), isSelectionType),
-                priceForYouTagLabel = getPriceForYouTagLabel(product.tipoPersonalizacion.orEmpty()),
-                descripcionCategoria = product.descripcionCategoria,
-                descriptionStrategy = getStrategyDescriptionLabel(product.descripcionEstrategia.orEmpty(),
+                includesDiscountTag = getPriceForYouTagLabel(product.tipoPersonalizacion.orEmpty()),
+                categoryDescription = product.descripcionCategoria,
+                strategyDescription = getStrategyDescriptionLabel(product.descripcionEstrategia.orEmpty(),
                         product.tipoPersonalizacion.orEmpty(), product.tipoDescuento, product.descuento),
-                isOffer = product.isOfferCard,
-                isBanner = product.isBannerCard,
+                isOfferCard = product.isOfferCard,
+                isBannerCard = product.isBannerCard,
                 bannerUrl = product.bannerUrl,
-                componenteAnalytics = componenteAnalyticsModelMapper.map(product.componenteAnalytics),
+                componentesAnalyticOfferModels = componenteAnalyticsModelMapper.map(product.componenteAnalytics),
                 analyticsOffer = product.analyticsOffer?.let { analyticsOfferModelMapper.map(it) },
                 sap = product.sap.orEmpty(),
-                tactic = product.flagTactic,
                 precioValorizado = product.precioValorizado,
-                notifyMe = product.flagAvisame,
-                suggestedSubstitute = product.tieneReemplazoSugerido,
-                sortingPosition = product.index,
+                flagAvisame = product.flagAvisame,
+                tieneReemplazoSugerido = product.tieneReemplazoSugerido,
+                index = product.index,
                 cbLevelCode = product.cbLevelCode,
-                isKitBee = product.isKitCB ?: false
+                isKitCB = product.isKitCB ?: false
         )
     }
 
@@ -133,14 +126,14 @@ constructor(
         }
 
         return Tonos(
-                cuv = tone.cuv,
-                shadeType = tone.nombre,
-                imageToneURL = tone.imagen,
-                imageProductURLTone = imageTono,
-                isToneSelected = index == 0,
+                cuv = tone.cuv.orEmpty(),
+                nombre = tone.nombre.orEmpty(),
+                imagen = tone.imagen.orEmpty(),
+                imagenPapi = imageTono,
+                seleccionado = index == 0,
                 agotado = tone.agotado,
                 shade = tone.shade,
-                color = tone.colorCodigo,
+                colorCodigo = tone.colorCodigo,
                 stockDisponible = tone.stockDisponible,
                 descripcionTonoTipo = tone.descripcionTonoTipo
         )

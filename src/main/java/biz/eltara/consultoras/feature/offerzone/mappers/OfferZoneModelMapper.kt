@@ -31,8 +31,8 @@ constructor(
         val totalRegistros: Int = result.total ?: 0
         val offerProductListList = mapProductOffer(filterProductOfferItem, user)
         val offerZone = OfferZoneModel(offerProductListList, filterFilter, totalRegistros)
-        // The label is built from the model's getTotalOffers, not directly from totalRegistros.
-        offerZone.totalOffersLabel = createOffersCount(offerZone.getTotalOffers())
+        // The label is built from the model's totalOffers, not directly from totalRegistros.
+        offerZone.totalOffersLabel = createOffersCount(offerZone.totalOffers)
         return offerZone
     }
 

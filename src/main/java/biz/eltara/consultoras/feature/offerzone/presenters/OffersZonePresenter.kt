@@ -191,7 +191,7 @@ constructor(
                     "todas-las-ofertas",
                     filterBuilder.getFilters()
                 )
-                filterModelMapper.getPopUpFiltersCount(popUpFilters = model.categoryFilters)
+                filterModelMapper.getPopUpFiltersCount(model.categoryFilters)
             } else { "" }
 
             val configuration = festivalUseCase.getLocalConfiguration()

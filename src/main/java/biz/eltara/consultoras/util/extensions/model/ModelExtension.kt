@@ -93,8 +93,8 @@ fun ConcursoModel.isBrillanteType(): Boolean = "T" == tipoConcurso
 /**
  * Null and any unlisted level, "1" included, fall back to the brillante tag.
  */
-fun String?.resolveCBTagLevel(isEnabled: Boolean = true): Int {
-    return when (this) {
+fun resolveCBTagLevel(level: String?, isEnabled: Boolean = true): Int {
+    return when (level) {
         "2" -> if (isEnabled) R.drawable.tag_coral_enabled else R.drawable.tag_coral_disabled
         "3" -> if (isEnabled) R.drawable.tag_ambar_enabled else R.drawable.tag_ambar_disabled
         "4" -> if (isEnabled) R.drawable.tag_perla_enabled else R.drawable.tag_perla_disabled

@@ -130,7 +130,7 @@ class CardItemViewHolder(
 
             priceForClient = getPriceForClientLabel(item)
             priceForYou = item.personalAmount
-            isPbIsProduct =item.tipoPersonalizacion == "SAP"
+            pbIsProduct =item.tipoPersonalizacion == "SAP"
 
             // Model 2 always gets an empty tag. Otherwise a sold-out SAP offer gets no tag at all.
             priceForYouTag = when (model) {
@@ -153,14 +153,14 @@ class CardItemViewHolder(
 
             // A null replacement flag counts as false.
             showSimilarButton = tieneReemplazoSugerido?:false
-            disabled = this@with.soldOut
+            isDisabled = this@with.soldOut
             tones = mapTones(tonos)
 
             loadImage(imageURL)
-            quantity = this@with.orderDetail.cantidad
+            setQuantity(this@with.orderDetail.cantidad)
 
             // for CB
-            if (isCBType(this@with) && this@with.isKitCB) {
+            if (this@with.isCBType() && this@with.isKitCB) {
                 type = 4
                 stamp = null
                 imageTagRes = resolveCBTagLevel(this@with.cbLevelCode, true)
@@ -172,7 +172,7 @@ class CardItemViewHolder(
                     }
                     chosenText = context.getString(R.string.chosen)
                 } ?: false
-                this.chosen = chosen
+                this.isChosen = chosen
                 onChooseButtonListener = object : ProductCard.OnChooseButtonListener {
                     override fun onClickChoose() {
                         callback?.onClickButtonSelection(this@with, position, this@run)
@@ -180,13 +180,13 @@ class CardItemViewHolder(
                 }
             } else {
                 imageTagRes = null
-                chosen = null
+                isChosen = null
             }
             // end for CB
 
             callback?.onPrintProduct(this@with, position)
 
-            setOnCardListener(object : ProductCard.OnCardListener {
+            onCardListener = object : ProductCard.OnCardListener {
                 override fun onClick(toneItem: CarouselTonesModel?) {
                     // SAP cards ignore taps on the card body.
                     if (tipoPersonalizacion != "SAP") {
@@ -202,22 +202,22 @@ class CardItemViewHolder(
                         )
                     }
                 }
-            })
+            }
 
-            setOnSimilarOffersListener(object : ProductCard.OnSimilarOffersListener {
+            onSimilarOffersListener = object : ProductCard.OnSimilarOffersListener {
                 override fun onClickSimilarOffers() {
                     BaseFichaActivity.PROOUCT_INDEX = position
                     callback?.onPressedItem(this@with, position, true, this@run)
                 }
-            })
+            }
 
-            setOnFavoriteListener(object : ProductCard.OnFavoriteListener {
+            onFavoriteListener = object : ProductCard.OnFavoriteListener {
                 override fun onClickFavorite(toggle: ToggleImage) {
                     callback?.onFavoriteChecked(toggle.state, this@with)
                 }
-            })
+            }
 
-            setOnTonesListener(object : ProductCard.OnToneListener {
+            onTonesListener = object : ProductCard.OnToneListener {
                 // These position and item values shadow bind's own: they are the tone index in the
                 // carousel and the tone, not the adapter row.
                 override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {
@@ -228,9 +228,9 @@ class CardItemViewHolder(
                     this@run.loadImage(item.urlPapi)
                     callback?.onClickToneSelected(position, item)
                 }
-            })
+            }
 
-            setOnButtonListener(object : ProductCard.OnButtonListener {
+            onButtonListener = object : ProductCard.OnButtonListener {
 
                 override fun onClickSelection() {
                     BaseFichaActivity.PROOUCT_INDEX = position
@@ -251,7 +251,7 @@ class CardItemViewHolder(
                     BaseFichaActivity.PROOUCT_INDEX = position
                     callback?.onClickButtonDeleteQuantity(this@with, this@run)
                 }
-            })
+            }
 
             // Only sold-out, non-LIQ offers show the alert: 1 when flagAvisame is set, 0
             // otherwise, null hides it.
@@ -261,14 +261,14 @@ class CardItemViewHolder(
                     else -> null
                 }
 
-            setOnAlertWarnListener(object : ProductCard.OnAlertWarnListener {
+            onAlertWarnListener = object : ProductCard.OnAlertWarnListener {
                 override fun onClickWarn(isPendingWarn: Boolean) {
                     // The callback fires only when no warning is already pending.
                     if (!isPendingWarn)
                         callback?.onOfferWarnItem(this@with, this@run, position)
                 }
 
-            })
+            }
 
             configPostModel()
         }

@@ -4,6 +4,6 @@ interface LandingTimerItemListener {
     /**
      * Remaining time this item's timer starts from.
      */
-    val time: Long
+    fun getTime(): Long
     fun updateLandingTimerListener(landingTimerListener: LandingTimerListener)
 }

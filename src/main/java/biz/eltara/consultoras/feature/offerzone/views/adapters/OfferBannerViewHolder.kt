@@ -21,10 +21,10 @@ class OfferBannerViewHolder(
         banner.updateImage(item.bannerUrl)
         // The click listener is replaced on every bind, so a recycled banner reports the position
         // and item it was last bound to.
-        banner.setBannerClickListener(object: OfferBanner.BannerClickListener {
+        banner.bannerClickListener = object: OfferBanner.BannerClickListener {
             override fun onClick(view: View) {
                 listener.onClick(position, item)
             }
-        })
+        }
     }
 }

@@ -43,7 +43,7 @@ class OfferTimerViewHolder(
         listenerTimer?.updateLandingTimerListener(this@OfferTimerViewHolder)
         if (item.show) {
             // With no listener the timer starts at 0.
-            showTimer(listenerTimer?.time ?: 0L)
+            showTimer(listenerTimer?.getTime() ?: 0L)
         } else {
             hideTimer()
         }

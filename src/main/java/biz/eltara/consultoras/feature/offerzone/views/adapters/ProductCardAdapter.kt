@@ -162,9 +162,9 @@ class ProductCardAdapter(
     }
 
     fun updateItemChosen(itemSelected: OfferModel) {
-        offers.find { it.key == itemSelected.key }?.also { it.selected = true }
+        offers.find { it.key == itemSelected.key }?.also { it.isSelected = true }
         offers.filter { it.isCBType() && it.key != itemSelected.key }
-            .forEach { item -> item.selected = false }
+            .forEach { item -> item.isSelected = false }
         submitList(offers)
         notifyDataSetChanged()
     }
@@ -232,10 +232,10 @@ class ProductCardAdapter(
                 CardItemViewHolder(
                     view = parent.inflate(viewType),
                     configFest = configFest,
-                    showFavorite = showFavorite,
-                    model = model,
+                    flagFavorite = showFavorite,
+                    modelCard = model,
                     callback = callback,
-                    totalItems = offers.size,
+                    size = offers.size,
                     psTag = psTag
                 )
             }
