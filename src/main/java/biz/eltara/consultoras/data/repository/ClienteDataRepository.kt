@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository
 
+import biz.eltara.consultoras.data.entity.ClienteEntity
 import biz.eltara.consultoras.data.mapper.AnotacionEntityDataMapper
 import biz.eltara.consultoras.data.mapper.ClientMovementEntityDataMapper
 import biz.eltara.consultoras.data.mapper.ClienteEntityDataMapper
@@ -9,6 +10,7 @@ import biz.eltara.consultoras.data.mapper.RecordatorioEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.anotacion.AnotacionDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.cliente.ClienteDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.recordatory.RecordatoryDataStoreFactory
+import biz.eltara.consultoras.domain.entity.Cliente
 import biz.eltara.consultoras.domain.repository.ClienteRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -27,4 +29,20 @@ class ClienteDataRepository @Inject constructor(
     private val recordatorioEntityDataMapper: RecordatorioEntityDataMapper,
     private val notificacionClienteEntityDataMapper: NotificacionClienteEntityDataMapper,
     private val notificacionRecordatorioEntityDataMapper: NotificacionRecordatorioEntityDataMapper
-) : ClienteRepository
+) : ClienteRepository {
+
+    override suspend fun getClientes(): List<Cliente> =
+        transform(clienteDataStoreFactory.createDB().getClientes().blockingFirst(emptyList()))
+
+    override suspend fun getClientesByFavorito(favorito: Int?): List<Cliente> =
+        transform(clienteDataStoreFactory.createDB().getClientesByFavorito(favorito).blockingFirst(emptyList()))
+
+    override suspend fun getDeudores(): List<Cliente> =
+        transform(clienteDataStoreFactory.createDB().getDeudoresDB().blockingFirst(emptyList()))
+
+    override suspend fun getClientes(id: Int?, campaign: String?): List<Cliente> =
+        transform(clienteDataStoreFactory.createCloudDataStore().getClientes(id, campaign))
+
+    private fun transform(entities: List<ClienteEntity?>): List<Cliente> =
+        entities.mapNotNull { clienteEntityDataMapper.transform(it) }
+}

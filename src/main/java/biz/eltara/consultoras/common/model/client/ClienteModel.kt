@@ -2,6 +2,7 @@ package biz.eltara.consultoras.common.model.client
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import java.math.BigDecimal
 
 /**
  * A client of the consultant: id is the local record, clienteID the server's.
@@ -11,5 +12,7 @@ data class ClienteModel(
     var id: Int? = null,
     var clienteID: Int? = null,
     var nombres: String? = null,
-    var apellidos: String? = null
+    var apellidos: String? = null,
+    var favorito: Int? = null,
+    var totalDeuda: BigDecimal? = null
 ) : Parcelable

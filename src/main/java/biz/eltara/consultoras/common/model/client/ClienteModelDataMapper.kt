@@ -3,6 +3,7 @@ package biz.eltara.consultoras.common.model.client
 import biz.eltara.consultoras.common.model.product.ProductItemModelDataMapper
 import biz.eltara.consultoras.common.model.recordatorio.RecordatorioModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.Cliente
 import javax.inject.Inject
 
 /**
@@ -14,4 +15,15 @@ class ClienteModelDataMapper @Inject constructor(
     private val anotacionModelDataMapper: AnotacionModelDataMapper,
     private val recordatorioModelDataMapper: RecordatorioModelDataMapper,
     private val productItemModelDataMapper: ProductItemModelDataMapper
-)
+) {
+
+    fun transform(cliente: Cliente): ClienteModel = ClienteModel(
+        id = cliente.id,
+        clienteID = cliente.clienteID,
+        nombres = cliente.nombres,
+        favorito = cliente.favorito,
+        totalDeuda = cliente.totalDeuda
+    )
+
+    fun transform(clientes: Collection<Cliente>): List<ClienteModel> = clientes.map { transform(it) }
+}

@@ -1,0 +1,92 @@
+package biz.eltara.consultoras.feature.home.clients.favorites
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.model.client.ClienteModel
+import biz.eltara.consultoras.common.model.error.ErrorModel
+import biz.eltara.consultoras.feature.home.clients.BaseClientsFragment
+import biz.eltara.consultoras.feature.home.clients.ClientsAdapter
+import biz.eltara.consultoras.feature.home.clients.ClientsListEvent
+import biz.eltara.consultoras.feature.home.di.HomeComponent
+import kotlinx.android.synthetic.main.fragment_favorite_clients.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import javax.inject.Inject
+
+/**
+ * The clients the consultant marked as favourite.
+ */
+class FavoriteClientsFragment : BaseClientsFragment(), FavoriteClientsView {
+
+    @Inject
+    lateinit var presenter: FavoriteClientsPresenter
+
+    private val adapter = ClientsAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_favorite_clients, container, false)
+    }
+
+    override fun onInjectView(): Boolean {
+        getComponent(HomeComponent::class.java).inject(this)
+        return true
+    }
+
+    override fun onViewInjected(savedInstanceState: Bundle?) {
+        super.onViewInjected(savedInstanceState)
+        rvw_clients.layoutManager = LinearLayoutManager(requireContext())
+        rvw_clients.adapter = adapter
+        presenter.attachView(this)
+        presenter.getClients()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    @Subscribe
+    fun onClientsListEvent(event: ClientsListEvent) {
+        if (event.refresh) presenter.getClients()
+    }
+
+    override fun showClients(clients: List<ClienteModel>) {
+        adapter.clients = clients
+        rlt_content_list_null?.visibility = if (clients.isEmpty()) View.VISIBLE else View.GONE
+        rlt_content?.visibility = if (clients.isEmpty()) View.GONE else View.VISIBLE
+        tvw_clients_counter?.text = resources.getQuantityString(R.plurals.clients_counter, clients.size, clients.size)
+    }
+
+    override fun onError(errorModel: ErrorModel) {
+        displayMessage(getString(R.string.ocurrio_un_error))
+    }
+
+    override fun showLoading() {
+        pbr_clients_loading?.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        pbr_clients_loading?.visibility = View.GONE
+    }
+
+    override fun context(): Context = requireContext()
+
+    override fun onVersionError(forceUpdate: Boolean, description: String?) {
+        displayMessage(description ?: getString(R.string.ocurrio_un_error))
+    }
+
+    override fun onDestroyView() {
+        presenter.destroy()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,18 @@
+package biz.eltara.consultoras.feature.home.clients.favorites;
+
+import biz.eltara.consultoras.base.View;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.common.model.error.ErrorModel;
+import biz.eltara.consultoras.common.view.LoadingView;
+
+import java.util.List;
+
+/**
+ * The View listing the clients the consultant marked as favourite.
+ */
+public interface FavoriteClientsView extends View, LoadingView {
+
+    void showClients(List<ClienteModel> clients);
+
+    void onError(ErrorModel errorModel);
+}
