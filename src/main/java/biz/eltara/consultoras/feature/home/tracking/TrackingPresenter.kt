@@ -41,7 +41,7 @@ class TrackingPresenter @Inject constructor(
         view?.showLoading()
         launch {
             try {
-                val orders = withContext(Dispatchers.IO) { trackingUseCase.get(null) }
+                val orders = withContext(Dispatchers.IO) { trackingUseCase.get(LAST_ORDERS) }
                 view?.hideLoading()
                 view?.showTracking(trackingModelDataMapper.transform(orders))
             } catch (e: Exception) {
@@ -49,6 +49,11 @@ class TrackingPresenter @Inject constructor(
                 view?.onError(e)
             }
         }
+    }
+
+    companion object {
+        /** Asks for the consultant's last orders (the back end's default count). */
+        const val LAST_ORDERS = 0
     }
 
     override fun destroy() {
