@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Presenter of the clients screen ([ClientsListFragment]); its tabs have their own presenters.
+ * Presenter of the clients screen; its tabs have their own presenters.
  */
 @PerActivity
 class ClientsPresenter @Inject constructor(

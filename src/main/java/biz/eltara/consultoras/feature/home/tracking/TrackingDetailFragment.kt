@@ -12,7 +12,7 @@ import biz.eltara.consultoras.common.model.tracking.TrackingModel
 import kotlinx.android.synthetic.main.fragment_tracking_detail.*
 
 /**
- * The steps one order went through (TrackingFragment's pages): the steps it reached stand out.
+ * The steps one order went through, one page of the tracking screen: the steps it reached stand out.
  */
 class TrackingDetailFragment : BaseFragment() {
 

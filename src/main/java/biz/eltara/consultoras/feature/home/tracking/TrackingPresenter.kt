@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the tracking of the consultant's orders for [TrackingFragment].
+ * Loads the tracking of the consultant's orders for the tracking screen.
  */
 @PerActivity
 class TrackingPresenter @Inject constructor(
