@@ -3,10 +3,12 @@
  * on this machine: the JDK's HttpServer on loopback and a free port, that
  * answers the endpoints the start (splash), sign-in and home screens call, as the Retrofit
  * interfaces in data/net/service declare them (IAuthService, IAccountService's summary,
- * IConfigService, IMenuService, IOfferService's brands, IOrderService's brand A/B test).
+ * IConfigService, IMenuService, IOfferService's brands, IOrderService's brand A/B test,
+ * ITrackingService, ISurveyService).
  *
  * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration,
- * the brands and the countries of the brand A/B test) is
+ * the brands and the countries of the brand A/B test, each consultant's order tracking, the
+ * delivery survey) is
  * loaded from store.json beside this file and lives in memory: sign-in issues tokens, refresh
  * rotates them and sign-out revokes them. Every answer is computed from the store and the request.
  * Errors come as the app's code reads them (EltaraApi.createException, AuthErrorDto):
@@ -75,6 +77,7 @@ public final class EltaraBackend {
     /** Issued access tokens and refresh tokens, each to its consultant. */
     private final Map<String, JsonObject> accessTokens = new HashMap<>();
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
+    private final Map<String, JsonObject> surveyAnswers = new HashMap<>();
 
     private final HttpServer server;
 
@@ -161,8 +164,74 @@ public final class EltaraBackend {
             JsonObject consultant = consultantOf(request);
             return consultant == null ? unauthorized() : brandTest(consultant);
         }
+        if ("GET".equals(method) && "/api/v1.1/Tracking".equals(path)) {
+            JsonObject consultant = consultantOf(request);
+            return consultant == null ? unauthorized() : tracking(consultant, request.queryParameter("top"));
+        }
+        if ("GET".equals(method) && "/api/v1.3/Consultora/Encuesta".equals(path)) {
+            return consultantOf(request) == null ? unauthorized() : ok(store.getAsJsonArray("survey").deepCopy());
+        }
+        if ("POST".equals(method) && "/api/v1.3/Consultora/Encuesta/Respuesta".equals(path)) {
+            JsonObject consultant = consultantOf(request);
+            return consultant == null ? unauthorized() : surveyAnswer(consultant, request.body());
+        }
         return json(404, business("404", "No existe el recurso " + method + " " + path));
     }
+
+    // region tracking and survey
+
+    /**
+     * The consultant's orders with their tracking steps, newest first; top, when above zero, keeps
+     * that many.
+     */
+    private Answer tracking(JsonObject consultant, String top) {
+        JsonObject byConsultant = store.getAsJsonObject("tracking");
+        String code = consultant.get("CodigoConsultora").getAsString();
+        JsonArray orders = byConsultant.has(code) ? byConsultant.getAsJsonArray(code).deepCopy() : new JsonArray();
+        int limit = top == null ? 0 : Integer.parseInt(top);
+        if (limit <= 0 || limit >= orders.size()) {
+            return ok(orders);
+        }
+        JsonArray first = new JsonArray();
+        for (int i = 0; i < limit; i++) {
+            first.add(orders.get(i));
+        }
+        return ok(first);
+    }
+
+    /**
+     * Keeps the consultant's answer to the delivery survey of a campaign: a rating of the survey
+     * and one of that rating's reasons.
+     */
+    private Answer surveyAnswer(JsonObject consultant, String body) {
+        JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
+        if (!answer.has("CodigoCampania") || !answer.has("EncuestaCalificacionId") || !answer.has("MotivoId")) {
+            return json(400, business("2001", "Falta la calificación, el motivo o la campaña."));
+        }
+        int rating = answer.get("EncuestaCalificacionId").getAsInt();
+        int reason = answer.get("MotivoId").getAsInt();
+        for (JsonElement element : store.getAsJsonArray("survey")) {
+            JsonObject option = element.getAsJsonObject();
+            if (option.get("EncuestaCalificacionId").getAsInt() != rating) {
+                continue;
+            }
+            for (JsonElement motivo : option.getAsJsonArray("Motivos")) {
+                if (motivo.getAsJsonObject().get("MotivoID").getAsInt() == reason) {
+                    surveyAnswers.put(consultant.get("CodigoConsultora").getAsString() + "/"
+                            + answer.get("CodigoCampania").getAsString(), answer);
+                    return ok(new JsonPrimitive("¡Gracias por calificar la entrega de tu pedido!"));
+                }
+            }
+        }
+        return json(400, business("2002", "La calificación o el motivo no existen."));
+    }
+
+    /** The survey answers kept, by consultant code and campaign ("041234567/202412"). */
+    public synchronized JsonObject surveyAnswerOf(String consultantCode, String campaign) {
+        return surveyAnswers.get(consultantCode + "/" + campaign);
+    }
+
+    // endregion
 
     // region sign-in
 
@@ -452,6 +521,10 @@ public final class EltaraBackend {
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getRawPath();
             parsePairs(exchange.getRequestURI().getRawQuery(), query);
+        }
+
+        String body() throws IOException {
+            return new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         }
 
         String queryParameter(String name) {

@@ -14,10 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.model.survey.SurveyModelDataMapper;
+import biz.eltara.consultoras.data.manager.SessionManager;
+import biz.eltara.consultoras.data.mapper.BasicDtoDataMapper;
+import biz.eltara.consultoras.data.mapper.SurveyEntityDataMapper;
+import biz.eltara.consultoras.data.net.restapi.RestApi;
+import biz.eltara.consultoras.data.repository.SurveyDataRepository;
+import biz.eltara.consultoras.data.repository.datasource.survey.SurveyDataStoreFactory;
 import biz.eltara.consultoras.di.HasComponent;
-import biz.eltara.consultoras.domain.entity.survey.OptionSurvey;
-import biz.eltara.consultoras.domain.entity.survey.Reason;
-import biz.eltara.consultoras.domain.entity.survey.SurveyAnswer;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
 import biz.eltara.consultoras.domain.interactor.SurveyUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
@@ -28,35 +31,60 @@ import biz.eltara.consultoras.domain.repository.ClienteRepository;
 import biz.eltara.consultoras.domain.repository.CountryRepository;
 import biz.eltara.consultoras.domain.repository.MenuRepository;
 import biz.eltara.consultoras.domain.repository.SessionRepository;
-import biz.eltara.consultoras.domain.repository.SurveyRepository;
 import biz.eltara.consultoras.domain.repository.UserRepository;
 
+import biz.eltara.library.net.AccessToken;
+
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import stubs.backend.EltaraBackend;
+
 /**
- * The delivery survey: the screen that opens it names its component, the dialog injects itself
- * from it, lists the ratings, shows the picked rating's reasons, and sends rating and reason for
- * the order's campaign.
+ * The delivery survey against the back-end stand-in, for the signed-in consultant: the screen that
+ * opens it names its component, the dialog injects itself from it, lists the survey's ratings,
+ * shows the picked rating's reasons, and sends rating and reason for the order's campaign.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SurveyBottomDialogFragmentTest {
 
-    static Integer askedValidSurvey;
-    static SurveyAnswer sentAnswer;
+    /** IAuthService.login's request, answered as plain JSON. */
+    interface SignIn {
+        @POST("api/Login")
+        @Headers({"appVersion:1.17.1", "appSO:Android"})
+        @FormUrlEncoded
+        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
+                @Field("password") String password, @Field("pais") String pais,
+                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
+                @Field("appVersion") int appVersion);
+    }
 
     @Test
-    public void thePickedRatingAndReasonAreSentForTheCampaign() {
+    public void thePickedRatingAndReasonAreSentForTheCampaign() throws Exception {
+        EltaraBackend backend = EltaraBackend.start().pointAppAtIt();
+        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
+                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(new AccessToken(
+                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+
         FragmentActivity activity = Robolectric.buildActivity(SurveyHostActivity.class).setup().get();
         final boolean[] loaded = {false};
         SurveyBottomDialogFragment dialog = SurveyBottomDialogFragment.newInstance(0, "202405", SurveyHostComponent.class);
@@ -73,8 +101,8 @@ public class SurveyBottomDialogFragmentTest {
         dialog.show(activity.getSupportFragmentManager(), "SURVEY_BOTTOM_DIALOG_FRAGMENT");
 
         waitFor(() -> loaded[0]);
-        assertEquals(Integer.valueOf(0), askedValidSurvey);
         assertEquals(2, dialog.optionSurveyAdapter.getItemCount());
+        assertEquals("Mala", dialog.optionSurveyAdapter.getList().get(1).getDescripcion());
 
         dialog.optionSurveyAdapter.getOnClickOption().onClickOption(dialog.optionSurveyAdapter.getList().get(1), 1);
         View send = dialog.requireView().findViewById(R.id.btn_survey_send);
@@ -85,10 +113,12 @@ public class SurveyBottomDialogFragmentTest {
         assertTrue(send.isEnabled());
         send.performClick();
 
-        waitFor(() -> sentAnswer != null);
-        assertEquals("202405", sentAnswer.getCampania());
-        assertEquals(Integer.valueOf(2), sentAnswer.getEncuestaCalificacionId());
-        assertEquals(Integer.valueOf(22), sentAnswer.getMotivoId());
+        waitFor(() -> backend.surveyAnswerOf("041234567", "202405") != null);
+        JsonObject sent = backend.surveyAnswerOf("041234567", "202405");
+        assertEquals(2, sent.get("EncuestaCalificacionId").getAsInt());
+        assertEquals(22, sent.get("MotivoId").getAsInt());
+        waitFor(() -> dialog.getDialog() == null);
+        backend.shutdown();
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -99,35 +129,10 @@ public class SurveyBottomDialogFragmentTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    private static OptionSurvey option(int id, String descripcion, Reason... reasons) {
-        OptionSurvey option = new OptionSurvey();
-        option.setEncuestaCalificacionId(id);
-        option.setDescripcion(descripcion);
-        option.setMotivos(Arrays.asList(reasons));
-        return option;
-    }
-
-    private static Reason reason(int id, String motivo) {
-        Reason reason = new Reason();
-        reason.setMotivoID(id);
-        reason.setMotivo(motivo);
-        return reason;
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> T fake(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {
-            switch (m.getName()) {
-                case "getSurvey":
-                    askedValidSurvey = (Integer) args[0];
-                    return Arrays.asList(option(1, "Buena", reason(11, "Llegó a tiempo")),
-                            option(2, "Mala", reason(21, "Llegó tarde"), reason(22, "Llegó incompleto")));
-                case "sendAnswer":
-                    sentAnswer = (SurveyAnswer) args[0];
-                    return "Gracias";
-                default:
-                    throw new AssertionError("unexpected call " + m.getName());
-            }
+            throw new AssertionError("unexpected call " + m.getName());
         });
     }
 
@@ -138,7 +143,10 @@ public class SurveyBottomDialogFragmentTest {
                     new UserUseCase(fake(UserRepository.class), fake(AuthRepository.class), fake(MenuRepository.class),
                             fake(ClienteRepository.class), fake(SessionRepository.class), fake(ApiRepository.class),
                             Runnable::run, Schedulers::trampoline),
-                    new SurveyUseCase(Runnable::run, Schedulers::trampoline, fake(SurveyRepository.class), fake(AuthRepository.class)),
+                    new SurveyUseCase(Runnable::run, Schedulers::trampoline, new SurveyDataRepository(
+                            new SurveyDataStoreFactory(RuntimeEnvironment.getApplication(),
+                                    SessionManager.getInstance(RuntimeEnvironment.getApplication())),
+                            new SurveyEntityDataMapper(), new BasicDtoDataMapper()), fake(AuthRepository.class)),
                     new AccountUseCase(fake(AccountRepository.class), fake(AuthRepository.class), Runnable::run,
                             fake(UserRepository.class), fake(CountryRepository.class), Schedulers::trampoline),
                     new SurveyModelDataMapper()));
