@@ -22,11 +22,8 @@ abstract class FragmentCreator<F : Fragment, T : FragmentParams>(
 
     private fun getFragmentWithArguments(): F = getFragment().withArguments(getKey() to params)
 
-    fun getFm(): FragmentManager? {
-        return fm
-    }
-
-    private var fm: FragmentManager? = null
+    var fm: FragmentManager? = null
+        private set
     private var fmTransaction: FragmentTransaction? = null
 
     /**

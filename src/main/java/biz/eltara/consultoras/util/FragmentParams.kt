@@ -6,5 +6,5 @@ import android.os.Parcelable
  * Parcelable so it can be stored in the fragment's arguments bundle.
  */
 abstract class FragmentParams : Parcelable {
-    abstract fun getKey(): String
+    abstract val key: String
 }

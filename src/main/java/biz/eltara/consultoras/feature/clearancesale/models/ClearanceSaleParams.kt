@@ -8,5 +8,5 @@ class ClearanceSaleParams : FragmentParams() {
     /**
      * A constant key, so every instance yields the same creator key.
      */
-    override fun getKey(): String = "HASH_CLEARANCE_SALE"
+    override val key: String get() = "HASH_CLEARANCE_SALE"
 }

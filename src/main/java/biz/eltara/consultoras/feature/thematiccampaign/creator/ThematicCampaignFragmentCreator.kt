@@ -11,16 +11,14 @@ class ThematicCampaignFragmentCreator(
 ) : FragmentCreator<ThematicCampaignFragment, ThematicCampaignParams>(params, tag) {
 
 
-    override val key: String
-        get() = params.key
+    override fun getKey(): String = params.key
 
     override fun findFragmentByTag(): ThematicCampaignFragment? =
         fm?.findFragmentByTag(tag) as? ThematicCampaignFragment
 
     override fun getFragment(): ThematicCampaignFragment = ThematicCampaignFragment.newInstance()
 
-    override val containerId: Int
-        get() = R.id.fltContainer
+    override fun getContainerId(): Int = R.id.fltContainer
 
     /**
      * Returns true only when the tag is neither on the back stack nor held by any fragment, so a

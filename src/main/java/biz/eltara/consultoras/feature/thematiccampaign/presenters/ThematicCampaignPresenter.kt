@@ -101,7 +101,7 @@ class ThematicCampaignPresenter @Inject constructor(
             val offerZoneSortList = offerUseCase.ordenamientos() ?: listOf()
             val sortList = orderFilterModelMapper.map(offerZoneSortList)
             onUi {
-                view?.setSortElements(sortList)
+                view?.setSortElements(sortList.toMutableList())
             }
         }
     }
@@ -266,6 +266,6 @@ class ThematicCampaignPresenter @Inject constructor(
         const val THEMATIC_CAMPAIGN_ID_VALUE = "campaniaTematicaId"
     }
 
-    override fun ga4ProcessAnalytics(onGa4BaseLoaded: (ga4: Ga4Base, user: User?) -> Unit, origenDatos: String) {
+    override fun ga4ProcessAnalytics(onGa4BaseLoaded: (ga4: Ga4Base, user: User) -> Unit, origenDatos: String) {
     }
 }
