@@ -195,7 +195,7 @@ class ClearanceSaleFragment : BaseLandingFragment(),
     override fun context(): Context = requireContext()
 
     private fun initOfferFragment() {
-        offerZoneProductsFragment.setListener(this)
+        offerZoneProductsFragment.listener = this
         offersZoneListener = offerZoneProductsFragment
         childFragmentManager.beginTransaction().replace(R.id.offerProducts, offerZoneProductsFragment)
                 .commit()

@@ -168,7 +168,7 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
     private fun initOfferFragment() {
         // This registers the fragment as the products listener before the transaction.
         // offersZoneListener is assigned here, and setOffers checks that it is initialized.
-        offerZoneProductsFragment.setListener(this)
+        offerZoneProductsFragment.listener = this
         offersZoneListener = offerZoneProductsFragment
         childFragmentManager.beginTransaction().replace(
                 R.id.offerProducts,
@@ -279,32 +279,32 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
             } else {
                 // missingTime is multiplied by 1000 before it reaches the banner, so 90 becomes
                 // 90000.
-                banner.setTime = value.missingTime.times(1000)
+                banner.setTime = value.missingTime.times(1000L)
             }
             with(value.banner) {
-                banner.setTopText(this.bannerDescription1)
-                banner.setBottomText(this.bannerDescription2)
+                banner.topText = this.bannerDescription1
+                banner.bottomText = this.bannerDescription2
                 var bannerTextColor = this.bannerTextColor
                 // An empty color keeps the banner's default. A non-empty value must be a format
                 // Color.parseColor accepts, such as #RRGGBB, or it throws
                 // IllegalArgumentException.
                 if (bannerTextColor.isNotEmpty()) {
-                    banner.setTopTextColor(Color.parseColor(bannerTextColor))
-                    banner.setBottomTextColor(Color.parseColor(bannerTextColor))
+                    banner.topTextColor = Color.parseColor(bannerTextColor)
+                    banner.bottomTextColor = Color.parseColor(bannerTextColor)
                 }
-                banner.setUrlImageBannerBackground(this.bannerImage)
+                banner.urlImageBannerBackground = this.bannerImage
                 banner.orientation = bannerBackgroundColorDirection
                 var bannerBackgroundColorStart = this.bannerBackgroundColorStart
                 if (bannerBackgroundColorStart.isNotEmpty()) {
-                    banner.setStartColor(Color.parseColor(bannerBackgroundColorStart))
+                    banner.startColor = Color.parseColor(bannerBackgroundColorStart)
                 }
                 var bannerBackgroundColorEnd = this.bannerBackgroundColorEnd
                 if (bannerBackgroundColorEnd.isNotEmpty()) {
-                    banner.setEndColor(Color.parseColor(bannerBackgroundColorEnd))
+                    banner.endColor = Color.parseColor(bannerBackgroundColorEnd)
                 }
                 var textColor = this.bannerCounterColor
                 if (textColor.isNotEmpty()) {
-                    banner.setTimerDigitsColor(Color.parseColor(textColor))
+                    banner.timerDigitsColor = Color.parseColor(textColor)
                 }
                 var bannerDescription = this.bannerDescription
                 if (bannerDescription.isNotEmpty()) {
@@ -316,9 +316,8 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
                 // fires. Read-more is offered only when at least one of them is non-empty.
                 psBannerPopupTittle = this.bannerPopupTitle
                 psBannerPopupMessage = this.bannerPopupMessage
-                tvwDescriptionCampaign.setActionReadMore(
+                tvwDescriptionCampaign.isActionReadMore =
                         psBannerPopupTittle.isNotEmpty() || psBannerPopupMessage.isNotEmpty()
-                )
                 tvwDescriptionCampaign.setOnClickReadMore {
                     ThematicCampaignDialog.Builder(context())
                             .withTittle(psBannerPopupTittle)
