@@ -22,8 +22,7 @@ abstract class FragmentCreator<F : Fragment, T : FragmentParams>(
 
     private fun getFragmentWithArguments(): F = getFragment().withArguments(getKey() to params)
 
-    var fm: FragmentManager? = null
-        private set
+    protected var fm: FragmentManager? = null
     private var fmTransaction: FragmentTransaction? = null
 
     /**
