@@ -41,7 +41,7 @@ constructor(
             createOffer(product, user).apply {
                 ganancia = ganancia.copy(
                         variante = product.gab13Variante.orEmpty(),
-                        discount = product.gab13Discount)
+                        discount = product.gab13Discount.orZero())
                 // Runs after createOffer because tones without their own image fall back to the
                 // imageURL that createOffer computed.
                 tonos = createToneList(product.tonos.orEmpty(), imageURL)
