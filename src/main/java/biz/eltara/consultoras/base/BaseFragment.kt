@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.MessageDialog
+import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.util.analytics.Common
 import biz.eltara.consultoras.util.analytics.Ga4Common
@@ -41,6 +42,11 @@ abstract class BaseFragment : Fragment() {
      */
     protected open fun onViewInjected(savedInstanceState: Bundle?) {}
 
+    /**
+     * Runs after a successful [onInjectView]; fragments attach their presenters to their view here.
+     */
+    protected open fun attachPresenter(savedInstanceState: Bundle?) {}
+
     protected open fun onViewCreated(savedInstanceState: Bundle?) {}
 
     protected open fun onViewReady(savedInstanceState: Bundle?) {}
@@ -49,6 +55,7 @@ abstract class BaseFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (onInjectView()) {
             onViewInjected(savedInstanceState)
+            attachPresenter(savedInstanceState)
         }
         onViewCreated(savedInstanceState)
         onViewReady(savedInstanceState)
@@ -66,6 +73,24 @@ abstract class BaseFragment : Fragment() {
      * The context this fragment works in, for its presenters; null while it is not attached.
      */
     open fun context(): Context? = context
+
+    /**
+     * The app version is no longer served: tells the consultant to update it.
+     */
+    open fun onVersionError(forceUpdate: Boolean, description: String?) {
+        displayMessage(getString(R.string.login_update_required))
+    }
+
+    /**
+     * Fragments show the loading of the activity they stand in, when it has one.
+     */
+    open fun showLoading() {
+        (activity as? LoadingView)?.showLoading()
+    }
+
+    open fun hideLoading() {
+        (activity as? LoadingView)?.hideLoading()
+    }
 
     fun showNetworkError() {
         displayMessage(getString(R.string.error_network_message))

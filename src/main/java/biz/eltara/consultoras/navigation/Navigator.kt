@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,11 +23,25 @@ class Navigator @Inject constructor() {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens the order (the cart icon of a screen's toolbar); the screen hears back in
+     * onActivityResult with [REQUEST_ADD_ORDERS].
+     */
+    fun navigateToAddOrdersFromAtpWithResult(activity: Activity) {
+        activity.startActivityForResult(Intent().setClassName(activity, ADD_ORDERS_ACTIVITY), REQUEST_ADD_ORDERS)
+    }
+
     companion object {
+        /** The request code of the order opened for a result. */
+        const val REQUEST_ADD_ORDERS = 1001
+
         /** The package of the home screens. */
         private const val HOME_PACKAGE = "biz.eltara.consultoras.feature.home"
 
         /** The home screen, as the manifest declares it. */
         private const val HOME_ACTIVITY = "$HOME_PACKAGE.HomeActivity"
+
+        /** The order screen (add orders), as the manifest declares it. */
+        private const val ADD_ORDERS_ACTIVITY = "$HOME_PACKAGE.addorders.AddOrdersActivity"
     }
 }

@@ -120,7 +120,7 @@ class RaspaYGanaFragment: BaseFragment(), RaspaYGanaView {
             emptyView.gone()
             rvwPremios.visible()
 
-            premiosAdapter.setPremios(premios)
+            premiosAdapter.premios = premios
         }
     }
 
@@ -134,7 +134,7 @@ class RaspaYGanaFragment: BaseFragment(), RaspaYGanaView {
         // The dialog exists only after this call. showDialogRaspaYGana does nothing before it or
         // after removeConfigurationDialog.
         raspaGanaDialog = RaspaGanaDialog(configuration).apply {
-            setDialogListener(object : RaspaGanaDialog.RaspaGanaDialogListener{
+            dialogListener = object : RaspaGanaDialog.RaspaGanaDialogListener{
                 override fun onClose(raspaGanaDialog: RaspaGanaDialog) {
                      //no necesitamos
                 }
@@ -144,7 +144,7 @@ class RaspaYGanaFragment: BaseFragment(), RaspaYGanaView {
                 override fun onCloseSuccessDialog() {
                     presenter.onCloseSuccessDialog()
                 }
-            })
+            }
         }
     }
     override fun showDialogRaspaYGana(){

@@ -98,7 +98,7 @@ class RaspaYGanaPresenter @Inject constructor(
         val premiosCanjes = withContext(Dispatchers.IO) {
             raspaGanaUseCase.getCanjes()
         }
-        view?.setPremios(premiosCanjes.map { it.toModel() })
+        view?.setPremios(premiosCanjes.orEmpty().map { it.toModel() })
     }
 
     /**
