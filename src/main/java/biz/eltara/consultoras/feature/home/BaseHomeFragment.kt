@@ -4,7 +4,7 @@ import biz.eltara.consultoras.base.BaseFragment
 import javax.inject.Inject
 
 /**
- * Base of the screens hosted by [HomeActivity]: they share the activity's [HomePresenter]
+ * Base of the screens hosted by the home activity: they share the activity's [HomePresenter]
  * (BaseHomeFragment_MembersInjector).
  */
 open class BaseHomeFragment : BaseFragment() {
