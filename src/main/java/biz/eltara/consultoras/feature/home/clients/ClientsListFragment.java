@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.component.PagerSlidingTabStrip;
 import biz.eltara.consultoras.common.model.error.ErrorModel;
-import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.home.BaseHomeFragment;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.pedido.PedidoClientsFragment;
@@ -158,20 +157,6 @@ public class ClientsListFragment extends BaseHomeFragment implements ClientsView
     @Override
     public void onError(ErrorModel errorModel) {
         displayMessage(getString(R.string.ocurrio_un_error));
-    }
-
-    @Override
-    public void showLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).showLoading();
-        }
-    }
-
-    @Override
-    public void hideLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).hideLoading();
-        }
     }
 
     @Override

@@ -19,7 +19,6 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.component.PagerSlidingTabStrip;
 import biz.eltara.consultoras.common.model.tracking.TrackingModel;
-import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.home.di.HomeComponent;
 
 import butterknife.ButterKnife;
@@ -91,20 +90,6 @@ public class TrackingFragment extends BaseFragment implements TrackingView {
         rltContent.setVisibility(View.GONE);
         rltNoStockouts.setVisibility(View.VISIBLE);
         tvwMessage.setText(message);
-    }
-
-    @Override
-    public void showLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).showLoading();
-        }
-    }
-
-    @Override
-    public void hideLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).hideLoading();
-        }
     }
 
     @Override

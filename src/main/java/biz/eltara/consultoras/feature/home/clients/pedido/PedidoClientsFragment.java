@@ -18,7 +18,6 @@ import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.model.error.BusinessErrorModel;
 import biz.eltara.consultoras.common.model.error.ErrorModel;
 import biz.eltara.consultoras.common.model.user.UserModel;
-import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.home.clients.BaseClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.ClientsAdapter;
 import biz.eltara.consultoras.feature.home.clients.ClientsListEvent;
@@ -108,20 +107,6 @@ public class PedidoClientsFragment extends BaseClientsFragment implements Pedido
     @Override
     public void onBusinessError(BusinessErrorModel errorModel) {
         displayMessage(errorModel.getMessage() != null ? errorModel.getMessage() : getString(R.string.ocurrio_un_error));
-    }
-
-    @Override
-    public void showLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).showLoading();
-        }
-    }
-
-    @Override
-    public void hideLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).hideLoading();
-        }
     }
 
     @Override

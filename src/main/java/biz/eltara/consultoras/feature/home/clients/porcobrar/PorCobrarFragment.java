@@ -20,7 +20,6 @@ import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.model.error.BusinessErrorModel;
 import biz.eltara.consultoras.common.model.error.ErrorModel;
 import biz.eltara.consultoras.common.model.user.UserModel;
-import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.home.clients.BaseClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.ClientsAdapter;
 import biz.eltara.consultoras.feature.home.clients.ClientsListEvent;
@@ -137,20 +136,6 @@ public class PorCobrarFragment extends BaseClientsFragment implements PorCobrarC
     @Override
     public void onBusinessError(BusinessErrorModel errorModel) {
         displayMessage(errorModel.getMessage() != null ? errorModel.getMessage() : getString(R.string.ocurrio_un_error));
-    }
-
-    @Override
-    public void showLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).showLoading();
-        }
-    }
-
-    @Override
-    public void hideLoading() {
-        if (getActivity() instanceof LoadingView) {
-            ((LoadingView) getActivity()).hideLoading();
-        }
     }
 
     @Override
