@@ -18,4 +18,9 @@ interface ISessionManager {
      * Token of the events back end, separate from the app's own access token.
      */
     val oAccessToken: String?
+
+    /**
+     * Key the consultant's document is encrypted with when she signs in again by document.
+     */
+    val secretSb: String?
 }

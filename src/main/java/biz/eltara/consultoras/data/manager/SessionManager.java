@@ -189,6 +189,7 @@ public class SessionManager implements ISessionManager {
         return preferences.contains(KEY_FEATURE_FLAG_FAVORITOS) ? preferences.getBoolean(KEY_FEATURE_FLAG_FAVORITOS, false) : null;
     }
 
+    @Override
     public String getSecretSb() {
         return preferences.getString(KEY_SECRET_SB, null);
     }

@@ -161,6 +161,17 @@ class AccountDataRepository @Inject constructor(
         return AccountDataRepositoryObservableRefresh(this, userDataStoreFactory.createDB(), login).observable()
     }
 
+    /**
+     * Merges the login refreshed from [loginEntity] with the user stored on the device
+     * ([ObservableRefreshUserFunction]); without a stored user it is saved as it is.
+     */
+    fun observableRefresh(loginEntity: LoginEntity, login: Login?): Observable<Login> {
+        val userStore = userDataStoreFactory.createDB()
+        val storedUser = runBlocking { userStore.getUser() } ?: return observableRefresh(login)
+        return Observable.just(storedUser)
+            .flatMap(ObservableRefreshUserFunction(this, login, userStore, loginEntity))
+    }
+
     override suspend fun refreshDataOnline(onRefreshed: (Boolean) -> Unit) = coroutineScope {
         val accountStore = accountDataStoreFactory.create()
         val loginEntity = validateData(accountStore.refreshDataOnline()

@@ -6,7 +6,10 @@ import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-internal class RefreshDataCargar(val parent: RefreshDataLogin, val logEntity: LoginEntity, val validatedEntity: LoginEntity) : Function<Boolean, ObservableSource<out Login>> {
+internal class RefreshDataCargar(val parent: RefreshDataLogin, val logEntity: LoginEntity, val validatedEntity: LoginEntity) : Function<Boolean, ObservableSource<out Login>>, RefreshDataInner2 {
+
+    override val inner1: RefreshDataInner1 get() = parent
+    override val login: LoginEntity get() = validatedEntity
 
     /**
      * t is the load-camino-brillante flag from the session store. Later steps read it back through

@@ -5,7 +5,10 @@ import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-internal class RefreshDataNivel(val parent: RefreshDataCargar, val cargarCaminoBrillante: Boolean) : Function<Int, ObservableSource<out Login>> {
+internal class RefreshDataNivel(val parent: RefreshDataCargar, val cargarCaminoBrillante: Boolean) : Function<Int, ObservableSource<out Login>>, RefreshDataInner3 {
+
+    override val inner2: RefreshDataInner2 get() = parent
+    override val caminoBrillante: Boolean get() = cargarCaminoBrillante
 
     /**
      * t is the consultant's level. The accumulated score is read next, and both reach the resume

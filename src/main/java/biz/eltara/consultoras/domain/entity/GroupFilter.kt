@@ -3,5 +3,5 @@ package biz.eltara.consultoras.domain.entity
 class GroupFilter(
     var nombreGrupo: String?,
     var excluyente: Boolean,
-    var filtros: List<Filtro>?
+    var filtros: List<SearchFilterChild>?
 )

@@ -166,6 +166,8 @@ public class Login {
     public boolean hasCBKitHistory;
     public List<LoginDetail> detail;
     public TipoRestriccion tipoRestriccion;
+    /** Why the refresh had to sign the consultant in again, kept on the login it emits. */
+    public Exception exception;
 
     public Boolean isDayProl() {
         return dayProl;
@@ -181,6 +183,14 @@ public class Login {
 
     public Boolean isAceptaPoliticaPrivacidad() {
         return aceptaPoliticaPrivacidad;
+    }
+
+    public void setAceptaTerminosCondiciones(Boolean aceptaTerminosCondiciones) {
+        this.aceptaTerminosCondiciones = aceptaTerminosCondiciones;
+    }
+
+    public void setAceptaPoliticaPrivacidad(Boolean aceptaPoliticaPrivacidad) {
+        this.aceptaPoliticaPrivacidad = aceptaPoliticaPrivacidad;
     }
 
     public Boolean isShowBanner() {

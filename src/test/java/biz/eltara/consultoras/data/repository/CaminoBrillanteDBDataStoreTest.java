@@ -10,7 +10,6 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-import biz.eltara.consultoras.data.entity.CaminoBrillanteConfiguracion;
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity;
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity_Table;
 import biz.eltara.consultoras.data.manager.SessionManager;
@@ -30,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The consultant's Camino Brillante levels from her resume are kept on the device only while the
- * programme is available to her.
+ * The consultant's Camino Brillante levels from her resume are kept on the device only when the
+ * refresh loaded Camino Brillante.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,13 +64,10 @@ public class CaminoBrillanteDBDataStoreTest {
     }
 
     @Test
-    public void theLevelsAreKeptOnlyWhileTheProgrammeIsAvailable() {
-        CaminoBrillanteConfiguracion disponible = new CaminoBrillanteConfiguracion();
-        disponible.setCaminoBrillanteDisponible(true);
-        assertTrue(store.saveNivelesConsultora(disponible, Collections.singletonList(nivel("202612", "3"))).blockingFirst());
+    public void theLevelsAreKeptOnlyWhenTheRefreshLoadedThem() {
+        assertTrue(store.saveNivelesConsultora(true, Collections.singletonList(nivel("202612", "3"))).blockingFirst());
 
-        assertFalse(store.saveNivelesConsultora(new CaminoBrillanteConfiguracion(),
-                Collections.singletonList(nivel("202613", "4"))).blockingFirst());
+        assertFalse(store.saveNivelesConsultora(false, Collections.singletonList(nivel("202613", "4"))).blockingFirst());
 
         List<NivelConsultoraCaminoBrillanteEntity> niveles = SQLite.select().from(NivelConsultoraCaminoBrillanteEntity.class).queryList();
         assertEquals(1, niveles.size());

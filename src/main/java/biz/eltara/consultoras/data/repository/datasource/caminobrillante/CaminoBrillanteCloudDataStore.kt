@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.caminobrillante
 
 import com.google.gson.JsonElement
-import biz.eltara.consultoras.data.entity.CaminoBrillanteConfiguracion
 import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.CarouselEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
@@ -27,15 +26,15 @@ class CaminoBrillanteCloudDataStore(private val service: ICaminoBrillanteService
     override val periodoCaminoBrillante: Observable<Int>
         get() = throw NotImplementedException("No se va a implementar")
 
-    override fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean> {
+    override fun saveNivelesConsultora(cargarCaminoBrillante: Boolean, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean> {
         throw NotImplementedException("No se va a implementar")
     }
 
-    override fun saveNivelesCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean> {
+    override fun saveNivelesCaminoBrillante(cargarCaminoBrillante: Boolean, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean> {
         throw NotImplementedException("No se va a implementar")
     }
 
-    override fun saveLogrosCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, resumen: LogroCaminoBrillanteEntity?, logros: List<LogroCaminoBrillanteEntity>?): Observable<Boolean> {
+    override fun saveLogrosCaminoBrillante(cargarCaminoBrillante: Boolean, resumen: LogroCaminoBrillanteEntity?, logros: List<LogroCaminoBrillanteEntity>?): Observable<Boolean> {
         throw NotImplementedException("No se va a implementar")
     }
 

@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.caminobrillante
 
 import com.google.gson.JsonElement
-import biz.eltara.consultoras.data.entity.CaminoBrillanteConfiguracion
 import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.BeneficioCaminoBrillanteEntity_Table
 import biz.eltara.consultoras.data.entity.caminobrillante.CarouselEntity
@@ -21,9 +20,9 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Observable
 
 /**
- * Camino Brillante tables on the device. They are written only when the programme is available
- * to the consultant (the configuration says so); otherwise the saves leave them as they are and
- * emit false.
+ * Camino Brillante tables on the device. They are written only when this refresh loaded Camino
+ * Brillante (the resume then carries it); otherwise the saves leave them as they are and emit
+ * false.
  */
 class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
 
@@ -36,8 +35,8 @@ class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
     override val periodoCaminoBrillante: Observable<Int>
         get() = ultimoNivelConsultora { it.periodoCae }
 
-    override fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean> {
-        return save(configuracion) {
+    override fun saveNivelesConsultora(cargarCaminoBrillante: Boolean, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean> {
+        return save(cargarCaminoBrillante) {
             Delete.tables(NivelConsultoraCaminoBrillanteEntity::class.java)
             niveles?.let { FlowManager.getModelAdapter(NivelConsultoraCaminoBrillanteEntity::class.java).saveAll(it) }
         }
@@ -46,8 +45,8 @@ class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
     /**
      * Each beneficio takes its nivel's codigoNivel, the only link back to its nivel.
      */
-    override fun saveNivelesCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean> {
-        return save(configuracion) {
+    override fun saveNivelesCaminoBrillante(cargarCaminoBrillante: Boolean, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean> {
+        return save(cargarCaminoBrillante) {
             Delete.tables(NivelCaminoBrillanteEntity::class.java, NivelCaminoBrillanteEntity.BeneficioCaminoBrillanteEntity::class.java)
             niveles?.let { FlowManager.getModelAdapter(NivelCaminoBrillanteEntity::class.java).saveAll(it) }
             niveles?.forEach { nivel ->
@@ -63,8 +62,8 @@ class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
      * The summary is kept with its indicadores and their medallas; the full list of logros is
      * asked for to the service when it is shown.
      */
-    override fun saveLogrosCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, resumen: LogroCaminoBrillanteEntity?, logros: List<LogroCaminoBrillanteEntity>?): Observable<Boolean> {
-        return save(configuracion) {
+    override fun saveLogrosCaminoBrillante(cargarCaminoBrillante: Boolean, resumen: LogroCaminoBrillanteEntity?, logros: List<LogroCaminoBrillanteEntity>?): Observable<Boolean> {
+        return save(cargarCaminoBrillante) {
             Delete.tables(
                 LogroCaminoBrillanteEntity::class.java,
                 LogroCaminoBrillanteEntity.IndicadorEntity::class.java,
@@ -142,10 +141,10 @@ class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
         }
     }
 
-    private fun save(configuracion: CaminoBrillanteConfiguracion?, write: () -> Unit): Observable<Boolean> {
+    private fun save(cargarCaminoBrillante: Boolean, write: () -> Unit): Observable<Boolean> {
         return Observable.create { emitter ->
             try {
-                if (configuracion?.isCaminoBrillanteDisponible == true) {
+                if (cargarCaminoBrillante) {
                     write()
                     emitter.onNext(true)
                 } else {

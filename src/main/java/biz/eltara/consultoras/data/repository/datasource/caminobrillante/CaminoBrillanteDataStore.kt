@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.caminobrillante
 
 import com.google.gson.JsonElement
-import biz.eltara.consultoras.data.entity.CaminoBrillanteConfiguracion
 import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.CarouselEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
@@ -27,11 +26,11 @@ interface CaminoBrillanteDataStore {
 
     val periodoCaminoBrillante: Observable<Int>
 
-    fun saveNivelesConsultora(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean>
+    fun saveNivelesConsultora(cargarCaminoBrillante: Boolean, niveles: List<NivelConsultoraCaminoBrillanteEntity>?): Observable<Boolean>
 
-    fun saveNivelesCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean>
+    fun saveNivelesCaminoBrillante(cargarCaminoBrillante: Boolean, niveles: List<NivelCaminoBrillanteEntity>?): Observable<Boolean>
 
-    fun saveLogrosCaminoBrillante(configuracion: CaminoBrillanteConfiguracion?, resumen: LogroCaminoBrillanteEntity?, logros: List<LogroCaminoBrillanteEntity>?): Observable<Boolean>
+    fun saveLogrosCaminoBrillante(cargarCaminoBrillante: Boolean, resumen: LogroCaminoBrillanteEntity?, logros: List<LogroCaminoBrillanteEntity>?): Observable<Boolean>
 
     suspend fun getNivelesConsultora(): List<NivelConsultoraCaminoBrillanteEntity>
 
