@@ -214,7 +214,7 @@ public class UserEntity extends BaseModel implements Serializable {
 
     public boolean isPostulanteConsultora;
 
-    public int registroPostulante;
+    public Integer registroPostulante;
 
     public boolean isShowMessageEditProfile;
 

@@ -1035,7 +1035,7 @@ public final class UserEntity_Table extends ModelAdapter<UserEntity> {
     statement.bindDoubleOrNull(98 + start, model.montoMaximoDesviacion);
     statement.bindStringOrNull(99 + start, model.nextCampania);
     statement.bindNumberOrNull(100 + start, global_typeConverterBooleanConverter.getDBValue(model.isPostulanteConsultora));
-    statement.bindLong(101 + start, model.registroPostulante);
+    statement.bindNumberOrNull(101 + start, model.registroPostulante);
     statement.bindNumberOrNull(102 + start, global_typeConverterBooleanConverter.getDBValue(model.isShowMessageEditProfile));
     statement.bindStringOrNull(103 + start, model.messageEditProfile);
     statement.bindNumberOrNull(104 + start, model.isShowNewMyOrders != null ? global_typeConverterBooleanConverter.getDBValue(model.isShowNewMyOrders) : null);
@@ -1188,7 +1188,7 @@ public final class UserEntity_Table extends ModelAdapter<UserEntity> {
     statement.bindDoubleOrNull(99, model.montoMaximoDesviacion);
     statement.bindStringOrNull(100, model.nextCampania);
     statement.bindNumberOrNull(101, global_typeConverterBooleanConverter.getDBValue(model.isPostulanteConsultora));
-    statement.bindLong(102, model.registroPostulante);
+    statement.bindNumberOrNull(102, model.registroPostulante);
     statement.bindNumberOrNull(103, global_typeConverterBooleanConverter.getDBValue(model.isShowMessageEditProfile));
     statement.bindStringOrNull(104, model.messageEditProfile);
     statement.bindNumberOrNull(105, model.isShowNewMyOrders != null ? global_typeConverterBooleanConverter.getDBValue(model.isShowNewMyOrders) : null);
@@ -1471,7 +1471,7 @@ public final class UserEntity_Table extends ModelAdapter<UserEntity> {
     } else {
       model.isPostulanteConsultora = false;
     }
-    model.registroPostulante = cursor.getIntOrDefault("RegistroPostulante");
+    model.registroPostulante = cursor.getIntOrDefault("RegistroPostulante", null);
     int index_ShowMessageEditProfile = cursor.getColumnIndex("ShowMessageEditProfile");
     if (index_ShowMessageEditProfile != -1 && !cursor.isNull(index_ShowMessageEditProfile)) {
       model.isShowMessageEditProfile = global_typeConverterBooleanConverter.getModelValue(cursor.getInt(index_ShowMessageEditProfile));
