@@ -1,22 +1,30 @@
 package biz.eltara.consultoras.domain;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import android.os.Looper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-/** Test doubles for the domain's repository interfaces and a way to run its suspend calls. */
-final class Fakes {
+/**
+ * Test doubles for the domain's repository interfaces, a way to run its suspend calls, and a wait for
+ * work that ends on the main looper.
+ */
+public final class Fakes {
 
     private Fakes() {
     }
 
     /** A repository answering only the methods named in the map; any other call fails the test. */
     @SuppressWarnings("unchecked")
-    static <T> T repository(Class<T> type, Map<String, InvocationHandler> methods) {
+    public static <T> T repository(Class<T> type, Map<String, InvocationHandler> methods) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             InvocationHandler handler = methods.get(method.getName());
             if (handler == null) {
@@ -36,5 +44,13 @@ final class Fakes {
     @SuppressWarnings("unchecked")
     static <E extends Throwable> E sneaky(Throwable throwable) throws E {
         throw (E) throwable;
+    }
+
+    /** Runs the main looper until done holds, for five seconds at most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

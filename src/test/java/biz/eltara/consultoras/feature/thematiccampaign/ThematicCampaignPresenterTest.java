@@ -1,12 +1,12 @@
 package biz.eltara.consultoras.feature.thematiccampaign;
 
+import static biz.eltara.consultoras.domain.Fakes.repository;
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import biz.eltara.consultoras.domain.entity.FestivalConfiguracion;
 import biz.eltara.consultoras.domain.entity.SearchFilter;
@@ -39,13 +39,10 @@ import biz.eltara.consultoras.util.analytics.Ga4Common;
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section;
 import biz.eltara.mobile.components.dialogs.list.model.ListDialogModel;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
@@ -61,17 +58,6 @@ public class ThematicCampaignPresenterTest {
     private final PostExecutionThread here = Schedulers::trampoline;
     private final RecordingView view = new RecordingView();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T repository(Class<T> type, Map<String, InvocationHandler> methods) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            InvocationHandler handler = methods.get(method.getName());
-            if (handler == null) {
-                throw new AssertionError("unexpected call " + method.getName());
-            }
-            return handler.invoke(proxy, method, args);
-        });
-    }
-
     private ThematicCampaignPresenter presenter() {
         Context context = RuntimeEnvironment.getApplication();
         UserRepository users = repository(UserRepository.class, Map.of("getWithCoroutines", (p, m, a) -> null));
@@ -85,13 +71,6 @@ public class ThematicCampaignPresenterTest {
                 new SearchFilterModelMapper(), new OrderFilterModelMapper(), new FilterModelMapper(context));
         presenter.attachView(view);
         return presenter;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     @Test

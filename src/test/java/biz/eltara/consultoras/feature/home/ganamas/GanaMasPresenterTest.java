@@ -1,12 +1,12 @@
 package biz.eltara.consultoras.feature.home.ganamas;
 
+import static biz.eltara.consultoras.domain.Fakes.repository;
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import biz.eltara.consultoras.common.model.ganamas.BrandModelMapper;
 import biz.eltara.consultoras.common.model.ganamas.CampaniaTematicaMenuModelMapper;
@@ -47,13 +47,10 @@ import biz.eltara.consultoras.util.analytics.entities.Ga4Section;
 import biz.eltara.mobile.components.design.sections2.model.SectionModel;
 import biz.eltara.mobile.components.offers.model.SpannedGridModel;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
@@ -68,17 +65,6 @@ public class GanaMasPresenterTest {
     private final ThreadExecutor now = Runnable::run;
     private final PostExecutionThread here = Schedulers::trampoline;
     private final RecordingView view = new RecordingView();
-
-    @SuppressWarnings("unchecked")
-    private static <T> T repository(Class<T> type, Map<String, InvocationHandler> methods) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            InvocationHandler handler = methods.get(method.getName());
-            if (handler == null) {
-                throw new AssertionError("unexpected call " + method.getName());
-            }
-            return handler.invoke(proxy, method, args);
-        });
-    }
 
     private GanaMasPresenter presenter() {
         Context context = RuntimeEnvironment.getApplication();
@@ -109,13 +95,6 @@ public class GanaMasPresenterTest {
                 new SearchFilterModelMapper(), new CampaniaTematicaMenuModelMapper(context));
         presenter.attachView(view);
         return presenter;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static SearchFilter group(SearchRequest request, String name) {

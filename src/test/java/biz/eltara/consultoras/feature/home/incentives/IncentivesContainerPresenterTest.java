@@ -1,11 +1,11 @@
 package biz.eltara.consultoras.feature.home.incentives;
 
+import static biz.eltara.consultoras.domain.Fakes.repository;
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import biz.eltara.consultoras.common.model.error.ErrorModel;
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModel;
@@ -41,13 +41,10 @@ import biz.eltara.consultoras.domain.repository.UserRepository;
 import biz.eltara.consultoras.util.analytics.Ga4Common;
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -64,17 +61,6 @@ public class IncentivesContainerPresenterTest {
     private final PostExecutionThread here = Schedulers::trampoline;
     private final List<IncentivesRequest> requests = new ArrayList<>();
     private final RecordingView view = new RecordingView();
-
-    @SuppressWarnings("unchecked")
-    private static <T> T repository(Class<T> type, Map<String, InvocationHandler> methods) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            InvocationHandler handler = methods.get(method.getName());
-            if (handler == null) {
-                throw new AssertionError("unexpected call " + method.getName());
-            }
-            return handler.invoke(proxy, method, args);
-        });
-    }
 
     private IncentivesContainerPresenter presenter(OrderRepository orders) {
         User user = new User();
@@ -107,13 +93,6 @@ public class IncentivesContainerPresenterTest {
                         repository(CaminoBrillanteRepository.class, Map.of()), now, here));
         presenter.attachView(view);
         return presenter;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     @Test
