@@ -1,9 +1,10 @@
 package biz.eltara.consultoras.domain.entity
 
-class PendingOrdersInsertRequest {
-    var listaPedidos: List<PendingOrderPedidoRequest>? = null
-    var listaClientes: List<PendingOrderClientRequest>? = null
+class PendingOrdersInsertRequest(
+    var listaPedidos: List<PendingOrderPedidoRequest>? = null,
+    var listaClientes: List<PendingOrderClientRequest>? = null,
     var consultoraMail: ConsultoraMailRequest? = null
+) {
     var flagVistaCliente: Boolean? = null
     var multiBillingDatesRequest: MultibillingDatesResponse? = null
 }

@@ -25,6 +25,7 @@ public class ProductCUV implements Cloneable {
     public String imagenURL;
     public String cuvSugerido;
     public String sap;
+    public String idPedidoPendiente;
     public String cuvRevista;
     public String cuvComplemento;
     public String codigoTipoEstrategia;

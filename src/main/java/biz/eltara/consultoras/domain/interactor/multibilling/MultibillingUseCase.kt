@@ -501,7 +501,7 @@ class MultibillingUseCase @Inject internal constructor(
 
     suspend fun checkModalAlreadyShown(
         modal: MultiBillingModal
-    ): Boolean? {
+    ): Boolean {
 
         // One key per modal and campaign, so each modal shows once per campaign. A null campaign
         // appends the text "null".

@@ -115,9 +115,9 @@ class PendingECatalogOrdersFragment : BaseFragment() {
 
             pendingOrderViewModel.pendingOrdersUiState.collect {
                 // Accept and reject stay disabled until the current state reports selected items.
-                setButtonsAvailability(it.itemsAreSelected)
+                setButtonsAvailability(it.hasSelectedProducts)
 
-                when (it.loadingState) {
+                when (it.loadState) {
                     is LoadState.Error -> {
                         viewLoading.visibility = View.GONE
                         closePendingOrders()
@@ -136,14 +136,14 @@ class PendingECatalogOrdersFragment : BaseFragment() {
 
                 // If both modal flags are set in one state, both dialogs are shown and dialog ends
                 // up holding the approved one.
-                if (it.showRejectedModal) {
+                if (it.isRejected) {
                     // A zero rejected count uses the green confirmation style and a fixed message,
                     // not the count-based one.
-                    dialog = if (it.rejectedQuantity == 0) {
+                    dialog = if (it.remainingProductCount == 0) {
                         val message = getString(R.string.txt_you_dont_have_orders_to_approve)
                         getAllSelectionDialog(message)
                     } else {
-                        val message = getString(R.string.txt_rejected_orders_quantity, it.rejectedQuantity.toString())
+                        val message = getString(R.string.txt_rejected_orders_quantity, it.remainingProductCount.toString())
                         getPartialSelectionDialog(message)
                     }
 
@@ -155,7 +155,7 @@ class PendingECatalogOrdersFragment : BaseFragment() {
                     }
                     dialog.show()
                 }
-                if (it.showApprovedModal) {
+                if (it.isAccepted) {
                     val message = getString(R.string.txt_added_approve_orders)
                     dialog = getAllSelectionDialog(message)
                     dialog.setOnDissmissEvent {

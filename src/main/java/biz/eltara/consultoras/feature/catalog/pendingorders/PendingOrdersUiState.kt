@@ -7,9 +7,9 @@ import biz.eltara.consultoras.common.uistate.LoadState
  */
 data class PendingOrdersUiState(
     val ordersList: List<PendingOrderUiModel> = listOf(),
-    val loadingState: LoadState = LoadState.NotLoading,
-    val showRejectedModal: Boolean = false,
-    val showApprovedModal: Boolean = false,
-    val rejectedQuantity: Int = 0,
-    val itemsAreSelected: Boolean = true
+    val loadState: LoadState = LoadState.NotLoading,
+    val isRejected: Boolean = false,
+    val isAccepted: Boolean = false,
+    val remainingProductCount: Int = 0,
+    val hasSelectedProducts: Boolean = true
 )

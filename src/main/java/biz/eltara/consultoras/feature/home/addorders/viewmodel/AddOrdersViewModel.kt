@@ -124,20 +124,20 @@ class AddOrdersViewModel @Inject constructor(
             val hasDiscount = discountPercent > 0
 
             _multiBillingUiState.value = _multiBillingUiState.value.copy(
-                isMultiBillingEnabled = true,
-                firstDateFormatted = formatToString(multiBillingFormatted.firstDate),
-                secondDateFormatted = formatToString(multiBillingFormatted.secondDate),
-                longFirstDateFormatted = formatToLongFormatString(multiBillingFormatted.firstDate),
-                longSecondDateFormatted = formatToLongFormatString(multiBillingFormatted.secondDate),
+                isEnabled = true,
+                firstDate = formatToString(multiBillingFormatted.firstDate),
+                secondDate = formatToString(multiBillingFormatted.secondDate),
+                longFirstDate = formatToLongFormatString(multiBillingFormatted.firstDate),
+                longSecondDate = formatToLongFormatString(multiBillingFormatted.secondDate),
                 campaign = getCampaign(),
-                multiBillingType = getMultiBillingHeaderType(
+                type = getMultiBillingHeaderType(
                     multiBillingFormatted.firstDatePassed,
                     multiBillingFormatted.firstDateBilled
                 ),
                 switchEnabled = multiBillingFormatted.switchStatus,
-                hasDiscount = hasDiscount,
-                discountPercent = discountPercent,
-                showModal = hasDiscount.and(
+                showFirstOrderDiscountInSummary = hasDiscount,
+                summaryFirstOrderDiscount = discountPercent,
+                showFirstOrderDiscountPopUp = hasDiscount.and(
                     multiBillingUseCase.checkModalAlreadyShown(
                         MultibillingUseCase.MultiBillingModal.FIRST_ORDER_DISCOUNT
                     ).not()
