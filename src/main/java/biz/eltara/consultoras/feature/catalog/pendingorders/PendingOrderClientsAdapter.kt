@@ -44,7 +44,7 @@ class PendingOrderClientsAdapter(
          */
         fun bind(pendingOrder: PendingOrderUiModel) = with(pendingOrder) {
             // Only the visible case is set here. Nothing in bind hides the view again.
-            if (client.isValidFlag) {
+            if (client.isValidFlag()) {
                 itemView.findViewById<TextView>(R.id.pending_order_type).run {
                     visibility = View.VISIBLE
                     text = client.medioContacto

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.orders.PendingOrderProductModel
+import biz.eltara.mobile.components.design.counter.Counter
 import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.item_new_pending_orders_client.view.*
 
@@ -52,7 +53,9 @@ class PendingOrdersAdapter(
                 cbSelectProduct.setOnCheckedChangeListener { _, isChecked ->
                     onCheckedChanged(product, isChecked)
                 }
-                productConter.setQuantityListener { onQuantityChanged(product, it) }
+                productConter.quantityListener = object : Counter.OnChangeQuantityListener {
+                    override fun onChange(quantity: Int) = onQuantityChanged(product, quantity)
+                }
 
             }
         }

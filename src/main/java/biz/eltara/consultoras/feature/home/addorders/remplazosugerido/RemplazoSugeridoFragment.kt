@@ -79,7 +79,7 @@ class RemplazoSugeridoFragment : BaseFragment(), RemplazoSugeridoView {
     }
 
     override fun showError() {
-        showErrorMessage(getString(R.string.ocurrio_un_error))
+        displayMessage(getString(R.string.ocurrio_un_error))
     }
 
     /**
