@@ -151,7 +151,7 @@ class OrderEntityDataMapper @Inject constructor(
             description = carrusel.descripcionCUV
             marcaId = carrusel.marcaID
             descripcionMarca = carrusel.descripcionMarca
-            precioValorizado = carrusel.precioValorizado
+            precioValorizado = carrusel.precioValorizado?.toDouble()
             precioCatalogo = carrusel.precioFinal
             fotoProductoSmall = carrusel.fotoProductoSmall
             fotoProductoMedium = carrusel.fotoProductoMedium

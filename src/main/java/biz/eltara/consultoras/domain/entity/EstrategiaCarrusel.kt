@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.domain.entity
 
+import java.math.BigDecimal
+
 /**
  * An offer of a carousel (exclusive offers, gifts): its CUV, strategy, prices and photos.
  */
@@ -16,9 +18,10 @@ class EstrategiaCarrusel {
     var fotoProductoMedium: String? = null
     var ganancia: Double? = null
     var precioFinal: Double? = null
-    var precioValorizado: Double? = null
+    var precioValorizado: BigDecimal? = null
     var esNovedad: Boolean = false
     var flagSeleccionado: Int? = null
-    var detalleArray: List<String>? = null
+    var numeroPedido: Int? = null
+    var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false
 }

@@ -103,7 +103,7 @@ class OfertasExclusivasFragment : BaseFragment(), OfertasExclusivasView, CheckTi
         mbButton.setSafeOnClickListener {
             activity?.finish()
         }
-        adapter.setOnItemClick { estrategiaCarrusel: EstrategiaCarrusel ->
+        adapter.onItemClick = { estrategiaCarrusel: EstrategiaCarrusel ->
             presenterTimeCheck.checkTimeValidity(object : CheckTimePresenter.TimeCheckListener {
                 override fun onActionAllowed() {
                     presenter.onSelectItem(estrategiaCarrusel, DeviceUtil.getId(requireContext()))

@@ -136,7 +136,7 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
         }
         // A tap selects the offer only if the time check allows it. Otherwise the not-allowed
         // dialog is shown instead.
-        newsAdapter.setOnItemClick {
+        newsAdapter.onItemClick = {
             presenterTimeCheck.checkTimeValidity(object :
                 CheckTimePresenter.TimeCheckListener {
                 override fun onActionAllowed() {
@@ -182,9 +182,9 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
         this.user = user
 
         // A null user gives an empty country code and money symbol.
-        newsAdapter.setCountryISO(user?.countryISO ?: "")
-        newsAdapter.setMoneySymbol(user?.countryMoneySymbol ?: "")
-        newsAdapter.setDetailTitle(titleDetail)
+        newsAdapter.countryISO = user?.countryISO ?: ""
+        newsAdapter.moneySymbol = user?.countryMoneySymbol ?: ""
+        newsAdapter.detailTitle = titleDetail
     }
 
     private fun recyclerViewDynamicOffer(
@@ -201,7 +201,7 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
         layoutManager = PeekingLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL)
 
         val adapter = OfertasExclusivasAdapter(requireActivity()).apply {
-            setOnItemClick {
+            onItemClick = {
                 presenterTimeCheck.checkTimeValidity(object :
                     CheckTimePresenter.TimeCheckListener {
                     override fun onActionAllowed() {
@@ -219,11 +219,11 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
             }
             // User data is copied when the list is built. Later setUser calls update only
             // newsAdapter, not these lists.
-            setCountryISO(user?.countryISO ?: "")
-            setMoneySymbol(user?.countryMoneySymbol ?: "")
-            setDetailTitle(titleDetail)
-            setThereIsOneSelected(thereIsOneSelected)
-            setOfertas(offers)
+            countryISO = user?.countryISO ?: ""
+            moneySymbol = user?.countryMoneySymbol ?: ""
+            detailTitle = titleDetail
+            this.thereIsOneSelected = thereIsOneSelected
+            ofertas = offers
         }
 
         this.adapter = adapter
@@ -250,8 +250,8 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
             sectionNews.gone()
         } else {
             sectionNews.visible()
-            newsAdapter.setThereIsOneSelected(thereIsOneSelected)
-            newsAdapter.setOfertas(dataNovedades)
+            newsAdapter.thereIsOneSelected = thereIsOneSelected
+            newsAdapter.ofertas = dataNovedades
         }
 
         // Non-news offers are grouped by numeroPedido, and the highest number comes first. For
@@ -279,7 +279,7 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
             container_offers.childrenSequence().forEachIndexed { index, view ->
                 val recyclerView = view as RecyclerView
                 val adapter = recyclerView.adapter as OfertasExclusivasAdapter
-                adapter.setOfertas(dataDynamicOffers[index])
+                adapter.ofertas = dataDynamicOffers[index]
             }
         } else {
             // Also reached when there are no groups: the container was just emptied and nothing is
@@ -296,10 +296,10 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
     }
 
     override fun showMessage(message: String?) {
-        showToast(message ?: getString(R.string.ocurrio_un_error))
+        displayMessage(message ?: getString(R.string.ocurrio_un_error))
     }
 
     override fun showError() {
-        showToast(getString(R.string.ocurrio_un_error))
+        displayMessage(getString(R.string.ocurrio_un_error))
     }
 }
