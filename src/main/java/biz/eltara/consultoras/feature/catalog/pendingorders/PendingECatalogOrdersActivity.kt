@@ -19,7 +19,7 @@ class PendingECatalogOrdersActivity : BaseActivity(), HasComponent<ClientCompone
         return component
     }
 
-    override fun addPendingOrdersFragment(savedInstanceState: Bundle?) {
+    fun addPendingOrdersFragment(savedInstanceState: Bundle?) {
         supportActionBar?.hide()
         supportFragmentManager.beginTransaction()
             .add(R.id.fltContainer, PendingECatalogOrdersFragment())

@@ -148,21 +148,25 @@ class PendingECatalogOrdersFragment : BaseFragment() {
                     }
 
                     // Leave the screen once no pending orders remain
-                    dialog.setOnDissmissEvent {
-                        if (it.ordersList.isEmpty()) {
-                            closePendingOrders()
+                    dialog.setOnDissmissEvent(object : BottomDialog.DissmissInterface {
+                        override fun onDismiss() {
+                            if (it.ordersList.isEmpty()) {
+                                closePendingOrders()
+                            }
                         }
-                    }
+                    })
                     dialog.show()
                 }
                 if (it.isAccepted) {
                     val message = getString(R.string.txt_added_approve_orders)
                     dialog = getAllSelectionDialog(message)
-                    dialog.setOnDissmissEvent {
-                        if (it.ordersList.isEmpty()) {
-                            closePendingOrders()
+                    dialog.setOnDissmissEvent(object : BottomDialog.DissmissInterface {
+                        override fun onDismiss() {
+                            if (it.ordersList.isEmpty()) {
+                                closePendingOrders()
+                            }
                         }
-                    }
+                    })
                     dialog.show()
                 }
                 adapter.submitList(it.ordersList)
@@ -200,9 +204,9 @@ class PendingECatalogOrdersFragment : BaseFragment() {
         }
     }
 
-    override fun getGa4PreviousSection(): Ga4Section {
-        return super.getGa4PreviousSection()
-    }
+    val ga4PreviousSection: Ga4Section
+        get() = ga4CommonAnalytics.previousSection ?: Ga4Section()
+
 
     companion object {
         const val PENDING_ORDERS_SOLVED = 99
