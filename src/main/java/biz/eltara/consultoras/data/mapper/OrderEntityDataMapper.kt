@@ -27,6 +27,8 @@ import biz.eltara.consultoras.domain.entity.NMyOrderEncuesta
 import biz.eltara.consultoras.domain.entity.NMyOrderProductDetail
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.PedidoConfig
+import biz.eltara.consultoras.domain.entity.PedidoInsert
+import biz.eltara.consultoras.domain.entity.PedidoInsertData
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 import biz.eltara.consultoras.domain.entity.RelatedOfferResponse
@@ -108,12 +110,20 @@ class OrderEntityDataMapper @Inject constructor(
      * The answer to adding products: its code and message, and the messages of the order
      * validation that came with it.
      */
-    fun transform(entity: PedidoInsertEntity?): BasicDto<Collection<MensajeProl>>? {
+    fun transform(entity: PedidoInsertEntity?): PedidoInsert? {
         return entity?.let {
-            BasicDto<Collection<MensajeProl>>().apply {
+            PedidoInsert().apply {
                 code = it.code
                 message = it.message
-                data = transformMensajes(it.data?.ListaMensajeCondicional)
+                data = it.data?.let { inserted ->
+                    PedidoInsertData().apply {
+                        pedidoDetalleId = inserted.pedidoDetalleId
+                        cantidad = inserted.cantidad
+                        pedidoId = inserted.pedidoId
+                        ListaMensajeCondicional = transformMensajes(inserted.ListaMensajeCondicional)
+                        setId = inserted.setId
+                    }
+                }
             }
         }
     }

@@ -32,6 +32,7 @@ import biz.eltara.consultoras.domain.entity.NMyOrderProductDetail
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.OrigenPedidoWeb
+import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.PedidoConfig
 import biz.eltara.consultoras.domain.entity.PedidoDeleteOfertaRequest
 import biz.eltara.consultoras.domain.entity.PendingOrder
@@ -195,7 +196,7 @@ class OrderDataRepository @Inject constructor(
         return orderEntityDataMapper.transform(orderDataStoreFactory.create().getConfig(campaign).data)
     }
 
-    override suspend fun insertarPedido(cuv: ProductCUV, pedidoTipo: String): BasicDto<Collection<MensajeProl>>? {
+    override suspend fun insertarPedido(cuv: ProductCUV, pedidoTipo: String): PedidoInsert? {
         val result = orderDataStoreFactory.create().insertarPedido(
             orderEntityDataMapper.transformToEntity(cuv), pedidoTipo,
             null, null, null, null, null, null, null, null, null, null, null, null, null
@@ -208,7 +209,7 @@ class OrderDataRepository @Inject constructor(
         textoBusqueda: String?, esSugerido: Boolean, condition: OrderCondition, esReemplazo: Boolean,
         cuvReemplazado: String?, showPromocion: Boolean, listaCuvAdicionales: List<String>?,
         isOfertaExclusiva: Boolean
-    ): BasicDto<Collection<MensajeProl>>? {
+    ): PedidoInsert? {
         val result = orderDataStoreFactory.create().insertarPedido(
             orderEntityDataMapper.transformToEntity(productCUV), null, descripcion, fromPedido, posicion,
             tamanioPagina, textoBusqueda, esSugerido, condition.hasFinalOfferPrize, condition.deleteFinalOfferPrize,
@@ -217,7 +218,7 @@ class OrderDataRepository @Inject constructor(
         return orderEntityDataMapper.transform(result)
     }
 
-    override suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): BasicDto<Collection<MensajeProl>>? {
+    override suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): PedidoInsert? {
         val result = orderDataStoreFactory.create().insertarPedidoMultiple(
             products.map { orderEntityDataMapper.transformToEntity(it) },
             condition.hasFinalOfferPrize, condition.deleteFinalOfferPrize

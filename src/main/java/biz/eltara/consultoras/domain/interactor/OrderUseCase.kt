@@ -9,6 +9,7 @@ import biz.eltara.consultoras.domain.entity.NMyOrderProductDetail
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.OrigenPedidoWeb
+import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.PedidoConfig
 import biz.eltara.consultoras.domain.entity.PendingOrder
 import biz.eltara.consultoras.domain.entity.PendingOrdersInsertRequest
@@ -96,7 +97,7 @@ class OrderUseCase @Inject constructor(
 
     suspend fun getConfigBlocking(): PedidoConfig? = orderRepository.getConfig()
 
-    suspend fun insertarPedido(cuv: ProductCUV, pedidoTipo: String): BasicDto<Collection<MensajeProl>>? =
+    suspend fun insertarPedido(cuv: ProductCUV, pedidoTipo: String): PedidoInsert? =
         safeTokenApiCall(authRepository) { orderRepository.insertarPedido(cuv, pedidoTipo) }
 
     suspend fun insertarPedido(
@@ -113,12 +114,12 @@ class OrderUseCase @Inject constructor(
         showPromocion: Boolean = false,
         listaCuvAdicionales: List<String>? = null,
         isOfertaExclusiva: Boolean = false
-    ): BasicDto<Collection<MensajeProl>>? = safeTokenApiCall(authRepository) {
+    ): PedidoInsert? = safeTokenApiCall(authRepository) {
         orderRepository.insertarPedido(productCUV, descripcion, fromPedido, posicion, tamanioPagina, textoBusqueda,
             esSugerido, condition, esReemplazo, cuvReemplazado, showPromocion, listaCuvAdicionales, isOfertaExclusiva)
     }
 
-    suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): BasicDto<Collection<MensajeProl>>? =
+    suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): PedidoInsert? =
         safeTokenApiCall(authRepository) { orderRepository.insertarPedidoMultiple(products, condition) }
 
     suspend fun deleteProduct(order: FormattedOrder, item: OrderListItem, condition: OrderCondition = OrderCondition()): BasicDto<Boolean>? =

@@ -13,6 +13,7 @@ import biz.eltara.consultoras.domain.entity.NMyOrderProductDetail
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.OrigenPedidoWeb
+import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.PedidoConfig
 import biz.eltara.consultoras.domain.entity.PedidoDeleteOfertaRequest
 import biz.eltara.consultoras.domain.entity.PendingOrder
@@ -65,16 +66,16 @@ interface OrderRepository {
 
     suspend fun getConfig(): PedidoConfig?
 
-    suspend fun insertarPedido(cuv: ProductCUV, pedidoTipo: String): BasicDto<Collection<MensajeProl>>?
+    suspend fun insertarPedido(cuv: ProductCUV, pedidoTipo: String): PedidoInsert?
 
     suspend fun insertarPedido(
         productCUV: ProductCUV, descripcion: String?, fromPedido: Boolean, posicion: Int?, tamanioPagina: Int?,
         textoBusqueda: String?, esSugerido: Boolean, condition: OrderCondition, esReemplazo: Boolean,
         cuvReemplazado: String?, showPromocion: Boolean, listaCuvAdicionales: List<String>?,
         isOfertaExclusiva: Boolean
-    ): BasicDto<Collection<MensajeProl>>?
+    ): PedidoInsert?
 
-    suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): BasicDto<Collection<MensajeProl>>?
+    suspend fun insertarPedidoMultiple(products: List<ProductCUV>, condition: OrderCondition): PedidoInsert?
 
     suspend fun deleteProduct(order: FormattedOrder, item: OrderListItem, condition: OrderCondition): BasicDto<Boolean>?
 

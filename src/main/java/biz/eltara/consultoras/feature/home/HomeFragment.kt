@@ -9,10 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.common.model.menu.MenuModel
-import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.CatalogoWrapper
 import biz.eltara.consultoras.domain.entity.Login
-import biz.eltara.consultoras.domain.entity.MensajeProl
+import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.domain.exception.RetiradaBusinessException
 import biz.eltara.consultoras.feature.home.di.HomeComponent
@@ -120,7 +119,7 @@ class HomeFragment : BaseHomeFragment(), HomeView {
             .show()
     }
 
-    override fun validateOrderInserted(order: BasicDto<Collection<MensajeProl>>) {
+    override fun validateOrderInserted(order: PedidoInsert) {
         if (order.code == "0000") onProductAdded(order.message) else errorAddingProduct(order.message)
     }
 

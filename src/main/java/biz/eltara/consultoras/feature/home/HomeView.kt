@@ -3,10 +3,9 @@ package biz.eltara.consultoras.feature.home
 import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.common.model.menu.MenuModel
-import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.CatalogoWrapper
 import biz.eltara.consultoras.domain.entity.Login
-import biz.eltara.consultoras.domain.entity.MensajeProl
+import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.domain.exception.RetiradaBusinessException
 
@@ -41,7 +40,7 @@ interface HomeView : View {
 
     fun showPopupUnete3(unete: Unete, isInvitacion: Boolean)
 
-    fun validateOrderInserted(order: BasicDto<Collection<MensajeProl>>)
+    fun validateOrderInserted(order: PedidoInsert)
 
     fun failPedido()
 

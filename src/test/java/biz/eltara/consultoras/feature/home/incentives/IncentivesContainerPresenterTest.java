@@ -18,6 +18,7 @@ import biz.eltara.consultoras.common.model.incentivos.OpcionModelDataMapper;
 import biz.eltara.consultoras.common.model.incentivos.PremioModelDataMapper;
 import biz.eltara.consultoras.common.model.incentivos.PremioNuevaModelDataMapper;
 import biz.eltara.consultoras.domain.entity.BasicDto;
+import biz.eltara.consultoras.domain.entity.PedidoInsert;
 import biz.eltara.consultoras.domain.entity.Concurso;
 import biz.eltara.consultoras.domain.entity.IncentivesRequest;
 import biz.eltara.consultoras.domain.entity.Nivel;
@@ -134,7 +135,7 @@ public class IncentivesContainerPresenterTest {
         BasicDto<ProductCUV> found = new BasicDto<>();
         found.setCode("0000");
         found.setData(new ProductCUV());
-        BasicDto<Object> refused = new BasicDto<>();
+        PedidoInsert refused = new PedidoInsert();
         refused.setCode("2019");
         refused.setMessage("Ya elegiste un premio de este nivel");
         OrderRepository orders = repository(OrderRepository.class, Map.of(
