@@ -17,7 +17,7 @@ import dagger.Provides
 @Module
 class SearchModule {
     /**
-     * One OrderUseCase for the whole search activity (SearchModule_ProvidesOrdersUseCaseFactory).
+     * One OrderUseCase for the whole search activity.
      */
     @PerActivity
     @Provides

@@ -2,10 +2,10 @@ package biz.eltara.consultoras.feature.search.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static biz.eltara.consultoras.domain.Fakes.repository;
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
 
 import android.content.Context;
-import android.os.Looper;
 
 import biz.eltara.consultoras.domain.entity.FestivalConfiguracion;
 import biz.eltara.consultoras.domain.entity.SearchRequest;
@@ -32,8 +32,6 @@ import biz.eltara.consultoras.domain.repository.ProductRepository;
 import biz.eltara.consultoras.domain.repository.SessionRepository;
 import biz.eltara.consultoras.domain.repository.UserRepository;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Map;
 
@@ -52,17 +50,6 @@ public class SearchListPresenterTest {
 
     private final ThreadExecutor now = Runnable::run;
     private final PostExecutionThread here = Schedulers::trampoline;
-
-    @SuppressWarnings("unchecked")
-    private static <T> T repository(Class<T> type, Map<String, InvocationHandler> methods) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            InvocationHandler handler = methods.get(method.getName());
-            if (handler == null) {
-                throw new AssertionError("unexpected call " + method.getName());
-            }
-            return handler.invoke(proxy, method, args);
-        });
-    }
 
     @Test
     public void theListSearchesOnceTheFestivalIsReadAndAsksForTheSearchersPageSize() throws Exception {
@@ -86,10 +73,7 @@ public class SearchListPresenterTest {
         presenter.attachView(view);
 
         presenter.loadScreen();
-        for (int i = 0; i < 500 && view.loads == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> view.loads > 0);
 
         assertEquals(1, view.loads);
         assertSame(festival, view.festival);
