@@ -1,10 +1,12 @@
 package biz.eltara.consultoras.data.mapper
 
 import biz.eltara.consultoras.data.entity.FestivalConfiguracionEntity
+import biz.eltara.consultoras.data.entity.FestivalSelloEntity
 import biz.eltara.consultoras.data.entity.navifest.DBConfigBannerSelloEntity
 import biz.eltara.consultoras.data.entity.navifest.DBConfiguracionFestivalEntity
 import biz.eltara.consultoras.data.entity.offerfinal.PremioOfertaFinalEntity
 import biz.eltara.consultoras.domain.entity.FestivalConfiguracion
+import biz.eltara.consultoras.domain.entity.FestivalSello
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,7 +21,7 @@ class FestivalConfiguracionDataMapper @Inject constructor() {
         return entity?.let {
             FestivalConfiguracion().apply {
                 tipo = it.tipo
-                sello = it.sello
+                sello = transform(it.configuracionSello)
                 entregaInmediata = it.entregaInmediata
                 listaPremios = PremioOfertaFinalEntity.transformList(it.listaPremios)
                 metaLograda = it.metaLograda
@@ -34,13 +36,14 @@ class FestivalConfiguracionDataMapper @Inject constructor() {
     }
 
     /**
-     * The stored setup holds no prize list, so listaPremios stays null.
+     * The stored setup holds no prize list, so listaPremios stays null; its stamp is stored apart
+     * and comes as sello.
      */
-    fun transform(entity: DBConfiguracionFestivalEntity?): FestivalConfiguracion? {
+    fun transform(entity: DBConfiguracionFestivalEntity?, sello: FestivalSelloEntity? = null): FestivalConfiguracion? {
         return entity?.let {
             FestivalConfiguracion().apply {
                 tipo = it.tipo
-                sello = it.sello
+                this.sello = transform(sello)
                 entregaInmediata = it.entregaInmediata
                 metaLograda = it.metaLograda
                 descripcionPremio = it.descripcionPremio
@@ -49,6 +52,18 @@ class FestivalConfiguracionDataMapper @Inject constructor() {
                 descripcionLarga = it.descripcionLarga
                 mensajeBarra = it.mensajeBarra
                 factorBarra = it.factorBarra
+            }
+        }
+    }
+
+    fun transform(entity: FestivalSelloEntity?): FestivalSello? {
+        return entity?.let {
+            FestivalSello().apply {
+                selloTexto = it.selloTexto
+                selloColorInicio = it.selloColorInicio
+                selloColorFin = it.selloColorFin
+                selloColorDireccion = it.selloColorDireccion
+                selloColorTexto = it.selloColorTexto
             }
         }
     }

@@ -32,8 +32,7 @@ constructor(
     }
 
     override suspend fun getLocalConfiguration(): FestivalConfiguracion? {
-        return festivalConfiguracionDataMapper.transform(
-            festivalDataStoreFactory.createDB().getLocalConfiguracion()
-        )
+        val store = festivalDataStoreFactory.createDB()
+        return festivalConfiguracionDataMapper.transform(store.getLocalConfiguracion(), store.getSelloConfiguracion())
     }
 }

@@ -7,7 +7,7 @@ import biz.eltara.consultoras.domain.entity.offerfinal.PremioOfertaFinal
  */
 class FestivalConfiguracion {
     var tipo: Int? = null
-    var sello: String? = null
+    var sello: FestivalSello? = null
     var entregaInmediata: Boolean? = null
     var listaPremios: List<PremioOfertaFinal>? = null
     var metaLograda: Boolean? = null

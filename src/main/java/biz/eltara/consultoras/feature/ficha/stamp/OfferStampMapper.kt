@@ -91,7 +91,7 @@ class OfferStampMapper @Inject constructor(
             else -> null
         }
 
-        return stamp?.let { resizeByType(it, resizeType) }
+        return stamp?.let { it.resizeByType(resizeType) }
     }
 
     /* PUBLIC */

@@ -13,22 +13,22 @@ fun Stamp.resizeBig() {
     // and StampPoint gets only a title size, no padding.
     when (this) {
         is StampNormal -> {
-            setTitleTextSize(getDimension(R.dimen.text_size_caption))
-            setTitlePaddingVertical(getDimensionPixelOffset(R.dimen.content_inset_half))
-            setTitlePaddingHorizontal(getDimensionPixelOffset(R.dimen.content_inset_less))
+            titleTextSize = getDimension(R.dimen.text_size_caption)
+            titlePaddingVertical = getDimensionPixelOffset(R.dimen.content_inset_half)
+            titlePaddingHorizontal = getDimensionPixelOffset(R.dimen.content_inset_less)
         }
-        is StampPoint -> setTextTitleSize(getDimension(R.dimen.text_size_body))
+        is StampPoint -> textTitleSize = getDimension(R.dimen.text_size_body)
     }
 }
 
 fun Stamp.resizeSmall() {
     when (this) {
         is StampNormal -> {
-            setTitleTextSize(getDimension(R.dimen.text_size_label))
-            setTitlePaddingVertical(getDimensionPixelOffset(R.dimen.content_inset_tiny))
-            setTitlePaddingHorizontal(getDimensionPixelOffset(R.dimen.content_inset_small))
+            titleTextSize = getDimension(R.dimen.text_size_label)
+            titlePaddingVertical = getDimensionPixelOffset(R.dimen.content_inset_tiny)
+            titlePaddingHorizontal = getDimensionPixelOffset(R.dimen.content_inset_small)
         }
-        is StampPoint -> setTextTitleSize(getDimension(R.dimen.text_size_label))
+        is StampPoint -> textTitleSize = getDimension(R.dimen.text_size_label)
     }
 }
 
@@ -45,13 +45,13 @@ fun Stamp.resizeByType(@StampResizeType resizeType: Int): Stamp =
 fun Sello.resizeBig() {
     // The text size keeps fractional pixels. Width and height are rounded to whole pixels, and a
     // non-zero dimension never becomes zero.
-    textSize = context.resources.getDimension(R.dimen.stamp_big_text)
-    widthLayout = context.resources.getDimensionPixelSize(R.dimen.stamp_big_width)
+    setTextSize(context.resources.getDimension(R.dimen.stamp_big_text))
+    setWidthLayout(context.resources.getDimensionPixelSize(R.dimen.stamp_big_width))
     heightLayout = context.resources.getDimensionPixelSize(R.dimen.stamp_big_height)
 }
 
 fun Sello.resizeSmall() {
-    textSize = context.resources.getDimension(R.dimen.stamp_small_text)
-    widthLayout = context.resources.getDimensionPixelSize(R.dimen.stamp_small_width)
+    setTextSize(context.resources.getDimension(R.dimen.stamp_small_text))
+    setWidthLayout(context.resources.getDimensionPixelSize(R.dimen.stamp_small_width))
     heightLayout = context.resources.getDimensionPixelSize(R.dimen.stamp_small_height)
 }
