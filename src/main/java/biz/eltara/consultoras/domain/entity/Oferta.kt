@@ -63,4 +63,7 @@ class Oferta(
     var categoryDescription: String? = null
     var componenteAnalytics: List<ComponenteAnalytics> = listOf()
     var orderDetail: OrderDetail = OrderDetail()
+    /** Prices as the promotion sheet shows them, with the country's money symbol. */
+    var precioCatalogoFormatted: String? = null
+    var precioValorizadoFormatted: String? = null
 }

@@ -447,7 +447,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
 
             setFilters(result.searchFilters)
 
-            offersAdapter.setConfigFest(configFest)
+            offersAdapter.configFest = configFest
 
             offersAdapter.offers = result.offers
             offersAdapter.isLoaded = nextPage

@@ -109,6 +109,7 @@ public class FestivaDataRepositoryTest {
 
         assertEquals(Integer.valueOf(2), local.getTipo());
         assertEquals("Festival", local.getTitulo());
+        assertEquals("FEST", local.getSello().getSelloTexto());
         // the kept setup holds no prizes
         assertNull(local.getListaPremios());
         FestivalDBDataStore store = new FestivalDBDataStore();

@@ -171,8 +171,8 @@ class ClearanceSaleProductsFragment : BaseLandingProductFragment(), OffersZoneFr
             gridLayoutManager.scrollToPositionWithOffset(0, 0)
             this.origenPagina = origenPagina
         }
-        offersAdapter.setConfigFest(configFest)
-        offersAdapter.setOffers(offers)
+        offersAdapter.configFest = configFest
+        offersAdapter.offers = offers
     }
 
     override fun updateQuantity(cuv: String, quantity: Int) {

@@ -81,10 +81,10 @@ class FichaSectionPrecioNivelesAdapter(val context: Context) : BaseAdapter() {
      * Reads only index 0, so the list must not be empty or this throws; a null there marks the
      * hint row.
      */
-    fun hasHint(): Boolean = isNull(data[0])
+    fun hasHint(): Boolean = data[0].isNull()
 
     fun removeHint(): Boolean {
-        if (isNull(data[0])) {
+        if (data[0].isNull()) {
             data.removeAt(0)
             return true
         }

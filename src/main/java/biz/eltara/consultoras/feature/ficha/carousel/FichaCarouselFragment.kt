@@ -48,7 +48,7 @@ class FichaCarouselFragment : BaseLandingFragment(), SafeLet {
     private fun createOffersAdapter(): ProductCardAdapter {
         val isUpselling = piTypeCarousel == null || piTypeCarousel != 7
         val adapter = ProductCardAdapter(isUpselling, callback, listenerOfferBanner)
-        adapter.setModel(2)
+        adapter.model = 2
         return adapter
     }
 
@@ -310,7 +310,7 @@ class FichaCarouselFragment : BaseLandingFragment(), SafeLet {
      * The adapter's offers are replaced with the search result.
      */
     override fun onSearchResult(model: OfferZoneModel) {
-        offersAdapter.setOffers(model.offers)
+        offersAdapter.offers = model.offers
     }
 
     fun setOfertas(
@@ -320,7 +320,7 @@ class FichaCarouselFragment : BaseLandingFragment(), SafeLet {
         configFest: FestivalConfiguracion?
     ){
         this.user = user
-        offersAdapter.setConfigFest(configFest)
+        offersAdapter.configFest = configFest
         // For an empty list the main container is not made visible and nothing is loaded. The
         // festival config is still passed to the adapter.
         if (ofertas.isNotEmpty()) {

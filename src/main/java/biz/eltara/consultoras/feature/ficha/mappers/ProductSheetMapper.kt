@@ -44,7 +44,7 @@ class ProductSheetMapper @Inject constructor(
      * falls back to the ficha_gana_mas text.
      */
     private fun buildProductType(personalizationType: String?): String? {
-        if(isNull(personalizationType)) {
+        if(personalizationType.isNull()) {
             return null
         }
 
@@ -57,7 +57,7 @@ class ProductSheetMapper @Inject constructor(
     }
 
     private fun buildPriceForYouLabel(personalizationType: String?, discountType: String?, discount: Float): String? {
-        if(isNull(personalizationType)) {
+        if(personalizationType.isNull()) {
             return null
         }
 

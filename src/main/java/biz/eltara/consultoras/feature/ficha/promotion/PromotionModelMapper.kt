@@ -78,14 +78,14 @@ class PromotionModelMapper @Inject constructor(private val context: Context) {
         products.forEach {
             if (it != null) {
                 list.add(PromotionModel(
-                        id = it.cuv,
-                        title = context.getString(R.string.carousel_promotion_title),
-                        images = listOf(
+                        key = it.cuv,
+                        titte = context.getString(R.string.carousel_promotion_title),
+                        images = listOfNotNull(
                                 product.imagenURL,
                                 it.imagenURL
                         ),
                         description = context.getString(R.string.carousel_promotion_description),
-                        message = context.getString(R.string.carousel_promotion_from_x, formatWithMoneySymbol(user, it.precioPromocion)),
+                        descriptionValue = context.getString(R.string.carousel_promotion_from_x, formatWithMoneySymbol(user, it.precioVenta)),
                         payload = buildPayload(product, it)
                 ))
             }

@@ -33,6 +33,15 @@ import biz.eltara.library.net.AccessToken
  */
 class OfferService(context: Context, accessToken: AccessToken?, appName: String?, appCountry: String?) : BaseService(context), IOfferService {
 
+    companion object {
+        /**
+         * Set by the product and promotion sheets around their offer fetch: true while the fetch
+         * should go to the service online, false once it has finished or failed.
+         */
+        @JvmField
+        var OFFER_SERVICE_ONLINE = false
+    }
+
     val service: IOfferService = RestApi.create(
             IOfferService::class.java,
             accessToken, appName, appCountry)

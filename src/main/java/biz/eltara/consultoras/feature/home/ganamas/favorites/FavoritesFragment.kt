@@ -105,7 +105,7 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
 
             container_empty_favorites.visible()
             rvFavorites.gone()
-            offersAdapter.setLoaded(false)
+            offersAdapter.loaded = false
 
         } else {
             container_empty_favorites.gone()
@@ -155,7 +155,7 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
     private fun getNextPage(): Boolean {
         // Uses != rather than <, so a list that somehow outgrows searchTotal also counts as "more
         // to load". searchTotal is refreshed by setFiltersCount on every result.
-        return searchTotal != offersAdapter.getOffers().size
+        return searchTotal != offersAdapter.offers.size
     }
 
     private fun getProductList(resetList: Boolean = false) {
@@ -231,13 +231,13 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
                         // Cleared before the request so a second idle event can't ask for the same
                         // page.
                         canScroll = false
-                        offersAdapter.setLoaded(true)
+                        offersAdapter.loaded = true
                         // Must be incremented before getProductList, which reads searchPage into
                         // the pagination.
                         searchPage += 1
                         getProductList()
                     } else {
-                        offersAdapter.setLoaded(false)
+                        offersAdapter.loaded = false
                     }
                 }
             }
@@ -279,10 +279,10 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
     }
 
     fun setOfertas(ofertas: List<OfferModel>) {
-        offersAdapter.setConfigFest(configFest)
-        offersAdapter.setOffers(ofertas)
+        offersAdapter.configFest = configFest
+        offersAdapter.offers = ofertas
         // Read after setOffers so the size check sees the new list.
-        offersAdapter.setLoaded(getNextPage())
+        offersAdapter.loaded = getNextPage()
     }
 
     override fun setConfigFest(config: FestivalConfiguracion?) {
@@ -513,8 +513,8 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
         // Restarts from the first page and empties the adapter. resetList=true tells the presenter
         // the list is being replaced rather than appended.
         searchPage = FIRST_PAGE
-        offersAdapter.setLoaded(false)
-        offersAdapter.setOffers(emptyList())
+        offersAdapter.loaded = false
+        offersAdapter.offers = emptyList()
         showLoading()
         getProductList(true)
     }
@@ -537,7 +537,7 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
     }
 
     private fun searchProductFromOfferModel(key: String): OfferModel? {
-        return offersAdapter.getOffers().find { it.key == key }
+        return offersAdapter.offers.find { it.key == key }
     }
 
     private fun showItemSelected(keyItem: String, brandId: Int, brand: String, position: Int, isSimilarOffer: Boolean = false) {
@@ -639,16 +639,14 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
             val descripcion = parameters.toList()[0]?.descripcion
 
             descripcion?.let {
-                offersAdapter.setTextTop(
-                        ""
-                )
+                offersAdapter.textTop = ""
             }
         }, 300)
     }
 
     override fun setSortMethod(orderByItem: SearchOrderByResponse, position: Int) {
-        offersAdapter.setOffers(emptyList())
-        offersAdapter.setLoaded(false)
+        offersAdapter.offers = emptyList()
+        offersAdapter.loaded = false
 
         // valor is expected as "field-direction", e.g. "a-desc" gives "a" and "desc". A null valor
         // falls back to "orden" and "asc". A value without "-" throws on get(1), since ?: does not
@@ -657,7 +655,7 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
         setOrder(splitee?.get(0) ?: "orden")
         setOrderType(splitee?.get(1) ?: "asc")
 
-        offersAdapter.setTextTop("")
+        offersAdapter.textTop = ""
 
         productCardAnalyticPresenter.orderClick(orderByItem.descripcion)
 

@@ -74,8 +74,8 @@ class FileProductActivity : BaseActivity(),
 
         component = DaggerFileProductComponent
                 .builder()
-                .appComponent(appComponent())
-                .activityModule(activityModule())
+                .appComponent(getAppComponent())
+                .activityModule(getActivityModule())
                 .build()
     }
 

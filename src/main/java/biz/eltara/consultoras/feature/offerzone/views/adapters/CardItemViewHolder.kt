@@ -79,7 +79,7 @@ class CardItemViewHolder(
             type = item.productCardType
             showFavorite = shouldShowFavorite(item)
             favoriteState = favoriteVal
-            stamp = stampMapper.stamp(item,configFest, withTopMargin = true)
+            stamp = stampMapper.stamp(item,configFest, showAwardPoints = true)
             tag = psTag
 
             // Only model 2 resizes the recycled item view. A lone card on a phone fills the

@@ -121,8 +121,8 @@ class ThematicCampaignProductsFragment : BaseLandingProductFragment(), OffersZon
             gridLayoutManager.scrollToPositionWithOffset(0, 0)
             this.origenPagina = origenPagina
         }
-        offersAdapter.setConfigFest(configFest)
-        offersAdapter.setOffers(offers)
+        offersAdapter.configFest = configFest
+        offersAdapter.offers = offers
     }
 
     override fun updateFavoriteState(cuv: String, type: String, state: Int) {
