@@ -6,13 +6,11 @@ public final class OfferUtil {
     }
 
     /**
-     * The offer type an order line is recorded under: the tactic flag's type when the offer
-     * carries one, else the given type.
+     * The offer type an order line is recorded under. The service sends the tactic flag as a
+     * boolean (FlagTactic), which names no type of its own: tactical offers are recorded under
+     * their personalization type, as the others are.
      */
-    public static String getTipoOfertaFromFlagTactic(String flagTactic, String tipo) {
-        if (flagTactic != null && !flagTactic.trim().isEmpty()) {
-            return flagTactic;
-        }
+    public static String getTipoOfertaFromFlagTactic(Boolean flagTactic, String tipo) {
         return tipo;
     }
 

@@ -50,7 +50,7 @@ data class OfferModel(
     var analyticsOffer: AnalyticsOfferModel? = null,
     var toneItemSelec: CarouselTonesModel? = null,
     var sap: String,
-    var flagTactic: String? = null,
+    var flagTactic: Boolean? = null,
     var precioValorizado: Double? = null,
     var flagAvisame: Boolean = false,
     var tieneReemplazoSugerido: Boolean? = false,
