@@ -28,4 +28,8 @@ class NotificacionDataRepository @Inject constructor(
     override fun updateEstadoByNotificationId(notificationId: Int, estado: Int): Observable<Boolean> {
         return factory.createDB().updateEstadoByNotificationId(notificationId, estado)
     }
+
+    override fun getAll(): Observable<List<NotificacionResponse>> {
+        return factory.createDB().getAll().map { list -> list.map { mapper.transform(it) } }
+    }
 }

@@ -21,4 +21,10 @@ class NotificacionUseCase @Inject constructor(
 
     fun updateEstadoByNotificationId(notificationId: Int, estado: Int, observer: DisposableObserver<Boolean>) =
         execute(notificacionRepository.updateEstadoByNotificationId(notificationId, estado), observer)
+
+    /**
+     * The stored notifications, the newest first.
+     */
+    fun getAll(observer: DisposableObserver<List<NotificacionResponse>>) =
+        execute(notificacionRepository.getAll(), observer)
 }

@@ -8,4 +8,6 @@ interface NotificacionRepository {
     fun save(notificacion: NotificacionResponse, leida: Boolean): Observable<NotificacionResponse>
 
     fun updateEstadoByNotificationId(notificationId: Int, estado: Int): Observable<Boolean>
+
+    fun getAll(): Observable<List<NotificacionResponse>>
 }

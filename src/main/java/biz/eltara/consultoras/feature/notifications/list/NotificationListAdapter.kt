@@ -241,8 +241,8 @@ class NotificationListAdapter(
             item.fecha?.let {
                 itemView.findViewById<TextView>(R.id.tvwTimeCarousel).text = TimeUtil.getTimePased(it)
             }
-            itemView.findViewById<OfferNotification>(R.id.offerNotification).setPlaceholder(placeholder)
-            itemView.findViewById<OfferNotification>(R.id.offerNotification).setListener(offerListener)
+            itemView.findViewById<OfferNotification>(R.id.offerNotification).placeholder = placeholder
+            itemView.findViewById<OfferNotification>(R.id.offerNotification).listener = offerListener
             itemView.findViewById<OfferNotification>(R.id.offerNotification).setProduct(transformToOfferModel(user, item.detalle))
 
         }

@@ -4,6 +4,7 @@ import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.NotificacionEntity_Table
 import biz.eltara.consultoras.data.entity.NotificacionProductEntity
 import com.raizlabs.android.dbflow.config.FlowManager
+import com.raizlabs.android.dbflow.sql.language.OrderBy
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Observable
 
@@ -41,6 +42,20 @@ class NotificacionDBDataStore : NotificacionDataStore {
                 FlowManager.getModelAdapter(NotificacionEntity::class.java).update(it)
             }
             notificaciones.isNotEmpty()
+        }
+    }
+
+    /**
+     * Every stored notification, the newest first, each with its products.
+     */
+    override fun getAll(): Observable<List<NotificacionEntity>> {
+        return Observable.fromCallable {
+            SQLite.select()
+                .from(NotificacionEntity::class.java)
+                .where()
+                .orderBy(OrderBy.fromProperty(NotificacionEntity_Table.Fecha).descending())
+                .queryList()
+                .onEach { it.getDetalles() }
         }
     }
 }

@@ -11,4 +11,6 @@ interface NotificacionDataStore {
     fun save(notificacion: NotificacionEntity): Observable<NotificacionEntity>
 
     fun updateEstadoByNotificationId(notificationId: Int, estado: Int): Observable<Boolean>
+
+    fun getAll(): Observable<List<NotificacionEntity>>
 }

@@ -1,0 +1,63 @@
+package biz.eltara.consultoras.feature.embedded.tuvoz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebView;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
+import biz.eltara.library.security.JwtEncryption;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Tu Voz Online screen a push opens shows the portal's page signed in as the stored consultant.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TuVozOnlineWebActivityTest {
+
+    private static final String PORTAL = "http://127.0.0.1:9/portal/";
+
+    @After
+    public void tearDown() {
+        System.clearProperty("eltara.url.portal");
+    }
+
+    @Test
+    public void opensTheTuVozPageSignedInAsTheConsultant() throws Exception {
+        System.setProperty("eltara.url.portal", PORTAL);
+        UserEntity user = new UserEntity();
+        user.countryISO = "PE";
+        user.userCode = "0123";
+        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(user).blockingFirst();
+
+        TuVozOnlineWebActivity activity = Robolectric.buildActivity(TuVozOnlineWebActivity.class).setup().get();
+        WebView webView = activity.findViewById(R.id.webView);
+        String url = null;
+        long until = System.currentTimeMillis() + 10_000;
+        while (url == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            url = shadowOf(webView).getLastLoadedUrl();
+            Thread.sleep(20);
+        }
+
+        assertNotNull("no page was opened", url);
+        String prefix = PORTAL + "Login/IngresoExterno?token=";
+        assertTrue(url, url.startsWith(prefix));
+        JSONObject claims = new JSONObject(JwtEncryption.newInstance().decrypt(url.substring(prefix.length())));
+        assertEquals("TUVOZONLINE", claims.getString("Pagina"));
+        assertEquals("0123", claims.getString("CodigoUsuario"));
+        assertEquals("PE", claims.getString("Pais"));
+    }
+}
