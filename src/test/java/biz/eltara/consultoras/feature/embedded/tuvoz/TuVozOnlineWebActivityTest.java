@@ -10,7 +10,10 @@ import android.webkit.WebView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.mapper.CaminoBrillanteDataMapper;
+import biz.eltara.consultoras.data.mapper.UserEntityDataMapper;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
+import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.library.security.JwtEncryption;
 
 import org.json.JSONObject;
@@ -37,10 +40,18 @@ public class TuVozOnlineWebActivityTest {
     @Test
     public void opensTheTuVozPageSignedInAsTheConsultant() throws Exception {
         System.setProperty("eltara.url.portal", PORTAL);
-        UserEntity user = new UserEntity();
-        user.countryISO = "PE";
-        user.userCode = "0123";
-        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(user).blockingFirst();
+        User user = new User();
+        user.setCountryISO("PE");
+        user.setUserCode("0123");
+        UserEntity stored = new UserEntityDataMapper(new CaminoBrillanteDataMapper()).transform(user);
+        // the flags and amounts a sign-in stores, all off or zero
+        for (java.lang.reflect.Field field : UserEntity.class.getFields()) {
+            if (field.get(stored) != null) continue;
+            if (field.getType() == Boolean.class) field.set(stored, false);
+            if (field.getType() == Double.class) field.set(stored, 0.0);
+            if (field.getType() == Integer.class) field.set(stored, 0);
+        }
+        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(stored).blockingFirst();
 
         TuVozOnlineWebActivity activity = Robolectric.buildActivity(TuVozOnlineWebActivity.class).setup().get();
         WebView webView = activity.findViewById(R.id.webView);

@@ -11,9 +11,12 @@ import biz.eltara.consultoras.ConsultorasApp;
 import biz.eltara.consultoras.data.entity.NotificacionEntity;
 import biz.eltara.consultoras.data.entity.NotificacionEntity_Table;
 import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.mapper.CaminoBrillanteDataMapper;
+import biz.eltara.consultoras.data.mapper.UserEntityDataMapper;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.domain.entity.NotificacionResponse;
+import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.interactor.AuthUseCase;
 import biz.eltara.consultoras.domain.interactor.MenuUseCase;
 import biz.eltara.consultoras.domain.interactor.NotificacionUseCase;
@@ -78,10 +81,18 @@ public class NotificationsPresenterTest {
 
     @Test
     public void aConsultantWhoseOrderWasRejectedGoesToTheWebOrder() throws Exception {
-        UserEntity user = new UserEntity();
-        user.userCode = "0123";
-        user.indicadorGPRSB = 1;
-        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(user).blockingFirst();
+        User user = new User();
+        user.setUserCode("0123");
+        user.setIndicadorGPRSB(1);
+        UserEntity stored = new UserEntityDataMapper(new CaminoBrillanteDataMapper()).transform(user);
+        // the flags and amounts a sign-in stores, all off or zero
+        for (java.lang.reflect.Field field : UserEntity.class.getFields()) {
+            if (field.get(stored) != null) continue;
+            if (field.getType() == Boolean.class) field.set(stored, false);
+            if (field.getType() == Double.class) field.set(stored, 0.0);
+            if (field.getType() == Integer.class) field.set(stored, 0);
+        }
+        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(stored).blockingFirst();
 
         presenter().evaluateSession();
         waitFor(() -> route != null);
