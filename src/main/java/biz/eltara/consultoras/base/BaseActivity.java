@@ -125,6 +125,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         return new ActivityModule(this);
     }
 
+    /**
+     * {@link #getAppComponent()} and {@link #getActivityModule()} under the names some screens
+     * call them by.
+     */
+    public AppComponent appComponent() {
+        return getAppComponent();
+    }
+
+    public ActivityModule activityModule() {
+        return getActivityModule();
+    }
+
     public Navigator getNavigator() {
         return navigator;
     }

@@ -72,7 +72,7 @@ class ConsultGuidesFragment : BaseFragment(),
     val modulo = arguments?.getString("donde")
       ?: "CONSULTAGUIAS"
     val sdid = DeviceUtil.getId(activity)
-    presenter.setStoreName(arguments?.getString("STORE_NAME"))
+    presenter.storeName = arguments?.getString("STORE_NAME")
     presenter.load(sdid, modulo)
   }
 

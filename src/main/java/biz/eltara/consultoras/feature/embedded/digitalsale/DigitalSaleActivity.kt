@@ -27,8 +27,7 @@ class DigitalSaleActivity : BaseActivity(), DigitalSaleFragment.Listener, HasCom
 
     private var fragment: DigitalSaleFragment? = null
 
-    override val component: DigitalSaleComponent?
-        get() = digitalSaleComponent
+    override fun getComponent(): DigitalSaleComponent? = digitalSaleComponent
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

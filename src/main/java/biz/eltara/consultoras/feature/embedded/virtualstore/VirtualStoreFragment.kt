@@ -53,7 +53,7 @@ class VirtualStoreFragment : BaseFragment(), VirtualStoreView, VirtualStoreBridg
         val donde = arguments?.getString("donde") ?: "TIENDAVIRTUAL"
         val deviceId = DeviceUtil.getId(activity)
 
-        presenter.setStoreName(arguments?.getString("STORE_NAME"))
+        presenter.storeName = arguments?.getString("STORE_NAME")
         presenter.load(deviceId, donde)
     }
 

@@ -15,8 +15,7 @@ import biz.eltara.consultoras.feature.embedded.virtualstore.di.DaggerVirtualStor
 import biz.eltara.consultoras.feature.embedded.virtualstore.di.VirtualStoreComponent
 
 class VirtualStoreRegistroActivity : BaseActivity(), HasComponent<VirtualStoreComponent>, LoadingView {
-    override val component: VirtualStoreComponent?
-        get() = virtualStoreComponent
+    override fun getComponent(): VirtualStoreComponent? = virtualStoreComponent
 
     private var virtualStoreComponent: VirtualStoreComponent? = null
 
