@@ -22,8 +22,11 @@ object BaseUrls {
     /** SAP marketing integration (RestApiSAP). */
     val sap: String get() = read("sap")
 
-    /** Consultants' web portal that the embedded web screens open (OffersPresenter). */
+    /** Consultants' web portal that the embedded web screens open (OffersPresenter and the others). */
     val portal: String get() = read("portal")
+
+    /** Consultants' virtual store site (VirtualStorePresenter, VirtualStoreRegistroPresenter). */
+    val store: String get() = read("store")
 
     private fun read(name: String): String {
         return System.getProperty("$PROPERTY.$name")

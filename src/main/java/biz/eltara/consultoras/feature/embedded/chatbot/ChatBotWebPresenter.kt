@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.embedded.chatbot
 
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
@@ -69,7 +70,7 @@ class ChatBotWebPresenter @Inject constructor(
             put(KEY_IS_APP_MOBILE, true)
         }
 
-        return "https://www.consultant-portal.example/Login/IngresoExterno?token=" + JwtEncryption.newInstance().encrypt(
+        return BaseUrls.portal + "Login/IngresoExterno?token=" + JwtEncryption.newInstance().encrypt(
             this.sessionUseCase.secretSb.orEmpty(), jwtEncrypt.toString())
     }
 

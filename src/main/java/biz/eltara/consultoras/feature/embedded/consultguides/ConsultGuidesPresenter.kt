@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.embedded.consultguides
 
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.User
@@ -99,7 +100,7 @@ class ConsultGuidesPresenter @Inject constructor(
                 // An empty token, from missing user data or a caught exception, leaves url empty,
                 // so showUrl is not called.
                 if (String.empty != jwtEncrypted) {
-                    url = "https://www.consultant-portal.example/Login/IngresoExterno?token=$jwtEncrypted"
+                    url = BaseUrls.portal + "Login/IngresoExterno?token=$jwtEncrypted"
                 }
 
                 if (url.trim().isNotEmpty()) {

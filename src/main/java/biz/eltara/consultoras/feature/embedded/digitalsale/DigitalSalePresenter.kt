@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.embedded.digitalsale
 
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
@@ -83,7 +84,7 @@ constructor(private val userUseCase: UserUseCase, private val sessionUseCase: Se
                     // An empty token means no URL, so showUrl only ever gets a URL carrying a
                     // token.
                     if ("" != token) {
-                        url = "https://www.consultant-portal.example/Login/IngresoExterno?token=" + token
+                        url = BaseUrls.portal + "Login/IngresoExterno?token=" + token
                     }
 
                     if (url.trim().isNotEmpty()) {

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.embedded.virtualstore
 
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
@@ -84,7 +85,7 @@ constructor(private val userUseCase: UserUseCase, private val sessionUseCase: Se
 
                     // An empty token leaves url empty, which the check below uses to skip showUrl.
                     if (String.empty != jsonPayLoad) {
-                        url = "https://www.virtualstore.example/Login/IngresoExterno?token=$jsonPayLoad"
+                        url = BaseUrls.store + "Login/IngresoExterno?token=$jsonPayLoad"
                     }
 
                     if (url.trim().isNotEmpty()) {

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.embedded.virtualstore
 
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
@@ -82,7 +83,7 @@ class VirtualStoreReportPresenter @Inject constructor (
                 }
 
                 if(token != "")
-                    url = "https://www.consultant-portal.example/Login/IngresoExterno?token=$token"
+                    url = BaseUrls.portal + "Login/IngresoExterno?token=$token"
 
                 if(url.trim().isNotEmpty())
                     virtualStoreView?.showUrl(url)

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.embedded.virtualstore.registro
 
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
@@ -80,7 +81,7 @@ class VirtualStoreRegistroPresenter @Inject constructor(
                 // Data is empty when country or user code is missing or signing threw. The URL is
                 // built only around a real token.
                 if (data != "") {
-                    data = "https://www.store.example/Login/IngresoExterno?token=$data"
+                    data = BaseUrls.store + "Login/IngresoExterno?token=$data"
                 }
                 data
             } ?: ""
