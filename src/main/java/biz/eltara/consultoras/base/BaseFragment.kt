@@ -126,6 +126,22 @@ abstract class BaseFragment : Fragment() {
      * Tells the consultant that [campaign] no longer takes this action: its hours ended at
      * [endHour]. [onAccept] runs when she accepts.
      */
+    /**
+     * The error dialog: its accept and cancel buttons answer to [listener].
+     */
+    fun showMessageDialog(listener: MessageDialog.MessageDialogListener) {
+        MessageDialog()
+                .setIcon(R.drawable.ic_alerta, 0)
+                .setStringTitle(R.string.error_title)
+                .setStringMessage(R.string.base_message_dialog_error)
+                .setStringAceptar(R.string.button_aceptar)
+                .showIcon(true)
+                .showClose(false)
+                .showCancel(false)
+                .setListener(listener)
+                .show(childFragmentManager, MESSAGE_DIALOG_TAG)
+    }
+
     fun showTimeNotAllowedDialog(campaign: String?, endHour: String?, onAccept: (() -> Unit)?) {
         MessageDialog()
                 .setIcon(R.drawable.ic_alerta, 0)
@@ -165,5 +181,6 @@ abstract class BaseFragment : Fragment() {
     companion object {
         const val BOTTOM_DIALOG_DELAY_MS = 3000
         private const val TIME_NOT_ALLOWED_TAG = "timeNotAllowed"
+        private const val MESSAGE_DIALOG_TAG = "messageDialog"
     }
 }
