@@ -31,9 +31,33 @@ class Navigator @Inject constructor() {
         activity.startActivityForResult(Intent().setClassName(activity, ADD_ORDERS_ACTIVITY), REQUEST_ADD_ORDERS)
     }
 
+    /**
+     * Opens the order; the screen hears back in onActivityResult with [REQUEST_ADD_ORDERS_RESULT].
+     */
+    fun navigateToAddOrdersWithResult(activity: Activity) {
+        activity.startActivityForResult(Intent().setClassName(activity, ADD_ORDERS_ACTIVITY), REQUEST_ADD_ORDERS_RESULT)
+    }
+
+    /**
+     * Opens the consultant's profile.
+     */
+    fun navigateToMyProfile(context: Context) {
+        context.startActivity(Intent().setClassName(context, MY_PROFILE_ACTIVITY))
+    }
+
+    /**
+     * Opens the consultant's orders.
+     */
+    fun navigateToMyOrders(context: Context) {
+        context.startActivity(Intent().setClassName(context, MY_ORDERS_ACTIVITY))
+    }
+
     companion object {
         /** The request code of the order opened for a result. */
         const val REQUEST_ADD_ORDERS = 1001
+
+        /** The request code of the order opened for a result by [navigateToAddOrdersWithResult]. */
+        const val REQUEST_ADD_ORDERS_RESULT = 1050
 
         /** The package of the home screens. */
         private const val HOME_PACKAGE = "biz.eltara.consultoras.feature.home"
@@ -43,5 +67,11 @@ class Navigator @Inject constructor() {
 
         /** The order screen (add orders), as the manifest declares it. */
         private const val ADD_ORDERS_ACTIVITY = "$HOME_PACKAGE.addorders.AddOrdersActivity"
+
+        /** The profile screen, as the manifest declares it. */
+        private const val MY_PROFILE_ACTIVITY = "$HOME_PACKAGE.profile.MyProfileActivity"
+
+        /** The orders screen, as the manifest declares it. */
+        private const val MY_ORDERS_ACTIVITY = "$HOME_PACKAGE.myordersnewversion.NMyOrdersActivity"
     }
 }

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.catalog.CatalogIndicatorsModel
+import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.domain.entity.CatalogoWrapper
+import biz.eltara.consultoras.feature.catalog.di.CatalogComponent
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.util.DownloadUtil
 
@@ -34,11 +36,9 @@ import permissions.dispatcher.GrantableRequest
 class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
 
     companion object {
-        const val SCREEN_CATALOG = 0
-        const val SCREEN_MAGAZINE = 1
         const val EXTRA_REDIRECT_TO = "extra.catalog.redirectTo"
 
-        fun newInstance(redirectTo: Int = SCREEN_CATALOG): CatalogContainerFragment = CatalogContainerFragment().apply {
+        fun newInstance(redirectTo: Int = CatalogContainerAdapter.SCREEN_CATALOG): CatalogContainerFragment = CatalogContainerFragment().apply {
             arguments = Bundle().apply { putInt(EXTRA_REDIRECT_TO, redirectTo) }
         }
     }
@@ -48,21 +48,32 @@ class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
 
     private var indicators: CatalogIndicatorsModel? = null
 
-    /** The tab shown: [SCREEN_CATALOG] or [SCREEN_MAGAZINE]. */
+    private var adapter: CatalogContainerAdapter? = null
+
+    /** The tab shown: [CatalogContainerAdapter.SCREEN_CATALOG] or [CatalogContainerAdapter.SCREEN_MAGAZINE]. */
     val currentPage: Int
-        get() = tabsCatalog?.selectedTabPosition ?: SCREEN_CATALOG
+        get() = tabsCatalog?.selectedTabPosition ?: CatalogContainerAdapter.SCREEN_CATALOG
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_catalog_container, container, false)
 
+    /**
+     * Injected from the home screen's component or from the catalogues screen's own one, whichever
+     * its activity holds.
+     */
     override fun onInjectView(): Boolean {
-        getComponent(HomeComponent::class.java).inject(this)
+        when (val component = (activity as? HasComponent<*>)?.component) {
+            is HomeComponent -> component.inject(this)
+            is CatalogComponent -> component.inject(this)
+            else -> return false
+        }
         return true
     }
 
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
         presenter.attachView(this)
+        adapter = CatalogContainerAdapter(listOf(llCatalogSection, llMagazineSection))
         resources.getStringArray(R.array.catalog_container_titles).forEach {
             tabsCatalog.addTab(tabsCatalog.newTab().setText(it))
         }
@@ -71,7 +82,7 @@ class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        val redirectTo = arguments?.getInt(EXTRA_REDIRECT_TO) ?: SCREEN_CATALOG
+        val redirectTo = arguments?.getInt(EXTRA_REDIRECT_TO) ?: CatalogContainerAdapter.SCREEN_CATALOG
         tabsCatalog.getTabAt(redirectTo)?.select()
         showPage(redirectTo)
         btnCatalogPdf.setOnClickListener {
@@ -86,8 +97,7 @@ class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
     }
 
     private fun showPage(page: Int) {
-        llCatalogSection.visibility = if (page == SCREEN_CATALOG) View.VISIBLE else View.GONE
-        llMagazineSection.visibility = if (page == SCREEN_MAGAZINE) View.VISIBLE else View.GONE
+        adapter?.showPage(page)
     }
 
     override fun context(): Context? = context

@@ -19,7 +19,9 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.component.PagerSlidingTabStrip;
 import biz.eltara.consultoras.common.model.tracking.TrackingModel;
+import biz.eltara.consultoras.di.HasComponent;
 import biz.eltara.consultoras.feature.home.di.HomeComponent;
+import biz.eltara.consultoras.feature.home.tracking.di.TrackingComponent;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -56,9 +58,20 @@ public class TrackingFragment extends BaseFragment implements TrackingView {
         return view;
     }
 
+    /**
+     * Injected from the home screen's component or from the tracking screen's own one, whichever
+     * its activity holds.
+     */
     @Override
     protected boolean onInjectView() {
-        getComponent(HomeComponent.class).inject(this);
+        Object component = getActivity() instanceof HasComponent ? ((HasComponent<?>) getActivity()).getComponent() : null;
+        if (component instanceof HomeComponent) {
+            ((HomeComponent) component).inject(this);
+        } else if (component instanceof TrackingComponent) {
+            ((TrackingComponent) component).inject(this);
+        } else {
+            return false;
+        }
         return true;
     }
 
@@ -66,7 +79,11 @@ public class TrackingFragment extends BaseFragment implements TrackingView {
     protected void onViewInjected(@Nullable Bundle savedInstanceState) {
         super.onViewInjected(savedInstanceState);
         presenter.attachView(this);
-        presenter.getTracking();
+        // The tracking screen asks for a number of last orders; home shows the back end's default.
+        Bundle arguments = getArguments();
+        presenter.getTracking(arguments != null
+                ? arguments.getInt(TrackingActivity.BUNDLE_TRACKING_TOP, TrackingPresenter.LAST_ORDERS)
+                : TrackingPresenter.LAST_ORDERS);
     }
 
     @Override

@@ -37,11 +37,12 @@ class TrackingPresenter @Inject constructor(
         this.view = view
     }
 
-    fun getTracking() {
+    /** Loads the tracking of the consultant's [top] last orders. */
+    fun getTracking(top: Int) {
         view?.showLoading()
         launch {
             try {
-                val orders = withContext(Dispatchers.IO) { trackingUseCase.get(LAST_ORDERS) }
+                val orders = withContext(Dispatchers.IO) { trackingUseCase.get(top) }
                 view?.hideLoading()
                 view?.showTracking(trackingModelDataMapper.transform(orders))
             } catch (e: Exception) {
