@@ -168,6 +168,9 @@ public final class EltaraBackend {
             JsonObject consultant = consultantOf(request);
             return consultant == null ? unauthorized() : tracking(consultant, request.queryParameter("top"));
         }
+        if ("GET".equals(method) && "/api/v1.0/Producto/Agotados".equals(path)) {
+            return consultantOf(request) == null ? unauthorized() : ok(store.getAsJsonArray("stockouts").deepCopy());
+        }
         if ("GET".equals(method) && "/api/v1.3/Consultora/Encuesta".equals(path)) {
             return consultantOf(request) == null ? unauthorized() : ok(store.getAsJsonArray("survey").deepCopy());
         }

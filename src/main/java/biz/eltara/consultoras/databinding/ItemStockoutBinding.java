@@ -3,6 +3,7 @@ package biz.eltara.consultoras.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import biz.eltara.consultoras.R;
 
 /**
- * Binding of item_stockout, a layout with no id'd views.
+ * Holds the id'd views of item_stockout.
  */
 public abstract class ItemStockoutBinding extends ViewDataBinding {
-  public ItemStockoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvwStockoutCuv;
+
+  @NonNull
+  public final TextView tvwStockoutDescription;
+
+  @NonNull
+  public final TextView tvwStockoutPage;
+
+  public ItemStockoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvwStockoutCuv, TextView tvwStockoutDescription, TextView tvwStockoutPage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvwStockoutCuv = tvwStockoutCuv;
+    this.tvwStockoutDescription = tvwStockoutDescription;
+    this.tvwStockoutPage = tvwStockoutPage;
   }
 
   @NonNull

@@ -14,15 +14,23 @@ public class ItemStockoutBindingImpl extends ItemStockoutBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(biz.eltara.consultoras.R.id.tvw_stockout_description, 1);
+        sViewsWithIds.put(biz.eltara.consultoras.R.id.tvw_stockout_cuv, 2);
+        sViewsWithIds.put(biz.eltara.consultoras.R.id.tvw_stockout_page, 3);
+    }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ItemStockoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemStockoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import biz.eltara.consultoras.data.repository.datasource.product.ProductDataStor
 import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.NotificacionResponse
+import biz.eltara.consultoras.domain.entity.Product
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.SearchOrderByResponse
 import biz.eltara.consultoras.domain.entity.SearchRequest
@@ -54,6 +55,9 @@ constructor(
         productEntityDataMapper.productCuvEntityDataMapper.transform(
             productDataStoreFactory.createCloudDataStore().searchByCuv(cuv, appVersion)
         )
+
+    override suspend fun getStockouts(): Collection<Product> =
+        productEntityDataMapper.transform(productDataStoreFactory.createCloudDataStore().getStockouts()).orEmpty()
 
     override suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =
         productDataStoreFactory.createCloudDataStore().getOfertasExclusivas()

@@ -9,6 +9,7 @@ import biz.eltara.consultoras.domain.repository.UserRepository
 import biz.eltara.consultoras.domain.util.safeTokenApiCall
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.NotificacionResponse
+import biz.eltara.consultoras.domain.entity.Product
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.SearchOrderByResponse
 import biz.eltara.consultoras.domain.entity.SearchRequest
@@ -48,6 +49,10 @@ class ProductUseCase @Inject constructor(
         request.personalizacionesDummy = user.personalizacionesDummy.orEmpty()
         request.lastOrderTotalAmount = user.lastOrderTotalAmount
     }
+
+    /** The campaign's sold-out products. */
+    suspend fun getStockouts(): Collection<Product> =
+        safeTokenApiCall(authRepository) { productRepository.getStockouts() }
 
     suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =
         safeTokenApiCall(authRepository) { productRepository.getOfertasExclusivas() }

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.NotificacionResponse
+import biz.eltara.consultoras.domain.entity.Product
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.SearchOrderByResponse
 import biz.eltara.consultoras.domain.entity.SearchRequest
@@ -16,6 +17,9 @@ interface ProductRepository {
     suspend fun search(request: SearchRequest): BasicDto<SearchResponse>
 
     suspend fun searchByCuv(cuv: String, appVersion: Int): ProductCUV?
+
+    /** The campaign's sold-out products. */
+    suspend fun getStockouts(): Collection<Product>
 
     suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva
 

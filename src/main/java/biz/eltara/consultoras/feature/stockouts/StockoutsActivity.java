@@ -59,13 +59,24 @@ public class StockoutsActivity extends BaseActivity implements HasComponent<Stoc
     @Override
     protected void initScreen(Bundle savedInstanceState) {
         initComponent();
-        tvwToolbar.setText(R.string.stockouts_title);
+        setTitle(R.string.stockouts_title);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // On recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             fragment = new StockoutsFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(R.id.fltContainer, fragment);
+        }
+    }
+
+    /**
+     * The title shows in the toolbar; the screen's fragment titles it with its menu entry.
+     */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (tvwToolbar != null) {
+            tvwToolbar.setText(title);
         }
     }
 

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.net.service
 
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.ProductCuvEntity
+import biz.eltara.consultoras.data.entity.ProductEntity
 import biz.eltara.consultoras.data.entity.SearchOrderByResponseEntity
 import biz.eltara.consultoras.domain.entity.ofertasexclusivas.ChooseOfertaExclusiva
 import biz.eltara.library.net.dto.ServiceDto
@@ -30,6 +31,13 @@ interface IProductService {
     @GET("api/v1.0/Producto/BuscarCuv")
     @Headers("Content-Transform:ResponseDto", "appSO:Android")
     suspend fun searchByCuv(@Query("cuv") cuv: String, @Header("appVersion") appVersion: Int): ProductCuvEntity?
+
+    /**
+     * The campaign's sold-out products.
+     */
+    @GET("api/v1.0/Producto/Agotados")
+    @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
+    suspend fun getStockouts(): List<ProductEntity>?
 
     @GET("api/v1.0/Producto/OfertasExclusivas")
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.net.service.impl
 import android.content.Context
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.ProductCuvEntity
+import biz.eltara.consultoras.data.entity.ProductEntity
 import biz.eltara.consultoras.data.entity.SearchOrderByResponseEntity
 import biz.eltara.consultoras.data.net.restapi.RestApi
 import biz.eltara.consultoras.data.net.service.IProductService
@@ -34,6 +35,15 @@ class ProductService(context: Context, accessToken: AccessToken?, appName: Strin
         if (!isThereInternetConnection()) throw NetworkErrorException()
         try {
             return service.searchByCuv(cuv, appVersion)
+        } catch (e: Exception) {
+            throw getError(e)
+        }
+    }
+
+    override suspend fun getStockouts(): List<ProductEntity>? {
+        if (!isThereInternetConnection()) throw NetworkErrorException()
+        try {
+            return service.getStockouts()
         } catch (e: Exception) {
             throw getError(e)
         }

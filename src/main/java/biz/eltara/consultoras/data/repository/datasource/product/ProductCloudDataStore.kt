@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.repository.datasource.product
 
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.ProductCuvEntity
+import biz.eltara.consultoras.data.entity.ProductEntity
 import biz.eltara.consultoras.data.entity.SearchOrderByResponseEntity
 import biz.eltara.consultoras.data.entity.SearchRequestEntity
 import biz.eltara.consultoras.data.entity.SearchResponseEntity
@@ -28,6 +29,8 @@ class ProductCloudDataStore(
 
     override suspend fun searchByCuv(cuv: String, appVersion: Int): ProductCuvEntity? =
         service.searchByCuv(cuv, appVersion)
+
+    override suspend fun getStockouts(): List<ProductEntity>? = service.getStockouts()
 
     override suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva = service.getOfertasExclusivas()
 

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.repository.datasource.product
 
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.ProductCuvEntity
+import biz.eltara.consultoras.data.entity.ProductEntity
 import biz.eltara.consultoras.data.entity.SearchOrderByResponseEntity
 import biz.eltara.consultoras.data.entity.SearchRequestEntity
 import biz.eltara.consultoras.data.entity.SearchResponseEntity
@@ -20,6 +21,8 @@ interface ProductDataStore {
     suspend fun search(request: SearchRequestEntity): ServiceDto<SearchResponseEntity>
 
     suspend fun searchByCuv(cuv: String, appVersion: Int): ProductCuvEntity?
+
+    suspend fun getStockouts(): List<ProductEntity>?
 
     suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva
 
