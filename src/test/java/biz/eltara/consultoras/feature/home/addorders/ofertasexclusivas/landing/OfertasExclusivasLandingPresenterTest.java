@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 
-import biz.eltara.consultoras.domain.entity.BasicDto;
 import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel;
+import biz.eltara.consultoras.domain.entity.PedidoInsert;
 import biz.eltara.consultoras.domain.entity.ProductCUV;
 import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.entity.ofertasexclusivas.ChooseOfertaExclusiva;
@@ -96,7 +96,7 @@ public class OfertasExclusivasLandingPresenterTest {
         List<Object[]> inserted = new ArrayList<>();
         OrderRepository orders = repository(OrderRepository.class, Map.of("insertarPedido", (p, m, a) -> {
             inserted.add(a);
-            BasicDto<Object> answer = new BasicDto<>();
+            PedidoInsert answer = new PedidoInsert();
             answer.setCode("0000");
             return answer;
         }));
