@@ -15,14 +15,6 @@ public final class OfferUtil {
     }
 
     /**
-     * Offers and products whose tactic flag is a yes/no (ProductCUV, Oferta) carry no type of their
-     * own in it: they are recorded under the given type.
-     */
-    public static String getTipoOfertaFromFlagTactic(Boolean flagTactic, String tipo) {
-        return tipo;
-    }
-
-    /**
      * Offers of the compound variable strategy let the consultant choose among their products.
      */
     public static boolean checkOfferSelectionType(int codigoEstrategia) {
