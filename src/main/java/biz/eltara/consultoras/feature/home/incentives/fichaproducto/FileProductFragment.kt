@@ -34,7 +34,7 @@ import biz.eltara.mobile.components.design.carousel.multiImage.CarouselMultiImag
 
 import javax.inject.Inject
 
-class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOptionsAdapter.Listener {
+open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOptionsAdapter.Listener {
 
     @Inject
     lateinit var productCardAnalyticPresenter: ProductCardAnalyticPresenter
@@ -180,7 +180,7 @@ class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOpti
                     resources.getQuantityString(R.plurals.incentives_pack_string, productChoosen.size)
 
                 val adapter = GiftFileProductAdapter(
-                    list = productChoosen
+                    items = productChoosen
                 )
 
                 rvProductos.adapter = adapter
@@ -241,12 +241,12 @@ class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOpti
         }
     }
 
-    fun isNotTheChosenOne() {
+    open fun isNotTheChosenOne() {
         ivwSelected?.visibility = View.GONE
         btnElegir.visibility = View.VISIBLE
     }
 
-    fun isTheChoosenOne() {
+    open fun isTheChoosenOne() {
         ivwSelected?.visibility = View.VISIBLE
         btnElegir.visibility = View.GONE
     }
@@ -257,7 +257,7 @@ class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOpti
             arguments?.getParcelable("bunlde_detail_option") ?: DetailOptionModel()
         // The option being shown is left out of the alternatives by comparing its opcion value.
         otherOptions = detailOption.opciones?.filter {
-            detailOption.itemAtPositionSelected.opcion != it.opcion
+            detailOption.getItemAtPositionSelected().opcion != it.opcion
         } ?: emptyList()
 
         // Only the first prize of each option is checked for the chosen mark. The first option
@@ -268,7 +268,7 @@ class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOpti
             }
         }
 
-        loadSelectedOption(detailOption.itemAtPositionSelected)
+        loadSelectedOption(detailOption.getItemAtPositionSelected())
 
         if (otherOptions.isNotEmpty()) {
             loadOtherOptions(otherOptions)
@@ -362,22 +362,22 @@ class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOpti
     override fun onOptionSelected(option: OpcionModel) {
     }
 
-    fun onChooseClicked() {
+    open fun onChooseClicked() {
         optionChoosed?.let {
             choose(
-                detailOption.itemAtPositionSelected,
+                detailOption.getItemAtPositionSelected(),
                 detailOption.codigoConcurso,
                 detailOption.nivelIncentivo
             )
 
         } ?: choose(
-            detailOption.itemAtPositionSelected,
+            detailOption.getItemAtPositionSelected(),
             detailOption.codigoConcurso,
             detailOption.nivelIncentivo
         )
     }
 
-    fun initComponents() {
+    open fun initComponents() {
         setTitle()
         loadExtras()
         btnElegir.setOnClickListener {
@@ -517,7 +517,7 @@ class FileProductFragment : BaseFragment(), FileProductView, GiftFileProductOpti
      */
     fun isCurrentOrCompletedLevel(): Boolean {
         val state = detailOption.levelModelState
-        return state.isCurrent() || state.isLastCompleted()
+        return state.isCurrent || state.isLastCompleted
     }
 
     override fun onResume() {
