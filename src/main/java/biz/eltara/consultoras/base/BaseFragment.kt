@@ -20,9 +20,9 @@ import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import javax.inject.Inject
 
 /**
- * Base [Fragment] class for every fragment in this application. Once its view exists the fragment
- * injects itself from its activity's component ([onInjectView]); the hooks that follow run with the
- * injected members in place.
+ * Base [Fragment] class for every fragment in this application. When it is created the fragment
+ * injects itself from its activity's component ([onInjectView]), so its own onCreate already finds
+ * the injected members; the view hooks that follow run with them in place.
  */
 abstract class BaseFragment : Fragment() {
 
@@ -51,9 +51,17 @@ abstract class BaseFragment : Fragment() {
 
     protected open fun onViewReady(savedInstanceState: Bundle?) {}
 
+    /** Whether [onInjectView] injected this fragment; it runs when the fragment is created. */
+    private var injected = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        injected = onInjectView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (onInjectView()) {
+        if (injected) {
             onViewInjected(savedInstanceState)
             attachPresenter(savedInstanceState)
         }

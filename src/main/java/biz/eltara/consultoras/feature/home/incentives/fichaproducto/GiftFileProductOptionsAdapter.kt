@@ -126,7 +126,7 @@ class GiftFileProductOptionsAdapter(
                         .listener(object : RequestListener<Bitmap> {
                             override fun onLoadFailed(
                                     e: GlideException?,
-                                    model: Any,
+                                    model: Any?,
                                     target: Target<Bitmap>,
                                     isFirstResource: Boolean
                             ): Boolean {
@@ -174,7 +174,7 @@ class GiftFileProductOptionsAdapter(
                         .listener(object : RequestListener<Bitmap> {
                             override fun onLoadFailed(
                                     e: GlideException?,
-                                    model: Any,
+                                    model: Any?,
                                     target: Target<Bitmap>,
                                     isFirstResource: Boolean
                             ): Boolean {
