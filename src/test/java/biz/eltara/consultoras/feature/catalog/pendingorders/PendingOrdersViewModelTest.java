@@ -11,7 +11,10 @@ import biz.eltara.consultoras.common.di.ViewModelFactory;
 import biz.eltara.consultoras.common.model.orders.PendingOrderProductModel;
 import biz.eltara.consultoras.common.uistate.LoadState;
 import biz.eltara.consultoras.domain.entity.PendingOrder;
+import biz.eltara.consultoras.domain.entity.BasicDto;
 import biz.eltara.consultoras.domain.entity.PendingOrderClient;
+import biz.eltara.consultoras.domain.entity.PendingOrderPedidoRequest;
+import biz.eltara.consultoras.domain.entity.PendingOrdersInsertRequest;
 import biz.eltara.consultoras.domain.entity.PendingOrderProduct;
 import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.executor.PostExecutionThread;
@@ -71,24 +74,27 @@ public class PendingOrdersViewModelTest {
         return client;
     }
 
-    @Test
-    public void thePendingOrdersOfTheCampaignAreShownWithEveryProductChosen() throws Exception {
+    private final List<Object> campaigns = new ArrayList<>();
+    private final List<List<Object>> configs = new ArrayList<>();
+    private final List<PendingOrdersInsertRequest> accepted = new ArrayList<>();
+
+    /** The view model as the screen gets it from the components' factory, over the given server answer. */
+    private PendingOrdersViewModel viewModel(PendingOrder pending) {
         User user = new User();
         user.setCampaing("202405");
         UserRepository users = repository(UserRepository.class, Map.of("getWithCoroutines", (p, m, a) -> user));
         AuthRepository auth = repository(AuthRepository.class, Map.of());
-        PendingOrderProduct lipstick = new PendingOrderProduct();
-        lipstick.setCuv("12345");
-        lipstick.setProducto("Labial");
-        lipstick.setCantidad(2);
-        PendingOrder pending = new PendingOrder();
-        pending.setListaClientes(Arrays.asList(client("Ana", lipstick), client("")));
-        List<Object> campaigns = new ArrayList<>();
-        OrderRepository orders = repository(OrderRepository.class, Map.of("getPendingOrders", (p, m, a) -> {
-            campaigns.add(a[0]);
-            return pending;
-        }));
-        List<List<Object>> configs = new ArrayList<>();
+        OrderRepository orders = repository(OrderRepository.class, Map.of(
+                "getPendingOrders", (p, m, a) -> {
+                    campaigns.add(a[0]);
+                    return pending;
+                },
+                "addPendingOrders", (p, m, a) -> {
+                    accepted.add((PendingOrdersInsertRequest) a[0]);
+                    BasicDto<Object> answer = new BasicDto<>();
+                    answer.setCode("0000");
+                    return answer;
+                }));
         AccountRepository account = repository(AccountRepository.class, Map.of("saveConfig", (p, m, a) -> {
             configs.add(Arrays.asList(a).subList(0, 4));
             return true;
@@ -104,14 +110,33 @@ public class PendingOrdersViewModelTest {
                 () -> { throw new AssertionError("the add-orders view model is not asked for"); },
                 PendingOrdersViewModel_Factory.create(() -> userUseCase, () -> orderUseCase, () -> accountUseCase,
                         () -> new Ga4Common(userUseCase)));
+        return new ViewModelProvider(new ViewModelStore(), factory).get(PendingOrdersViewModel.class);
+    }
 
-        PendingOrdersViewModel viewModel = new ViewModelProvider(new ViewModelStore(), factory).get(PendingOrdersViewModel.class);
+    private static PendingOrdersUiState awaitLoaded(PendingOrdersViewModel viewModel, boolean accepted) throws InterruptedException {
         PendingOrdersUiState state = viewModel.getPendingOrdersUiState().getValue();
-        for (int i = 0; i < 500 && (state.getOrdersList().isEmpty() || state.getLoadState() != LoadState.NotLoading.INSTANCE)
-                && !(state.getLoadState() instanceof LoadState.Error); i++) {
+        for (int i = 0; i < 500 && (state.getLoadState() != LoadState.NotLoading.INSTANCE || state.isAccepted() != accepted
+                || (!accepted && state.getOrdersList().isEmpty())) && !(state.getLoadState() instanceof LoadState.Error); i++) {
             Thread.sleep(10);
             state = viewModel.getPendingOrdersUiState().getValue();
         }
+        return state;
+    }
+
+    private static PendingOrderProduct lipstick() {
+        PendingOrderProduct lipstick = new PendingOrderProduct();
+        lipstick.setCuv("12345");
+        lipstick.setProducto("Labial");
+        lipstick.setCantidad(2);
+        return lipstick;
+    }
+
+    @Test
+    public void thePendingOrdersOfTheCampaignAreShownWithEveryProductChosen() throws Exception {
+        PendingOrder pending = new PendingOrder();
+        pending.setListaClientes(Arrays.asList(client("Ana", lipstick()), client("")));
+
+        PendingOrdersUiState state = awaitLoaded(viewModel(pending), false);
 
         assertSame(LoadState.NotLoading.INSTANCE, state.getLoadState());
         assertEquals(Collections.singletonList(202405), campaigns);
@@ -122,5 +147,28 @@ public class PendingOrdersViewModelTest {
         assertTrue("every product starts chosen", shown.getElegido());
         assertEquals("the count saved is of every client the server returned",
                 Collections.singletonList(Arrays.<Object>asList("CATALOGO-DIGITAL", "CantPedidosPendientes", "2", "0")), configs);
+    }
+
+    @Test
+    public void acceptingSendsEachChosenProductUnderItsClientsPendingOrder() throws Exception {
+        PendingOrder pending = new PendingOrder();
+        pending.setListaClientes(Collections.singletonList(client("Ana", lipstick())));
+        PendingOrdersViewModel viewModel = viewModel(pending);
+        awaitLoaded(viewModel, false);
+
+        viewModel.onOrdersAccepted("device-1");
+        PendingOrdersUiState state = awaitLoaded(viewModel, true);
+
+        assertTrue(state.isAccepted());
+        assertTrue("accepted products leave the list", state.getOrdersList().isEmpty());
+        PendingOrdersInsertRequest request = accepted.get(0);
+        assertEquals("Ana", request.getListaClientes().get(0).getNombre());
+        PendingOrderPedidoRequest line = request.getListaPedidos().get(0);
+        assertEquals("Ana-id", line.getIdPedidoPendiente());
+        assertEquals("device-1", line.getIdentificador());
+        assertEquals(Integer.valueOf(2), line.getCantidad());
+        assertEquals("12345", line.getProducto().cuv);
+        assertEquals("Ana-id", line.getProducto().idPedidoPendiente);
+        assertEquals("a catalog order", "4022313", line.getProducto().origenPedidoWeb);
     }
 }
