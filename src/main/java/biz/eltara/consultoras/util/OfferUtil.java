@@ -6,13 +6,19 @@ public final class OfferUtil {
     }
 
     /**
-     * The offer type an order line is recorded under: the tactic flag's type when the offer
-     * carries one, else the given type.
+     * The offer type an order line is recorded under. The service sends the tactic flag as a
+     * boolean (FlagTactic), which names no type of its own: tactical offers are recorded under
+     * their personalization type, as the others are.
      */
-    public static String getTipoOfertaFromFlagTactic(String flagTactic, String tipo) {
-        if (flagTactic != null && !flagTactic.trim().isEmpty()) {
-            return flagTactic;
-        }
+    public static String getTipoOfertaFromFlagTactic(Boolean flagTactic, String tipo) {
+        return tipo;
+    }
+
+    /**
+     * Offers and products whose tactic flag is a yes/no (ProductCUV, Oferta) carry no type of their
+     * own in it: they are recorded under the given type.
+     */
+    public static String getTipoOfertaFromFlagTactic(Boolean flagTactic, String tipo) {
         return tipo;
     }
 

@@ -1,11 +1,11 @@
 package biz.eltara.consultoras.feature.home.incentives;
 
+import static biz.eltara.consultoras.domain.Fakes.repository;
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import biz.eltara.consultoras.common.model.error.ErrorModel;
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModel;
@@ -18,6 +18,7 @@ import biz.eltara.consultoras.common.model.incentivos.OpcionModelDataMapper;
 import biz.eltara.consultoras.common.model.incentivos.PremioModelDataMapper;
 import biz.eltara.consultoras.common.model.incentivos.PremioNuevaModelDataMapper;
 import biz.eltara.consultoras.domain.entity.BasicDto;
+import biz.eltara.consultoras.domain.entity.PedidoInsert;
 import biz.eltara.consultoras.domain.entity.Concurso;
 import biz.eltara.consultoras.domain.entity.IncentivesRequest;
 import biz.eltara.consultoras.domain.entity.Nivel;
@@ -41,13 +42,10 @@ import biz.eltara.consultoras.domain.repository.UserRepository;
 import biz.eltara.consultoras.util.analytics.Ga4Common;
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -64,17 +62,6 @@ public class IncentivesContainerPresenterTest {
     private final PostExecutionThread here = Schedulers::trampoline;
     private final List<IncentivesRequest> requests = new ArrayList<>();
     private final RecordingView view = new RecordingView();
-
-    @SuppressWarnings("unchecked")
-    private static <T> T repository(Class<T> type, Map<String, InvocationHandler> methods) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            InvocationHandler handler = methods.get(method.getName());
-            if (handler == null) {
-                throw new AssertionError("unexpected call " + method.getName());
-            }
-            return handler.invoke(proxy, method, args);
-        });
-    }
 
     private IncentivesContainerPresenter presenter(OrderRepository orders) {
         User user = new User();
@@ -109,13 +96,6 @@ public class IncentivesContainerPresenterTest {
         return presenter;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void theContestsOfTheConsultantsCampaignAreShownWithTheirLevels() throws Exception {
         presenter(repository(OrderRepository.class, Map.of())).get();
@@ -134,7 +114,7 @@ public class IncentivesContainerPresenterTest {
         BasicDto<ProductCUV> found = new BasicDto<>();
         found.setCode("0000");
         found.setData(new ProductCUV());
-        BasicDto<Object> refused = new BasicDto<>();
+        PedidoInsert refused = new PedidoInsert();
         refused.setCode("2019");
         refused.setMessage("Ya elegiste un premio de este nivel");
         OrderRepository orders = repository(OrderRepository.class, Map.of(
