@@ -88,7 +88,7 @@ class ProductosSugeridosActivity : BaseActivity(), HasComponent<ProductosSugerid
         viewLoading.visibility = View.GONE
     }
 
-    override fun showSugeridosFragment(savedInstanceState: Bundle?) {
+    fun showSugeridosFragment(savedInstanceState: Bundle?) {
         hideKeyboard()
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, so adding it again would stack a duplicate.

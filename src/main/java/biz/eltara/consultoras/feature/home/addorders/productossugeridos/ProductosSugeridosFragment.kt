@@ -124,7 +124,7 @@ class ProductosSugeridosFragment : BaseFragment(),
             activity?.finish()
         }
 
-        adapter.setOnAddToCart { product, counter ->
+        adapter.onAddToCart = { product, counter ->
             onAddToCart(product, counter)
         }
     }
@@ -150,11 +150,11 @@ class ProductosSugeridosFragment : BaseFragment(),
     override fun setUser(user: User?) {
         // A missing user leaves the adapter with empty country and currency strings instead of
         // null.
-        adapter.setCountryISO(user?.countryISO ?: "")
-        adapter.setMoneySymbol(user?.countryMoneySymbol ?: "")
+        adapter.countryISO = user?.countryISO ?: ""
+        adapter.moneySymbol = user?.countryMoneySymbol ?: ""
     }
 
-    override fun updateProductosSugeridos(products: MutableList<ProductCUV>) {
+    override fun updateProductosSugeridos(products: List<ProductCUV>) {
         // With exactly one product, a centred wrapping flexbox replaces the layout manager so the
         // single card sits in the middle; with any other count the current layout manager is kept.
         if(products.size == ONLY_ONE){
@@ -167,7 +167,7 @@ class ProductosSugeridosFragment : BaseFragment(),
         }
         // The flexbox switch above has to happen before the products are set, so the first layout
         // pass already uses it.
-        adapter.setProducts(products)
+        adapter.products = products
         // Called before viewItemListSuggestedProduct, so whatever it sets for cuv is in place when
         // the list view is reported.
         setCuvParentWhenIsListOfSuggested(cuv)
@@ -206,15 +206,15 @@ class ProductosSugeridosFragment : BaseFragment(),
      * Hands out the application context, not the activity; null once the fragment is detached.
      */
     override fun context(): Context? = activity?.applicationContext
-    override val currentSection: String
+    val currentSection: String
         get() = ""
-    override val currentLocation: String
+    val currentLocation: String
         get() = "005"
     /**
      * value is ignored; the page is always "PedidoAgotado".
      */
-    override fun getPaginaOpw(value: String?): String = "PedidoAgotado"
-    override val seccionOpw: String
+    fun getPaginaOpw(value: String?): String = "PedidoAgotado"
+    val seccionOpw: String
         get() = "Ficha"
     override fun onAddProductError(text: String?, exception: Throwable?) {
         TODO("Not yet implemented")
@@ -242,7 +242,7 @@ class ProductosSugeridosFragment : BaseFragment(),
     override fun getOrigenPedidoWeb(tipoPersonalizacion: String?, tag: String?): String {
         // tag is ignored; only tipoPersonalizacion varies, with the fixed page and section of this
         // screen.
-        return  productCardAnalyticPresenter.getOrigenPedidoWeb(tipoPersonalizacion, getPaginaOpw(), seccionOpw)
+        return  productCardAnalyticPresenter.getOrigenPedidoWeb(tipoPersonalizacion, getPaginaOpw(tag), seccionOpw)
     }
 
     override fun showPopupErrorMontoMinimoReservado(message: String?) {
