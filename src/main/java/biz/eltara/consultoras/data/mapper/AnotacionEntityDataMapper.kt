@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.mapper
 
+import biz.eltara.consultoras.data.entity.AnotacionEntity
+import biz.eltara.consultoras.domain.entity.Anotacion
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -7,4 +9,15 @@ import javax.inject.Singleton
  * Maps the notes the consultant keeps on her clients.
  */
 @Singleton
-class AnotacionEntityDataMapper @Inject constructor()
+class AnotacionEntityDataMapper @Inject constructor() {
+
+    fun transform(anotacion: Anotacion): AnotacionEntity = AnotacionEntity().apply {
+        id = anotacion.id
+        clienteID = anotacion.clienteID
+        clienteLocalID = anotacion.clienteLocalID
+        descripcion = anotacion.descripcion
+        fecha = anotacion.fecha
+        estado = anotacion.estado
+        sincronizado = anotacion.sincronizado
+    }
+}

@@ -43,6 +43,9 @@ class ClienteDataRepository @Inject constructor(
     override suspend fun getClientes(id: Int?, campaign: String?): List<Cliente> =
         transform(clienteDataStoreFactory.createCloudDataStore().getClientes(id, campaign))
 
+    override suspend fun save(cliente: Cliente): String? =
+        clienteDataStoreFactory.createDB().save(clienteEntityDataMapper.transform(cliente)).blockingFirst()
+
     private fun transform(entities: List<ClienteEntity?>): List<Cliente> =
         entities.mapNotNull { clienteEntityDataMapper.transform(it) }
 }

@@ -1,9 +1,12 @@
 package biz.eltara.consultoras.data.repository
 
+import biz.eltara.consultoras.data.entity.AnotacionEntity
 import biz.eltara.consultoras.data.mapper.AnotacionEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.anotacion.AnotacionDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.country.CountryDataStoreFactory
+import biz.eltara.consultoras.domain.entity.Anotacion
 import biz.eltara.consultoras.domain.repository.NoteRepository
+import com.raizlabs.android.dbflow.config.FlowManager
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,4 +18,9 @@ class NoteDataRepository @Inject constructor(
     private val anotacionDataStoreFactory: AnotacionDataStoreFactory,
     private val anotacionEntityDataMapper: AnotacionEntityDataMapper,
     private val countryDataStoreFactory: CountryDataStoreFactory
-) : NoteRepository
+) : NoteRepository {
+
+    override suspend fun save(anotacion: Anotacion) {
+        FlowManager.getModelAdapter(AnotacionEntity::class.java).save(anotacionEntityDataMapper.transform(anotacion))
+    }
+}

@@ -28,6 +28,9 @@ class ClienteUseCase @Inject constructor(
     suspend fun getClientesConPedido(campaign: String?): List<Cliente> =
         safeTokenApiCall(authRepository) { clienteRepository.getClientes(null, campaign) }
 
+    /** Stores a new or changed client on the device; it goes up with the next sync. */
+    suspend fun save(cliente: Cliente): String? = clienteRepository.save(cliente)
+
     companion object {
         const val FAVORITO = 1
     }

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.Anotacion
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.NoteRepository
@@ -10,4 +11,7 @@ class NoteUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase(threadExecutor, postExecutionThread) {
+
+    /** Stores a note on the device; it goes up with the next sync. */
+    suspend fun save(anotacion: Anotacion) = noteRepository.save(anotacion)
 }

@@ -15,4 +15,7 @@ interface ClienteRepository {
 
     /** The clients the back end lists for [campaign]. */
     suspend fun getClientes(id: Int?, campaign: String?): List<Cliente>
+
+    /** Stores [cliente] on the device, new or changed. */
+    suspend fun save(cliente: Cliente): String?
 }

@@ -1,4 +1,9 @@
 package biz.eltara.consultoras.domain.repository
 
+import biz.eltara.consultoras.domain.entity.Anotacion
+
 interface NoteRepository {
+
+    /** Stores [anotacion] on the device. */
+    suspend fun save(anotacion: Anotacion)
 }

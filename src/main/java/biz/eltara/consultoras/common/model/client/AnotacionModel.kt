@@ -3,4 +3,10 @@ package biz.eltara.consultoras.common.model.client
 /**
  * A note the consultant keeps about a client.
  */
-class AnotacionModel
+class AnotacionModel {
+    var id: Int? = null
+    var clienteID: Int? = null
+    var clienteLocalID: Int? = null
+    var descripcion: String? = null
+    var fecha: String? = null
+}

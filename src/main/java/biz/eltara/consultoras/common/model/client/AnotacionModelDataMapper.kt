@@ -1,10 +1,20 @@
 package biz.eltara.consultoras.common.model.client
 
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.Anotacion
 import javax.inject.Inject
 
 /**
  * Presentation mapper of this package, built by Dagger (see AnotacionModelDataMapper_Factory).
  */
 @PerActivity
-class AnotacionModelDataMapper @Inject constructor()
+class AnotacionModelDataMapper @Inject constructor() {
+
+    fun transform(model: AnotacionModel): Anotacion = Anotacion().apply {
+        id = model.id
+        clienteID = model.clienteID
+        clienteLocalID = model.clienteLocalID
+        descripcion = model.descripcion
+        fecha = model.fecha
+    }
+}

@@ -25,5 +25,13 @@ class ClienteModelDataMapper @Inject constructor(
         totalDeuda = cliente.totalDeuda
     )
 
+    fun transform(model: ClienteModel): Cliente = Cliente().apply {
+        id = model.id
+        clienteID = model.clienteID
+        nombres = model.nombres
+        favorito = model.favorito
+        totalDeuda = model.totalDeuda
+    }
+
     fun transform(clientes: Collection<Cliente>): List<ClienteModel> = clientes.map { transform(it) }
 }

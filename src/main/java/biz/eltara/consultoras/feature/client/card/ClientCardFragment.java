@@ -1,0 +1,169 @@
+package biz.eltara.consultoras.feature.client.card;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.client.note.NotesView;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * The card of one client: her data and notes in sections that open and close, and the ways to her
+ * orders, a new order, her debt and a new note.
+ */
+public class ClientCardFragment extends BaseFragment implements ClientCardView {
+
+    /** The client's local id, server id and name: the extras the client screens pass on. */
+    public static final String EXTRA_CLIENT_ID = "clientID";
+    public static final String EXTRA_CLIENT_LOCAL_ID = "clientLocalID";
+    public static final String EXTRA_CLIENT_NAME = "clientName";
+
+    /** Screens of the client feature, opened by the names the manifest declares them under. */
+    public static final String NOTE_ACTIVITY = "biz.eltara.consultoras.feature.client.note.NoteActivity";
+    public static final String CLIENT_ORDER_HISTORY_ACTIVITY = "biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity";
+    public static final String CLIENT_ORDER_ACTIVITY = "biz.eltara.consultoras.feature.client.order.ClientOrderWebActivity";
+    public static final String DEBT_PAYMENT_HISTORY_ACTIVITY = "biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity";
+
+    @Inject
+    public ClientCardPresenter presenter;
+
+    public LinearLayout lltClientCard;
+    public LinearLayout lltPersonalData;
+    public LinearLayout lltContentPersonalData;
+    public TextView tvwPersonalData;
+    public LinearLayout lltAnnotations;
+    public LinearLayout lltContentAnnotations;
+    public TextView tvwAnnotations;
+    public TextView tvwMobile;
+    public TextView tvwPhone;
+    public TextView tvwEmail;
+    public TextView tvwBirthday;
+    public TextView tvwPersonalAddress;
+    public TextView tvwAddress;
+    public TextView tvwReference;
+    public TextView tvwNewData;
+    public ImageView ivwArrowData;
+    public ImageView ivwArrowAnnotations;
+    public TextView tvwDetalleDeuda;
+    public TextView tvwDetallePedido;
+    public NotesView notesView;
+    public LinearLayout lltNuevaNota;
+    public TextView tvwNoteLabel;
+
+    private ClienteModel clienteModel;
+    private Unbinder unbinder;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_client_card, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    protected boolean onInjectView() {
+        getComponent(ClientComponent.class).inject(this);
+        return true;
+    }
+
+    @Override
+    protected void onViewInjected(Bundle savedInstanceState) {
+        super.onViewInjected(savedInstanceState);
+        presenter.attachView(this);
+        refreshData();
+    }
+
+    /**
+     * Shows the client named by the arguments' local id again, as she is stored now.
+     */
+    public void refreshData() {
+        if (getArguments() != null) presenter.load(getArguments().getInt(EXTRA_CLIENT_LOCAL_ID));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.destroy();
+    }
+
+    @Override
+    public Context context() {
+        return getActivity() == null ? null : getActivity().getApplicationContext();
+    }
+
+    @Override
+    public void showClient(ClienteModel clienteModel) {
+        this.clienteModel = clienteModel;
+        if (getActivity() != null) getActivity().setTitle(fullName(clienteModel));
+        tvwDetalleDeuda.setText(clienteModel.getTotalDeuda() == null ? "0" : clienteModel.getTotalDeuda().toPlainString());
+    }
+
+    @Override
+    public void showError() {
+        displayMessage(getString(R.string.ocurrio_un_error));
+    }
+
+    public void showHidePersonalData() {
+        toggle(lltContentPersonalData, ivwArrowData);
+    }
+
+    public void showHideAnnotations() {
+        toggle(lltContentAnnotations, ivwArrowAnnotations);
+    }
+
+    public void newAnnotation() {
+        open(NOTE_ACTIVITY);
+    }
+
+    public void showOrders() {
+        open(CLIENT_ORDER_HISTORY_ACTIVITY);
+    }
+
+    public void newOrder() {
+        open(CLIENT_ORDER_ACTIVITY);
+    }
+
+    public void transactions() {
+        open(DEBT_PAYMENT_HISTORY_ACTIVITY);
+    }
+
+    private void toggle(View content, ImageView arrow) {
+        boolean show = content.getVisibility() != View.VISIBLE;
+        content.setVisibility(show ? View.VISIBLE : View.GONE);
+        arrow.setRotation(show ? 180f : 0f);
+    }
+
+    /** Opens a screen of the client shown; nothing until she is loaded. */
+    private void open(String activity) {
+        if (clienteModel == null) return;
+        startActivity(new Intent().setClassName(requireContext(), activity)
+                .putExtra(EXTRA_CLIENT_ID, clienteModel.getClienteID())
+                .putExtra(EXTRA_CLIENT_LOCAL_ID, clienteModel.getId())
+                .putExtra(EXTRA_CLIENT_NAME, fullName(clienteModel)));
+    }
+
+    private static String fullName(ClienteModel clienteModel) {
+        String nombres = clienteModel.getNombres() == null ? "" : clienteModel.getNombres();
+        return clienteModel.getApellidos() == null ? nombres : (nombres + " " + clienteModel.getApellidos()).trim();
+    }
+}
