@@ -80,6 +80,7 @@ PY
 FW=/usr/share/android-framework-res/framework-res.apk
 pkgs=$( { grep -rlE '(^|[^A-Za-z0-9_.])R\.[a-z]' src/main/java stubs 2>/dev/null | xargs grep -LE '^import [A-Za-z0-9_.]+\.R(;|$)' | xargs grep -hm1 -E '^package ' | sed -E 's/package +//; s/[; ]+$//';
           grep -rhoE '^import [A-Za-z0-9_.]+\.R(;|$)' src/main/java stubs 2>/dev/null | sed -E 's/import //; s/\.R;?$//';
+          grep -rhoE '[a-z][A-Za-z0-9_]*(\.[a-z][A-Za-z0-9_]*)+\.R\.[a-z]+\.' src/main/java stubs 2>/dev/null | sed -E 's/\.R\.[a-z]+\.$//';
           for m in $T/aars/*/AndroidManifest.xml; do grep -oE 'package="[^"]+"' "$m" | head -1 | cut -d'"' -f2; done; } \
         | sort -u | grep -vxE 'biz\.eltara\.consultoras|com\.sap\.cec\.marketing\.ymkt\.mobile|biz\.eltara\.library\.belpay\.mobile\.library' | paste -sd: -)
 resargs=()
