@@ -10,7 +10,9 @@ import biz.eltara.consultoras.data.mapper.RecordatorioEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.anotacion.AnotacionDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.cliente.ClienteDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.recordatory.RecordatoryDataStoreFactory
+import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.Recordatorio
 import biz.eltara.consultoras.domain.repository.ClienteRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -42,6 +44,35 @@ class ClienteDataRepository @Inject constructor(
 
     override suspend fun getClientes(id: Int?, campaign: String?): List<Cliente> =
         transform(clienteDataStoreFactory.createCloudDataStore().getClientes(id, campaign))
+
+    override suspend fun findClienteById(id: Int?): Cliente? =
+        clienteEntityDataMapper.transform(clienteDataStoreFactory.createDB().findClienteById(id).blockingFirst())
+
+    override suspend fun getMovements(clienteLocalId: Int?): List<ClientMovement> =
+        clientMovementEntityDataMapper.transform(
+            clienteDataStoreFactory.createDB().getMovements(clienteLocalId).blockingFirst(emptyList()))
+
+    override suspend fun getMovement(id: Int?): ClientMovement? =
+        clientMovementEntityDataMapper.transform(clienteDataStoreFactory.createDB().getMovementByID(id).blockingFirst())
+
+    override suspend fun updateMovement(movement: ClientMovement): String? {
+        val entity = clientMovementEntityDataMapper.transform(movement)
+        val answer = clienteDataStoreFactory.createCloudDataStore().updateMovement(entity).blockingFirst()
+        clienteDataStoreFactory.createDB().saveMovement(listOf(entity)).blockingFirst()
+        return answer
+    }
+
+    override suspend fun updateProductos(movement: ClientMovement): Boolean {
+        val entity = clientMovementEntityDataMapper.transform(movement)
+        val updated = clienteDataStoreFactory.createCloudDataStore().updateProductos(entity).blockingFirst()
+        if (updated) clienteDataStoreFactory.createDB().saveMovement(listOf(entity)).blockingFirst()
+        return updated
+    }
+
+    override suspend fun saveRecordatorio(recordatorio: Recordatorio): Boolean {
+        val entity = recordatorioEntityDataMapper.transform(recordatorio) ?: return false
+        return recordatoryDataStoreFactory.createDB().save(entity).blockingFirst()
+    }
 
     private fun transform(entities: List<ClienteEntity?>): List<Cliente> =
         entities.mapNotNull { clienteEntityDataMapper.transform(it) }

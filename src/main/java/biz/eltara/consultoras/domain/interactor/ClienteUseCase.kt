@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.Recordatorio
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
@@ -27,6 +29,21 @@ class ClienteUseCase @Inject constructor(
     /** The clients with an order in [campaign], as the back end lists them. */
     suspend fun getClientesConPedido(campaign: String?): List<Cliente> =
         safeTokenApiCall(authRepository) { clienteRepository.getClientes(null, campaign) }
+
+    suspend fun findClienteById(id: Int?): Cliente? = clienteRepository.findClienteById(id)
+
+    /** The debts and payments of the client with local id [clienteLocalId], newest first. */
+    suspend fun getMovements(clienteLocalId: Int?): List<ClientMovement> = clienteRepository.getMovements(clienteLocalId)
+
+    suspend fun getMovement(id: Int?): ClientMovement? = clienteRepository.getMovement(id)
+
+    suspend fun updateMovement(movement: ClientMovement): String? =
+        safeTokenApiCall(authRepository) { clienteRepository.updateMovement(movement) }
+
+    suspend fun updateProductos(movement: ClientMovement): Boolean =
+        safeTokenApiCall(authRepository) { clienteRepository.updateProductos(movement) }
+
+    suspend fun saveRecordatorio(recordatorio: Recordatorio): Boolean = clienteRepository.saveRecordatorio(recordatorio)
 
     companion object {
         const val FAVORITO = 1

@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.domain.repository
 
+import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.Recordatorio
 
 interface ClienteRepository {
 
@@ -15,4 +17,22 @@ interface ClienteRepository {
 
     /** The clients the back end lists for [campaign]. */
     suspend fun getClientes(id: Int?, campaign: String?): List<Cliente>
+
+    /** The stored client with local id [id], or null. */
+    suspend fun findClienteById(id: Int?): Cliente?
+
+    /** The stored movements of the client with local id [clienteLocalId], newest first. */
+    suspend fun getMovements(clienteLocalId: Int?): List<ClientMovement>
+
+    /** The stored movement with local id [id]. */
+    suspend fun getMovement(id: Int?): ClientMovement?
+
+    /** Sends the changed movement (its note) to the back end and stores it. */
+    suspend fun updateMovement(movement: ClientMovement): String?
+
+    /** Sends the movement's products (quantities and prices) to the back end and stores them. */
+    suspend fun updateProductos(movement: ClientMovement): Boolean
+
+    /** Stores a reminder for a client, unsynced until the next sync sends it. */
+    suspend fun saveRecordatorio(recordatorio: Recordatorio): Boolean
 }

@@ -14,4 +14,6 @@ class RecordatoryDataStoreFactory @Inject constructor(context: Context,
 
     // Keeps only the application context, so this singleton never holds on to an Activity.
     private val context: Context = context.applicationContext
+
+    fun createDB(): RecordatoryDataStore = RecordatoryDBDataStore()
 }

@@ -1,0 +1,22 @@
+package biz.eltara.consultoras.common.component
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatEditText
+
+/**
+ * An amount of money: a single line that takes digits and a decimal point.
+ */
+class CurrencyEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    init {
+        isSingleLine = true
+        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+    }
+}
