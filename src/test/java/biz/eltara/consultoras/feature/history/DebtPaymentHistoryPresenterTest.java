@@ -107,16 +107,16 @@ public class DebtPaymentHistoryPresenterTest {
     @Test
     public void showsTheClientsDebtAndHerMovementsNewestFirst() {
         ClienteEntity cliente = new ClienteEntity();
-        cliente.setId(7);
         cliente.setNombres("Carla");
         cliente.setTotalDeuda(new BigDecimal("70"));
         cliente.setEstado(1);
         cliente.save();
-        storeMovement(1, "CA", "100", "2026-11-02T10:00:00", 1);
-        storeMovement(2, "AB", "30", "2026-12-01T10:00:00", 1);
-        storeMovement(3, "CA", "50", "2026-12-05T10:00:00", -1);
+        int clientId = cliente.getId();
+        ClientMovementEntity debt = storeMovement(clientId, "CA", "100", "2026-11-02T10:00:00", 1);
+        ClientMovementEntity payment = storeMovement(clientId, "AB", "30", "2026-12-01T10:00:00", 1);
+        storeMovement(clientId, "CA", "50", "2026-12-05T10:00:00", -1);
 
-        presenter.getData(7);
+        presenter.getData(clientId);
         long end = System.currentTimeMillis() + 5000;
         while (view.movements == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -126,20 +126,20 @@ public class DebtPaymentHistoryPresenterTest {
         assertEquals("Carla", view.client.getNombres());
         assertEquals("S/", view.moneySymbol);
         assertEquals(2, view.movements.size());
-        assertEquals(Integer.valueOf(2), view.movements.get(0).getId());
+        assertEquals(payment.getId(), view.movements.get(0).getId());
         assertEquals(true, view.movements.get(0).isPayment());
-        assertEquals(Integer.valueOf(1), view.movements.get(1).getId());
+        assertEquals(debt.getId(), view.movements.get(1).getId());
     }
 
-    private static void storeMovement(int id, String type, String amount, String date, int estado) {
+    private static ClientMovementEntity storeMovement(int clientId, String type, String amount, String date, int estado) {
         ClientMovementEntity movement = new ClientMovementEntity();
-        movement.setId(id);
-        movement.setClienteLocalID(7);
+        movement.setClienteLocalID(clientId);
         movement.setMovementType(type);
         movement.setAmount(new BigDecimal(amount));
         movement.setDate(date);
         movement.setEstado(estado);
         movement.save();
+        return movement;
     }
 
     /** A repository answering one method with one value; any other call fails the test. */
