@@ -6,8 +6,10 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatEditText
 
+import java.math.BigDecimal
+
 /**
- * An amount of money: a single line that takes digits and a decimal point.
+ * An amount of money typed by the consultant: digits and one decimal point.
  */
 class CurrencyEditText @JvmOverloads constructor(
     context: Context,
@@ -19,4 +21,9 @@ class CurrencyEditText @JvmOverloads constructor(
         isSingleLine = true
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
+
+    /**
+     * The amount typed, or null while there is none.
+     */
+    fun getAmount(): BigDecimal? = text?.toString()?.trim()?.toBigDecimalOrNull()
 }

@@ -42,9 +42,6 @@ class ClienteDataRepository @Inject constructor(
     override suspend fun getDeudores(): List<Cliente> =
         transform(clienteDataStoreFactory.createDB().getDeudoresDB().blockingFirst(emptyList()))
 
-    override suspend fun getClientes(id: Int?, campaign: String?): List<Cliente> =
-        transform(clienteDataStoreFactory.createCloudDataStore().getClientes(id, campaign))
-
     override suspend fun findClienteById(id: Int?): Cliente? =
         clienteEntityDataMapper.transform(clienteDataStoreFactory.createDB().findClienteById(id).blockingFirst())
 
@@ -73,6 +70,9 @@ class ClienteDataRepository @Inject constructor(
         val entity = recordatorioEntityDataMapper.transform(recordatorio) ?: return false
         return recordatoryDataStoreFactory.createDB().save(entity).blockingFirst()
     }
+
+    override suspend fun getClientes(id: Int?, campaign: String?): List<Cliente> =
+        transform(clienteDataStoreFactory.createCloudDataStore().getClientes(id, campaign))
 
     private fun transform(entities: List<ClienteEntity?>): List<Cliente> =
         entities.mapNotNull { clienteEntityDataMapper.transform(it) }

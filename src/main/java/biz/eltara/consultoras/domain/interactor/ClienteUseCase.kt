@@ -26,10 +26,6 @@ class ClienteUseCase @Inject constructor(
 
     suspend fun getDeudores(): List<Cliente> = clienteRepository.getDeudores()
 
-    /** The clients with an order in [campaign], as the back end lists them. */
-    suspend fun getClientesConPedido(campaign: String?): List<Cliente> =
-        safeTokenApiCall(authRepository) { clienteRepository.getClientes(null, campaign) }
-
     suspend fun findClienteById(id: Int?): Cliente? = clienteRepository.findClienteById(id)
 
     /** The debts and payments of the client with local id [clienteLocalId], newest first. */
@@ -44,6 +40,10 @@ class ClienteUseCase @Inject constructor(
         safeTokenApiCall(authRepository) { clienteRepository.updateProductos(movement) }
 
     suspend fun saveRecordatorio(recordatorio: Recordatorio): Boolean = clienteRepository.saveRecordatorio(recordatorio)
+
+    /** The clients with an order in [campaign], as the back end lists them. */
+    suspend fun getClientesConPedido(campaign: String?): List<Cliente> =
+        safeTokenApiCall(authRepository) { clienteRepository.getClientes(null, campaign) }
 
     companion object {
         const val FAVORITO = 1

@@ -15,9 +15,6 @@ interface ClienteRepository {
     /** The stored clients that owe the consultant money. */
     suspend fun getDeudores(): List<Cliente>
 
-    /** The clients the back end lists for [campaign]. */
-    suspend fun getClientes(id: Int?, campaign: String?): List<Cliente>
-
     /** The stored client with local id [id], or null. */
     suspend fun findClienteById(id: Int?): Cliente?
 
@@ -35,4 +32,7 @@ interface ClienteRepository {
 
     /** Stores a reminder for a client, unsynced until the next sync sends it. */
     suspend fun saveRecordatorio(recordatorio: Recordatorio): Boolean
+
+    /** The clients the back end lists for [campaign]. */
+    suspend fun getClientes(id: Int?, campaign: String?): List<Cliente>
 }
