@@ -37,7 +37,7 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
     @Inject
     lateinit var presenter: SearchListPresenter
 
-    private val textSearched: String? by lazy { arguments?.getString(EXTRA_TEXT_SEARCHED) }
+    private val searchedText: String? by lazy { arguments?.getString(EXTRA_TEXT_SEARCHED) }
 
     private val offersAdapter: ProductCardAdapter by lazy { ProductCardAdapter(true, callback, listenerOfferBanner) }
 
@@ -64,7 +64,7 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
     override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section =
             Ga4Section(if (soldOut) Ga4SectionType.OFERTA_AGOTADA else Ga4SectionType.SLP)
 
-    override fun getTextSearched(): String? = textSearched
+    override fun getTextSearched(): String? = searchedText
 
     override fun attachPresenters(bundle: Bundle?) {
         super.attachPresenters(bundle)
@@ -100,7 +100,7 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
         loadingNextPage = page > 0
         showLoading()
         productCardPresenter.getAndRenderListProduct(
-                presenter.createRequest(textSearched, page, createOrderList(null)), page == 0, ORIGEN_DATOS)
+                presenter.createRequest(searchedText, page, createOrderList(null)), page == 0, ORIGEN_DATOS)
     }
 
     override fun onSearchResult(model: OfferZoneModel) {
@@ -156,7 +156,7 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
     }
 
     private fun goToProductSheet(item: OfferModel, position: Int, isSimilarOffer: Boolean = false) {
-        productCardAnalyticPresenter.productClickSearch(item, position, textSearched.orEmpty())
+        productCardAnalyticPresenter.productClickSearch(item, position, searchedText.orEmpty())
         val context = context ?: return
         // The index is sent one-based, e.g. position 0 becomes 1.
         val intent = FichaProductoActivity.getCallingIntent(context)
