@@ -12,8 +12,11 @@ import biz.eltara.consultoras.base.BaseLandingFragment
 import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.domain.entity.FormattedOrder
 import biz.eltara.consultoras.domain.entity.OrderListItem
+import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.feature.client.di.ClientComponent
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
+import biz.eltara.consultoras.feature.offerzone.models.OfferModel
+import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.anotation.Ga4SectionType
 import java.math.BigDecimal
@@ -74,6 +77,27 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView {
 
     override fun onError(errorModel: ErrorModel) {
         showError(getString(R.string.ocurrio_un_error))
+    }
+
+    /** The order screen lists no offers, so it starts no product search and takes no result. */
+    override fun onSearchResult(model: OfferZoneModel) {
+    }
+
+    override fun onSearchError(textSearched: String?, error: Throwable?) {
+        hideLoading()
+        showError(textSearched ?: getString(R.string.ocurrio_un_error))
+    }
+
+    override fun onAddProductError(textSearched: String?, error: Throwable?) {
+        showError(textSearched ?: getString(R.string.ocurrio_un_error))
+    }
+
+    override fun onAgotadoConfirmado(itemSelected: OfferModel, productCUV: ProductCUV) {
+        productCardAnalyticPresenter.productAddWarn(itemSelected, productCUV)
+    }
+
+    override fun onAgotadoError(message: String) {
+        showError(message)
     }
 
     override fun onDestroyView() {
