@@ -1,0 +1,122 @@
+package biz.eltara.consultoras.feature.embedded.ordersfic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.data.entity.MenuEntity;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.mapper.CaminoBrillanteDataMapper;
+import biz.eltara.consultoras.data.mapper.UserEntityDataMapper;
+import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
+import biz.eltara.consultoras.domain.entity.User;
+import biz.eltara.consultoras.navigation.Navigator;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The FIC order screen a push opens shows the portal's FIC order page signed in as the stored
+ * consultant, and once its side menu entry is read its toolbar opens the search and the order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersFicActivityTest {
+
+    private static final String PORTAL = "http://127.0.0.1:9/portal/";
+
+    @Before
+    public void storeTheConsultant() throws Exception {
+        System.setProperty("eltara.url.portal", PORTAL);
+        User user = new User();
+        user.setCountryISO("PE");
+        user.setUserCode("0123");
+        UserEntity stored = new UserEntityDataMapper(new CaminoBrillanteDataMapper()).transform(user);
+        // the flags and amounts a sign-in stores, all off or zero
+        for (java.lang.reflect.Field field : UserEntity.class.getFields()) {
+            if (field.get(stored) != null) continue;
+            if (field.getType() == Boolean.class) field.set(stored, false);
+            if (field.getType() == Double.class) field.set(stored, 0.0);
+            if (field.getType() == Integer.class) field.set(stored, 0);
+        }
+        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(stored).blockingFirst();
+        // the key the portal's tokens are signed with, as the session holds it
+        RuntimeEnvironment.getApplication().getSharedPreferences("biz.eltara.consultoras.session", Context.MODE_PRIVATE)
+                .edit().putString("secret_sb", "clave-del-portal").commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("eltara.url.portal");
+    }
+
+    @Test
+    public void opensTheFicOrderPageSignedInAsTheConsultant() throws Exception {
+        OrdersFicActivity activity = Robolectric.buildActivity(OrdersFicActivity.class).setup().get();
+        WebView webView = activity.findViewById(R.id.webView);
+        String url = null;
+        long until = System.currentTimeMillis() + 10_000;
+        while (url == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            url = shadowOf(webView).getLastLoadedUrl();
+            Thread.sleep(20);
+        }
+
+        assertNotNull("no page was opened", url);
+        String prefix = PORTAL + "Login/IngresoExterno?token=";
+        assertTrue(url, url.startsWith(prefix));
+        String token = url.substring(prefix.length());
+        String payload = new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8);
+        JSONObject claims = new JSONObject(payload);
+        assertEquals("PEDIDOFIC", claims.getString("Pagina"));
+        assertEquals("0123", claims.getString("CodigoUsuario"));
+        assertEquals("PE", claims.getString("Pais"));
+    }
+
+    @Test
+    public void withItsMenuEntryTheToolbarOpensTheSearchAndTheOrderForAResult() throws Exception {
+        MenuEntity entry = new MenuEntity();
+        entry.setMenuAppId(7);
+        entry.setCodigo("MEN_LAT_PEDIDOFIC");
+        entry.setCodigoMenuPadre("");
+        entry.setVisible(true);
+        entry.save();
+
+        OrdersFicActivity activity = Robolectric.buildActivity(OrdersFicActivity.class).setup().get();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        ShadowActivity shadow = shadowOf(activity);
+        Intent search = null;
+        long until = System.currentTimeMillis() + 10_000;
+        while (search == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            toolbar.getMenu().performIdentifierAction(R.id.item_search, 0);
+            search = shadow.getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull("the search was not opened", search);
+        assertEquals("biz.eltara.consultoras.feature.search.list.SearchListActivity", search.getComponent().getClassName());
+
+        toolbar.getMenu().performIdentifierAction(R.id.item_orders, 0);
+        ShadowActivity.IntentForResult order = shadow.getNextStartedActivityForResult();
+        assertEquals("biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity", order.intent.getComponent().getClassName());
+        assertEquals(Navigator.REQUEST_ADD_ORDERS_RESULT, order.requestCode);
+    }
+}
