@@ -50,17 +50,25 @@ import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResumenRequest
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
+import biz.eltara.consultoras.domain.entity.profileconfiguration.ConfiguracionPerfil
+import biz.eltara.consultoras.domain.entity.profileconfiguration.UserUpdateChecks
 import biz.eltara.consultoras.domain.exception.DataNotValidException
 import biz.eltara.consultoras.domain.repository.AccountRepository
 
 import io.reactivex.Observable
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -68,6 +76,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+
+import java.io.File
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -384,6 +394,49 @@ class AccountDataRepository @Inject constructor(
         val response = accountDataStoreFactory.create().getContenidoResumenCoroutine(accountDataMapper.transform(request))
         response?.data?.let { accountDataStoreFactory.createDB().saveContenidoResumenCoroutine(it) }
         return accountDataMapper.transform(response) { accountDataMapper.transformContenido(it) }
+    }
+
+    override fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>> {
+        return accountDataStoreFactory.create()
+            .updatePassword(userUpdateRequestEntityDataMapper.transform(request))
+            .map { accountDataMapper.transform(it) { _ -> it.code == CODE_SUCCESS } }
+    }
+
+    /**
+     * Uploads the photo as a multipart file, gives its name to the consultant's account and keeps
+     * its URL in the stored user; answers that URL.
+     */
+    override fun updatePhoto(photo: File): Observable<String> {
+        val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("file", photo.name, RequestBody.create(MediaType.parse("image/*"), photo))
+            .build()
+        val cloud = accountDataStoreFactory.create()
+        return cloud.uploadFile(body.contentType().toString(), body).flatMap { uploaded ->
+            cloud.updatePhoto(uploaded.nameImage)
+                .flatMap { accountDataStoreFactory.createDB().updatePhoto(uploaded.urlImage) }
+                .map { uploaded.urlImage.orEmpty() }
+        }
+    }
+
+    override fun deletePhoto(request: UserUpdateRequest): Observable<Boolean> {
+        val cloud = accountDataStoreFactory.create()
+        return cloud.deletePhotoServer(userUpdateRequestEntityDataMapper.transform(request))
+            .flatMap(AccountDataRepositoryDeletePhotoServer(accountDataStoreFactory.createDB(), cloud))
+    }
+
+    override suspend fun getConfiguracionPerfil(): ConfiguracionPerfil? =
+        accountDataStoreFactory.create().getConfiguracionDinamica()?.let { userUpdateRequestEntityDataMapper.transform(it) }
+
+    /**
+     * Sends the options to the server, then keeps the contact data in the stored user; returns once
+     * both steps have ended (a failed step is dropped).
+     */
+    override suspend fun registrarCambiosPerfil(request: UserUpdateChecks) {
+        coroutineScope {
+            RegistrarCambiosPerfil(this@AccountDataRepository, accountDataStoreFactory.create(),
+                userUpdateRequestEntityDataMapper.transform(request), accountDataStoreFactory.createDB(), request).run(this)
+        }
     }
 
     companion object {

@@ -4,6 +4,7 @@ import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshConfig
@@ -11,7 +12,10 @@ import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResumenRequest
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
+import biz.eltara.consultoras.domain.entity.profileconfiguration.ConfiguracionPerfil
+import biz.eltara.consultoras.domain.entity.profileconfiguration.UserUpdateChecks
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AccountRepository
@@ -20,11 +24,13 @@ import biz.eltara.consultoras.domain.repository.CountryRepository
 import biz.eltara.consultoras.domain.repository.UserRepository
 import biz.eltara.consultoras.domain.util.safeTokenApiCall
 import io.reactivex.observers.DisposableObserver
+import java.io.File
 import javax.inject.Inject
 
 /**
  * The consultant's account: her summary data (refreshed online or read offline), the app's
- * configuration values, content limits, password recovery and the credit agreement.
+ * configuration values, content limits, password recovery and the credit agreement, and her
+ * profile: password, photo and the options she chose.
  */
 class AccountUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
@@ -63,6 +69,18 @@ class AccountUseCase @Inject constructor(
 
     fun getConfig(code: String, observer: DisposableObserver<Collection<UserConfigData?>?>) =
         execute(accountRepository.getConfigAsObservable(code), observer)
+
+    fun updatePassword(request: PasswordUpdateRequest, observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.updatePassword(request), observer)
+
+    /**
+     * The observer gets the URL of the photo as the server keeps it.
+     */
+    fun updatePhoto(photo: File, observer: DisposableObserver<String>) =
+        execute(accountRepository.updatePhoto(photo), observer)
+
+    fun deletePhoto(request: UserUpdateRequest, observer: DisposableObserver<Boolean>) =
+        execute(accountRepository.deletePhoto(request), observer)
 
     ////-------------------------- [ BLOCK SUSPEND ] -------------------------- \\\\
 
@@ -111,6 +129,14 @@ class AccountUseCase @Inject constructor(
     }
 
     suspend fun getPopUps(): List<PopUpsConfiguration> = accountRepository.getPopUps()
+
+    /**
+     * The profile options the consultant may switch on or off, as the server configures them.
+     */
+    suspend fun getConfiguracionPerfil(): ConfiguracionPerfil? =
+        safeTokenApiCall(authRepository) { accountRepository.getConfiguracionPerfil() }
+
+    suspend fun registrarCambiosPerfil(request: UserUpdateChecks) = accountRepository.registrarCambiosPerfil(request)
 
     fun menuCount(searchRequest: SearchRequest, onDone: () -> Unit) =
         accountRepository.menuCount(searchRequest, onDone)

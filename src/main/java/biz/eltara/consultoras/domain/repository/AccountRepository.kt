@@ -4,14 +4,19 @@ import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResumenRequest
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
+import biz.eltara.consultoras.domain.entity.profileconfiguration.ConfiguracionPerfil
+import biz.eltara.consultoras.domain.entity.profileconfiguration.UserUpdateChecks
 import io.reactivex.Observable
+import java.io.File
 
 interface AccountRepository {
 
@@ -58,4 +63,14 @@ interface AccountRepository {
     suspend fun getContenidoResumenIfExist(codeResumen: String, codeDetail: String): ContenidoResumen.ContenidoDetalle?
 
     suspend fun getResumenConfig(request: ResumenRequest): BasicDto<List<ContenidoResumen>>
+
+    fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>>
+
+    fun updatePhoto(photo: File): Observable<String>
+
+    fun deletePhoto(request: UserUpdateRequest): Observable<Boolean>
+
+    suspend fun getConfiguracionPerfil(): ConfiguracionPerfil?
+
+    suspend fun registrarCambiosPerfil(request: UserUpdateChecks)
 }
