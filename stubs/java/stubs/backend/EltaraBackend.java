@@ -4,11 +4,11 @@
  * answers the endpoints the start (splash), sign-in and home screens call, as the Retrofit
  * interfaces in data/net/service declare them (IAuthService, IAccountService's summary,
  * IConfigService, IMenuService, IOfferService's brands, IOrderService's brand A/B test,
- * ITrackingService, ISurveyService).
+ * ITrackingService, ISurveyService, and IAccountService's profile: options, password and photo).
  *
  * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration,
  * the brands and the countries of the brand A/B test, each consultant's order tracking, the
- * delivery survey) is
+ * delivery survey, the profile options) is
  * loaded from store.json beside this file and lives in memory: sign-in issues tokens, refresh
  * rotates them and sign-out revokes them. Every answer is computed from the store and the request.
  * Errors come as the app's code reads them (EltaraApi.createException, AuthErrorDto):
@@ -78,6 +78,9 @@ public final class EltaraBackend {
     private final Map<String, JsonObject> accessTokens = new HashMap<>();
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> surveyAnswers = new HashMap<>();
+    /** Each consultant's profile choices (option id to checked) and the photos uploaded, by name. */
+    private final Map<String, Map<Integer, Boolean>> profileChoices = new HashMap<>();
+    private final Map<String, byte[]> photos = new HashMap<>();
 
     private final HttpServer server;
 
@@ -125,9 +128,9 @@ public final class EltaraBackend {
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
         Answer answer = route(request);
-        byte[] body = answer.body.getBytes(StandardCharsets.UTF_8);
-        if (!answer.body.isEmpty()) {
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = answer.bytes != null ? answer.bytes : answer.body.getBytes(StandardCharsets.UTF_8);
+        if (body.length > 0) {
+            exchange.getResponseHeaders().set("Content-Type", answer.type);
         }
         exchange.sendResponseHeaders(answer.code, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -178,8 +181,140 @@ public final class EltaraBackend {
             JsonObject consultant = consultantOf(request);
             return consultant == null ? unauthorized() : surveyAnswer(consultant, request.body());
         }
+        if (path.startsWith("/api/Account/")) {
+            Answer answer = profile(consultantOf(request), request);
+            if (answer != null) {
+                return answer;
+            }
+        }
         return json(404, business("404", "No existe el recurso " + method + " " + path));
     }
+
+    // region profile
+
+    /**
+     * The profile's calls (IAccountService): its options with the consultant's choices, the
+     * choices she saves, her password, and her photo (uploaded, named as hers, deleted, read
+     * back); null for another path.
+     */
+    private Answer profile(JsonObject consultant, Request request) throws IOException {
+        String path = request.path;
+        String method = request.method;
+        if ("GET".equals(method) && "/api/Account/ConfiguracionPerfil".equals(path)) {
+            return consultant == null ? unauthorized() : profileOptions(consultant);
+        }
+        if ("POST".equals(method) && "/api/Account/RegistrarCambiosPerfil".equals(path)) {
+            return consultant == null ? unauthorized() : saveProfileChoices(consultant, request.body());
+        }
+        if ("PUT".equals(method) && "/api/Account/Password".equals(path)) {
+            return consultant == null ? unauthorized() : changePassword(consultant, request.formFields());
+        }
+        if ("POST".equals(method) && "/api/Account/UploadFile".equals(path)) {
+            return consultant == null ? unauthorized() : uploadPhoto(request);
+        }
+        if ("PUT".equals(method) && "/api/Account/Foto".equals(path)) {
+            if (consultant == null) {
+                return unauthorized();
+            }
+            String name = request.formFields().get("NombreArchivo");
+            if (name == null || !photos.containsKey(name)) {
+                return json(400, business("3002", "La foto " + name + " no se subió."));
+            }
+            consultant.addProperty("FotoPerfil", name);
+            return ok(new JsonPrimitive(true));
+        }
+        if ("POST".equals(method) && "/api/Account/EliminarFoto".equals(path)) {
+            if (consultant == null) {
+                return unauthorized();
+            }
+            consultant.remove("FotoPerfil");
+            return ok(new JsonPrimitive(true));
+        }
+        if ("GET".equals(method) && path.startsWith(PHOTO_PATH)) {
+            byte[] photo = photos.get(path.substring(PHOTO_PATH.length()));
+            return photo == null ? null : new Answer(200, photo, "image/jpeg");
+        }
+        return null;
+    }
+
+    private static final String PHOTO_PATH = "/api/Account/Foto/";
+
+    private Answer profileOptions(JsonObject consultant) {
+        Map<Integer, Boolean> choices = profileChoices.getOrDefault(consultant.get("CodigoConsultora").getAsString(), Map.of());
+        JsonArray options = new JsonArray();
+        for (JsonElement element : store.getAsJsonArray("profileOptions")) {
+            JsonObject option = element.getAsJsonObject().deepCopy();
+            option.addProperty("CheckBox", choices.getOrDefault(option.get("OpcionesUsuarioId").getAsInt(), false));
+            options.add(option);
+        }
+        JsonObject configuration = new JsonObject();
+        configuration.add("UsuarioOpciones", options);
+        configuration.add("EtiquetasUbigeo", new JsonArray());
+        return ok(configuration);
+    }
+
+    private Answer saveProfileChoices(JsonObject consultant, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!request.has("Opciones")) {
+            return json(400, business("3001", "Faltan las opciones."));
+        }
+        Map<Integer, Boolean> choices = new HashMap<>();
+        for (JsonElement element : request.getAsJsonArray("Opciones")) {
+            JsonObject option = element.getAsJsonObject();
+            choices.put(option.get("OpcionesUsuarioId").getAsInt(), option.get("CheckBox").getAsBoolean());
+        }
+        profileChoices.put(consultant.get("CodigoConsultora").getAsString(), choices);
+        return ok(new JsonPrimitive("Tus cambios se guardaron."));
+    }
+
+    /**
+     * The new password takes the place of the current one, which must be hers; the answer is not
+     * wrapped (no Content-Transform), so a refusal comes as its code and message.
+     */
+    private Answer changePassword(JsonObject consultant, Map<String, String> form) {
+        String current = form.get("AnteriorContrasenia");
+        String next = form.get("NuevaContrasenia");
+        if (next == null || next.isEmpty()) {
+            return json(200, business("3003", "Falta la nueva contraseña."));
+        }
+        if (!consultant.get("password").getAsString().equals(current)) {
+            return json(200, business("3004", "La contraseña actual no es correcta."));
+        }
+        consultant.addProperty("password", next);
+        return ok(new JsonPrimitive(true));
+    }
+
+    /** Keeps the multipart's file under a new name and answers that name and where to read it. */
+    private Answer uploadPhoto(Request request) throws IOException {
+        // The app's client may send Content-Type more than once: the boundary is in one of them.
+        String type = "";
+        for (String value : request.exchange.getRequestHeaders().getOrDefault("Content-Type", List.of())) {
+            type = value.contains("boundary=") ? value : type;
+        }
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return json(400, business("3000", "Falta el archivo."));
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "");
+        // ISO-8859-1 keeps each byte as one char, so the file's bytes come back unchanged.
+        String body = new String(request.bytes(), StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int content = part.indexOf("\r\n\r\n");
+            if (content < 0 || !part.substring(0, content).contains("filename=")) {
+                continue;
+            }
+            String data = part.substring(content + 4, part.lastIndexOf("\r\n"));
+            String name = UUID.randomUUID() + ".jpg";
+            photos.put(name, data.getBytes(StandardCharsets.ISO_8859_1));
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("NombreImagen", name);
+            uploaded.addProperty("UrlImagen", url() + PHOTO_PATH.substring(1) + name);
+            return ok(uploaded);
+        }
+        return json(400, business("3000", "Falta el archivo."));
+    }
+
+    // endregion
 
     // region tracking and survey
 
@@ -505,10 +640,21 @@ public final class EltaraBackend {
     private static final class Answer {
         final int code;
         final String body;
+        final byte[] bytes;
+        final String type;
 
         Answer(int code, String body) {
             this.code = code;
             this.body = body;
+            this.bytes = null;
+            this.type = "application/json; charset=utf-8";
+        }
+
+        Answer(int code, byte[] bytes, String type) {
+            this.code = code;
+            this.body = "";
+            this.bytes = bytes;
+            this.type = type;
         }
     }
 
@@ -527,7 +673,11 @@ public final class EltaraBackend {
         }
 
         String body() throws IOException {
-            return new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            return new String(bytes(), StandardCharsets.UTF_8);
+        }
+
+        byte[] bytes() throws IOException {
+            return readAll(exchange.getRequestBody());
         }
 
         String queryParameter(String name) {

@@ -1,0 +1,149 @@
+package biz.eltara.consultoras.data.repository;
+
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.manager.SessionManager;
+import biz.eltara.consultoras.data.net.restapi.RestApi;
+import biz.eltara.consultoras.domain.entity.BasicDto;
+import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest;
+import biz.eltara.consultoras.domain.entity.profileconfiguration.ConfiguracionPerfil;
+import biz.eltara.consultoras.domain.entity.profileconfiguration.UserUpdateChecks;
+import biz.eltara.consultoras.domain.repository.AccountRepository;
+import biz.eltara.library.net.AccessToken;
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * The profile's calls reach the back end (the stand-in) for the signed-in consultant: her password
+ * changes, her options are kept, and her photo is uploaded, named as hers and kept on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDataRepositoryProfileTest {
+
+    /** IAuthService.login's request, answered as plain JSON. */
+    interface SignIn {
+        @POST("api/Login")
+        @Headers({"appVersion:1.17.1", "appSO:Android"})
+        @FormUrlEncoded
+        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
+                @Field("password") String password, @Field("pais") String pais,
+                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
+                @Field("appVersion") int appVersion);
+    }
+
+    private EltaraBackend backend;
+    private AccountRepository repository;
+
+    @Before
+    public void signIn() throws Exception {
+        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
+        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(AccountDataRepositoryRefreshTest.TestHolder.class).build());
+        FlowManager.getModelAdapter(UserEntity.class).insert(new UserEntity());
+        backend = EltaraBackend.start().pointAppAtIt();
+        JsonObject login = signIn("clave2024").blockingFirst();
+        SessionManager.getInstance(app).saveAccessToken(new AccessToken(
+                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        repository = app.getAppComponent().accountRepository();
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    private static Observable<JsonObject> signIn(String password) {
+        return RestApi.INSTANCE.create(SignIn.class).login("password", "041234567", password, "PE", 1, null, 1);
+    }
+
+    /** The first value the call gives, once the main looper has delivered it. */
+    private static <T> T first(Observable<T> call) throws InterruptedException {
+        TestObserver<T> observer = call.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+
+    @Test
+    public void theNewPasswordSignsInOnceTheCurrentOneIsRight() throws Exception {
+        PasswordUpdateRequest wrong = new PasswordUpdateRequest();
+        wrong.setAnteriorContrasenia("clave2023");
+        wrong.setNuevaContrasenia("nueva2025");
+        BasicDto<Boolean> refused = first(repository.updatePassword(wrong));
+        assertFalse(refused.getData());
+        assertEquals("La contraseña actual no es correcta.", refused.getMessage());
+
+        PasswordUpdateRequest right = new PasswordUpdateRequest();
+        right.setAnteriorContrasenia("clave2024");
+        right.setNuevaContrasenia("nueva2025");
+        assertTrue(first(repository.updatePassword(right)).getData());
+        assertEquals("041234567", signIn("nueva2025").blockingFirst().get("CodigoConsultora").getAsString());
+    }
+
+    @Test
+    public void theOptionsSheSavesAreTheOnesSheFindsNextTime() throws Exception {
+        ConfiguracionPerfil before = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getConfiguracionPerfil(c));
+        assertEquals("WSP", before.getUsuariosOpciones().get(0).getCodigo());
+        assertFalse(before.getUsuariosOpciones().get(0).getIscheck());
+
+        UserUpdateChecks.OpcionesCheck whatsapp = new UserUpdateChecks.OpcionesCheck();
+        whatsapp.setOpcionesUsuarioId(before.getUsuariosOpciones().get(0).getOpcionesUsuarioId());
+        whatsapp.setCodigo("WSP");
+        whatsapp.setCheckbox(true);
+        UserUpdateChecks checks = new UserUpdateChecks();
+        checks.setOpcionesCheck(Collections.singletonList(whatsapp));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.registrarCambiosPerfil(checks, c));
+
+        ConfiguracionPerfil after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getConfiguracionPerfil(c));
+        assertTrue(after.getUsuariosOpciones().get(0).getIscheck());
+        assertFalse(after.getUsuariosOpciones().get(1).getIscheck());
+    }
+
+    @Test
+    public void herPhotoIsUploadedNamedAsHersAndKeptOnTheDevice() throws Exception {
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x0D, 0x0A, 0x2D, 0x2D, (byte) 0xD9};
+        File photo = File.createTempFile("my_profile_photo", ".jpg");
+        Files.write(photo.toPath(), jpeg);
+
+        String url = first(repository.updatePhoto(photo));
+
+        try (InputStream served = new URL(url).openStream()) {
+            assertArrayEquals(jpeg, served.readAllBytes());
+        }
+        waitFor(() -> url.equals(SQLite.select().from(UserEntity.class).querySingle().photoProfile));
+        assertEquals(url, SQLite.select().from(UserEntity.class).querySingle().photoProfile);
+    }
+}
