@@ -12,8 +12,6 @@ import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.domain.entity.BasicDto;
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest;
-import biz.eltara.consultoras.domain.entity.profileconfiguration.ConfiguracionPerfil;
-import biz.eltara.consultoras.domain.entity.profileconfiguration.UserUpdateChecks;
 import biz.eltara.consultoras.domain.repository.AccountRepository;
 import biz.eltara.library.net.AccessToken;
 import com.google.gson.JsonObject;
@@ -28,10 +26,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Collections;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +43,8 @@ import stubs.backend.EltaraBackend;
 
 /**
  * The profile's calls reach the back end (the stand-in) for the signed-in consultant: her password
- * changes, her options are kept, and her photo is uploaded, named as hers and kept on the device.
+ * changes once the current one is right, and her photo is uploaded, named as hers and kept on the
+ * device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDataRepositoryProfileTest {
@@ -111,25 +106,6 @@ public class AccountDataRepositoryProfileTest {
         right.setNuevaContrasenia("nueva2025");
         assertTrue(first(repository.updatePassword(right)).getData());
         assertEquals("041234567", signIn("nueva2025").blockingFirst().get("CodigoConsultora").getAsString());
-    }
-
-    @Test
-    public void theOptionsSheSavesAreTheOnesSheFindsNextTime() throws Exception {
-        ConfiguracionPerfil before = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getConfiguracionPerfil(c));
-        assertEquals("WSP", before.getUsuariosOpciones().get(0).getCodigo());
-        assertFalse(before.getUsuariosOpciones().get(0).getIscheck());
-
-        UserUpdateChecks.OpcionesCheck whatsapp = new UserUpdateChecks.OpcionesCheck();
-        whatsapp.setOpcionesUsuarioId(before.getUsuariosOpciones().get(0).getOpcionesUsuarioId());
-        whatsapp.setCodigo("WSP");
-        whatsapp.setCheckbox(true);
-        UserUpdateChecks checks = new UserUpdateChecks();
-        checks.setOpcionesCheck(Collections.singletonList(whatsapp));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.registrarCambiosPerfil(checks, c));
-
-        ConfiguracionPerfil after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getConfiguracionPerfil(c));
-        assertTrue(after.getUsuariosOpciones().get(0).getIscheck());
-        assertFalse(after.getUsuariosOpciones().get(1).getIscheck());
     }
 
     @Test

@@ -21,8 +21,6 @@ import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest;
 import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.entity.UserUpdateRequest;
 import biz.eltara.consultoras.domain.entity.profileconfiguration.ConfiguracionPerfil;
-import biz.eltara.consultoras.domain.entity.profileconfiguration.UserUpdateChecks;
-import biz.eltara.consultoras.domain.entity.profileconfiguration.UsuarioOpciones;
 import biz.eltara.consultoras.domain.executor.PostExecutionThread;
 import biz.eltara.consultoras.domain.executor.ThreadExecutor;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
@@ -43,21 +41,19 @@ import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordView;
 import java.io.File;
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The profile shows the consultant and the options the server offers her, saves the options she
- * changed, changes her photo and her password.
+ * The profile changes the consultant's photo (sent, or deleted with her data) and her password
+ * (changed, or refused with the server's reason).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfilePresenterTest {
@@ -78,10 +74,7 @@ public class MyProfilePresenterTest {
         user.setConsultantCode("0412345");
         user.setEmail("ana@correo.pe");
         user.setPhotoProfile("fotos/ana.jpg");
-        UserOpcion option = new UserOpcion(7, "Recibir ofertas por WhatsApp", "WSP", false);
-        ConfiguracionPerfil configuracion = new ConfiguracionPerfil();
-        configuracion.setUsuariosOpciones(Collections.singletonList(option.entity));
-        account.put("getConfiguracionPerfil", (p, m, a) -> configuracion);
+        account.put("getConfiguracionPerfil", (p, m, a) -> new ConfiguracionPerfil());
 
         UserRepository users = repository(UserRepository.class, Map.of("getWithCoroutines", (p, m, a) -> user));
         AuthRepository auth = repository(AuthRepository.class, Map.of());
@@ -108,40 +101,6 @@ public class MyProfilePresenterTest {
     }
 
     @Test
-    public void showsTheConsultantAndTheOptionsTheServerOffersHer() throws Exception {
-        loaded();
-
-        assertEquals("Ana Pérez", screen.user.getConsultantName());
-        assertEquals("0412345", screen.user.getConsultantCode());
-        assertEquals("fotos/ana.jpg", screen.user.getPhotoProfile());
-        ConfiguracionPerfilModel.UsuarioOpcionesModel shown = screen.checks.get(0);
-        assertEquals(7, shown.getOpcionesUsuarioId());
-        assertEquals("Recibir ofertas por WhatsApp", shown.getOpcion());
-        assertFalse(shown.getIscheck());
-    }
-
-    @Test
-    public void savingSendsEachOptionAsSheLeftItWithHerData() throws Exception {
-        account.put("registrarCambiosPerfil", (p, m, a) -> {
-            sent.add(a[0]);
-            return Unit.INSTANCE;
-        });
-        MyProfilePresenter presenter = loaded();
-        screen.checks.get(0).setIscheck(true);
-
-        presenter.registrarCambiosPerfil(screen.checks);
-        waitFor(() -> screen.saved);
-
-        UserUpdateChecks request = (UserUpdateChecks) sent.get(0);
-        assertEquals("Ana", request.getPrimerNombre());
-        assertEquals("ana@correo.pe", request.getEmail());
-        UserUpdateChecks.OpcionesCheck option = request.getOpcionesCheck().get(0);
-        assertEquals(7, option.getOpcionesUsuarioId());
-        assertEquals("WSP", option.getCodigo());
-        assertTrue(option.getCheckbox());
-    }
-
-    @Test
     public void aNewPhotoIsSentAndShownByTheAddressTheServerGivesIt() throws Exception {
         File photo = new File("my_profile_photo.jpg");
         account.put("updatePhoto", (p, m, a) -> {
@@ -164,7 +123,7 @@ public class MyProfilePresenterTest {
             return Observable.just(true);
         });
         MyProfilePresenter presenter = loaded();
-        screen.photo = "fotos/ana.jpg";
+        assertEquals("fotos/ana.jpg", screen.photo);
 
         presenter.deletePhoto();
 
@@ -205,33 +164,19 @@ public class MyProfilePresenterTest {
         return answer;
     }
 
-    /** An option of the profile as the server describes it. */
-    private static final class UserOpcion {
-        final UsuarioOpciones entity = new UsuarioOpciones();
-
-        UserOpcion(int id, String opcion, String codigo, boolean checked) {
-            entity.setOpcionesUsuarioId(id);
-            entity.setOpcion(opcion);
-            entity.setCodigo(codigo);
-            entity.setIscheck(checked);
-        }
-    }
-
     private static class ProfileScreen implements MyProfileView {
-        UserModel user;
         List<ConfiguracionPerfilModel.UsuarioOpcionesModel> checks;
         String photo;
         boolean loading;
-        boolean saved;
 
         @Override public Context context() { return null; }
         @Override public void onVersionError(boolean forceUpdate, String description) { throw new AssertionError(description); }
         @Override public void showLoading() { loading = true; }
         @Override public void hideLoading() { loading = false; }
-        @Override public void showUser(UserModel user) { this.user = user; }
+        @Override public void showUser(UserModel user) { photo = user.getPhotoProfile(); }
         @Override public void showPhoto(String url) { photo = url; }
         @Override public void showChecksDinamicos(List<ConfiguracionPerfilModel.UsuarioOpcionesModel> checks) { this.checks = checks; }
-        @Override public void onChecksSaved() { saved = true; }
+        @Override public void onChecksSaved() { throw new AssertionError("no option was saved"); }
         @Override public void handleError(Throwable throwable) { throw new AssertionError(throwable); }
     }
 

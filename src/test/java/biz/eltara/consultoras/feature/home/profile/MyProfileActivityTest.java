@@ -1,0 +1,125 @@
+package biz.eltara.consultoras.feature.home.profile;
+
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.manager.SessionManager;
+import biz.eltara.consultoras.data.net.restapi.RestApi;
+import biz.eltara.consultoras.data.repository.AccountDataRepositoryRefreshTest;
+import biz.eltara.library.net.AccessToken;
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import io.reactivex.Observable;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * The profile of the signed-in consultant shows her data and one check box per option the back end
+ * (the stand-in) offers; an option she switches on is saved and stays on when she comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileActivityTest {
+
+    /** IAuthService.login's request, answered as plain JSON. */
+    interface SignIn {
+        @POST("api/Login")
+        @Headers({"appVersion:1.17.1", "appSO:Android"})
+        @FormUrlEncoded
+        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
+                @Field("password") String password, @Field("pais") String pais,
+                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
+                @Field("appVersion") int appVersion);
+    }
+
+    private EltaraBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
+        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(AccountDataRepositoryRefreshTest.TestHolder.class).build());
+        UserEntity user = storedConsultant();
+        user.consultantName = "ROSA MARIA QUISPE";
+        user.consultantCode = "041234567";
+        user.email = "rosa.quispe@example.org";
+        FlowManager.getModelAdapter(UserEntity.class).insert(user);
+        backend = EltaraBackend.start().pointAppAtIt();
+        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
+                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
+        SessionManager.getInstance(app).saveAccessToken(new AccessToken(
+                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    /** A consultant as sign-in stores her: each of her flags and amounts is set, none is missing. */
+    private static UserEntity storedConsultant() throws IllegalAccessException {
+        UserEntity user = new UserEntity();
+        for (java.lang.reflect.Field field : UserEntity.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            if (field.getType() == Boolean.class) {
+                field.set(user, false);
+            } else if (field.getType() == Double.class) {
+                field.set(user, 0.0);
+            }
+        }
+        return user;
+    }
+
+    /** The profile opened, once its options have come. */
+    private static MyProfileActivity open() throws InterruptedException {
+        ActivityController<MyProfileActivity> controller = Robolectric.buildActivity(MyProfileActivity.class).setup();
+        LinearLayout checks = controller.get().findViewById(R.id.lnl_checks);
+        waitFor(() -> checks.getChildCount() == 2);
+        return controller.get();
+    }
+
+    @Test
+    public void showsHerDataAndSavesTheOptionSheSwitchesOn() throws Exception {
+        MyProfileActivity activity = open();
+        assertEquals("ROSA MARIA QUISPE", ((TextView) activity.findViewById(R.id.tvw_name)).getText().toString());
+        assertEquals("rosa.quispe@example.org", ((TextView) activity.findViewById(R.id.tvw_email)).getText().toString());
+        LinearLayout checks = activity.findViewById(R.id.lnl_checks);
+        CheckBox whatsapp = (CheckBox) checks.getChildAt(0);
+        assertEquals("Recibir ofertas por WhatsApp", whatsapp.getText().toString());
+        assertFalse(whatsapp.isChecked());
+        assertFalse("nothing to save before a change", activity.findViewById(R.id.btn_save).isEnabled());
+
+        whatsapp.performClick();
+        assertTrue(activity.findViewById(R.id.btn_save).isEnabled());
+        activity.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> !activity.findViewById(R.id.btn_save).isEnabled());
+
+        LinearLayout again = open().findViewById(R.id.lnl_checks);
+        assertTrue(((CheckBox) again.getChildAt(0)).isChecked());
+        assertFalse(((CheckBox) again.getChildAt(1)).isChecked());
+    }
+}
