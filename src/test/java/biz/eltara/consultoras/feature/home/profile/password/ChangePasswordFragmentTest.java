@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.feature.home.profile.MyProfileActivity;
 
@@ -27,11 +29,14 @@ public class ChangePasswordFragmentTest {
 
         activity.findViewById(R.id.tvw_change_password).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof ChangePasswordFragment);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+        assertTrue(shown instanceof ChangePasswordFragment);
         ((EditText) activity.findViewById(R.id.edt_old_password)).setText("clave123");
         ((EditText) activity.findViewById(R.id.edt_new_password)).setText("abcdefg");
         ((EditText) activity.findViewById(R.id.edt_repeat_new_password)).setText("abcdefg");
-        activity.findViewById(R.id.btn_change_password).performClick();
+        // Called as its button's binding calls it: ButterKnife's click debounce is one flag for the
+        // whole process, which a click of an earlier test may leave shut.
+        ((ChangePasswordFragment) shown).changePassword();
 
         assertEquals(activity.getString(R.string.my_profile_password_validation_numeric), ShadowToast.getTextOfLatestToast());
     }
