@@ -216,8 +216,13 @@ public final class EltaraBackend {
             if (consultant == null) {
                 return unauthorized();
             }
-            String name = request.formFields().get("NombreArchivo");
-            if (name == null || !photos.containsKey(name)) {
+            // An empty name leaves her without a photo (the app sends one after deleting it).
+            String name = request.formFields().getOrDefault("NombreArchivo", "");
+            if (name.isEmpty()) {
+                consultant.remove("FotoPerfil");
+                return ok(new JsonPrimitive(true));
+            }
+            if (!photos.containsKey(name)) {
                 return json(400, business("3002", "La foto " + name + " no se subió."));
             }
             consultant.addProperty("FotoPerfil", name);

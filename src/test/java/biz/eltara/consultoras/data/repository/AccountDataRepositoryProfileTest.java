@@ -12,6 +12,7 @@ import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.domain.entity.BasicDto;
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest;
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest;
 import biz.eltara.consultoras.domain.repository.AccountRepository;
 import biz.eltara.library.net.AccessToken;
 import com.google.gson.JsonObject;
@@ -44,7 +45,7 @@ import stubs.backend.EltaraBackend;
 /**
  * The profile's calls reach the back end (the stand-in) for the signed-in consultant: her password
  * changes once the current one is right, and her photo is uploaded, named as hers and kept on the
- * device.
+ * device, or deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDataRepositoryProfileTest {
@@ -121,5 +122,16 @@ public class AccountDataRepositoryProfileTest {
         }
         waitFor(() -> url.equals(SQLite.select().from(UserEntity.class).querySingle().photoProfile));
         assertEquals(url, SQLite.select().from(UserEntity.class).querySingle().photoProfile);
+    }
+
+    @Test
+    public void deletingHerPhotoLeavesHerWithoutOneOnTheDevice() throws Exception {
+        UserUpdateRequest request = new UserUpdateRequest();
+        request.setUrlImagen("fotos/rosa.jpg");
+
+        assertTrue(first(repository.deletePhoto(request)));
+
+        waitFor(() -> "".equals(SQLite.select().from(UserEntity.class).querySingle().photoProfile));
+        assertEquals("", SQLite.select().from(UserEntity.class).querySingle().photoProfile);
     }
 }
