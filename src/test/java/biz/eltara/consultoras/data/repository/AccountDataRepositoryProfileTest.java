@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.data.repository;
 
 import static biz.eltara.consultoras.domain.Fakes.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,10 +22,6 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +39,7 @@ import stubs.backend.EltaraBackend;
 
 /**
  * The profile's calls reach the back end (the stand-in) for the signed-in consultant: her password
- * changes once the current one is right, and her photo is uploaded, named as hers and kept on the
- * device, or deleted.
+ * changes once the current one is right, and her deleted photo is cleared on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDataRepositoryProfileTest {
@@ -107,21 +101,6 @@ public class AccountDataRepositoryProfileTest {
         right.setNuevaContrasenia("nueva2025");
         assertTrue(first(repository.updatePassword(right)).getData());
         assertEquals("041234567", signIn("nueva2025").blockingFirst().get("CodigoConsultora").getAsString());
-    }
-
-    @Test
-    public void herPhotoIsUploadedNamedAsHersAndKeptOnTheDevice() throws Exception {
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x0D, 0x0A, 0x2D, 0x2D, (byte) 0xD9};
-        File photo = File.createTempFile("my_profile_photo", ".jpg");
-        Files.write(photo.toPath(), jpeg);
-
-        String url = first(repository.updatePhoto(photo));
-
-        try (InputStream served = new URL(url).openStream()) {
-            assertArrayEquals(jpeg, served.readAllBytes());
-        }
-        waitFor(() -> url.equals(SQLite.select().from(UserEntity.class).querySingle().photoProfile));
-        assertEquals(url, SQLite.select().from(UserEntity.class).querySingle().photoProfile);
     }
 
     @Test

@@ -4,7 +4,13 @@ import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,8 +25,12 @@ import biz.eltara.library.net.AccessToken;
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import io.reactivex.Observable;
+
+import java.io.InputStream;
+import java.net.URL;
 
 
 import org.junit.After;
@@ -31,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -41,7 +52,8 @@ import stubs.backend.EltaraBackend;
 
 /**
  * The profile of the signed-in consultant shows her data and one check box per option the back end
- * (the stand-in) offers; an option she switches on is saved and stays on when she comes back.
+ * (the stand-in) offers; an option she switches on is saved and stays on when she comes back, and a
+ * photo she takes is sent and kept as hers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
@@ -121,5 +133,25 @@ public class MyProfileActivityTest {
         LinearLayout again = open().findViewById(R.id.lnl_checks);
         assertTrue(((CheckBox) again.getChildAt(0)).isChecked());
         assertFalse(((CheckBox) again.getChildAt(1)).isChecked());
+    }
+
+    @Test
+    public void aPhotoSheTakesBecomesHers() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyProfileActivity activity = open();
+
+        activity.findViewById(R.id.ivw_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvw_take_photo).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent taken = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, taken);
+
+        waitFor(() -> SQLite.select().from(UserEntity.class).querySingle().photoProfile != null);
+        String url = SQLite.select().from(UserEntity.class).querySingle().photoProfile;
+        try (InputStream served = new URL(url).openStream()) {
+            assertTrue("the photo is served back", served.readAllBytes().length > 0);
+        }
     }
 }

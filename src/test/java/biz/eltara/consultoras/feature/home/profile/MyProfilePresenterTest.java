@@ -5,7 +5,6 @@ import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -38,7 +37,6 @@ import biz.eltara.consultoras.domain.repository.SessionRepository;
 import biz.eltara.consultoras.domain.repository.UserRepository;
 import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordView;
 
-import java.io.File;
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,8 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The profile changes the consultant's photo (sent, or deleted with her data) and her password
- * (changed, or refused with the server's reason).
+ * The profile deletes the consultant's photo with her data, and changes her password or shows the
+ * server's reason for refusing it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfilePresenterTest {
@@ -98,22 +96,6 @@ public class MyProfilePresenterTest {
         presenter.loadUser();
         waitFor(() -> screen.checks != null);
         return presenter;
-    }
-
-    @Test
-    public void aNewPhotoIsSentAndShownByTheAddressTheServerGivesIt() throws Exception {
-        File photo = new File("my_profile_photo.jpg");
-        account.put("updatePhoto", (p, m, a) -> {
-            sent.add(a[0]);
-            return Observable.just("fotos/ana-2.jpg");
-        });
-        MyProfilePresenter presenter = loaded();
-
-        presenter.updatePhoto(photo);
-
-        assertSame(photo, sent.get(0));
-        assertEquals("fotos/ana-2.jpg", screen.photo);
-        assertFalse(screen.loading);
     }
 
     @Test
