@@ -3,6 +3,8 @@ package biz.eltara.consultoras.feature.home.ganamas.armatupack
 import biz.eltara.consultoras.domain.entity.Oferta
 import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.mobile.components.design.tone.model.CategoryToneModel
+import biz.eltara.mobile.components.design.tone.model.ToneModel
 
 import java.util.ArrayList
 
@@ -10,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class ArmaTuPackPresenterAgregarSuccess(
     private val oferta: Oferta,
-    private val offers: ArrayList<Oferta>,
-    private val offerList: ArrayList<Oferta>,
+    private val offers: ArrayList<CategoryToneModel>,
+    private val offerList: ArrayList<ToneModel>,
     private val parent: ArmaTuPackPresenterAgregar,
     private val scope: CoroutineScope,
     private val insert: PedidoInsert,

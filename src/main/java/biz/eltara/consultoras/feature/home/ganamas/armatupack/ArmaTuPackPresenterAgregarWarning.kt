@@ -17,7 +17,7 @@ class ArmaTuPackPresenterAgregarWarning(
         // original arguments.
         parent.presenter.view?.showWarningAddingAndModifyingOffer(insert.message) {
             // Set before the call so the retried request carries this flag.
-            parent.offerPrize.setDeleteFinalOfferPrize(true)
+            parent.offerPrize.deleteFinalOfferPrize = true
             parent.presenter.agregar(
                 parent.cuvOffer,
                 parent.cuv,

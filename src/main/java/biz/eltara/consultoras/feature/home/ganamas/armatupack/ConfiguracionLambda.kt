@@ -31,7 +31,7 @@ class ConfiguracionLambda(
                         user.codigoPrograma, user.regionCode,
                         user.zoneCode, user.zoneID?.toInt(), user.countryMoneySymbol,
                         user.codigoSeccion, timeDiference)
-                val listPalanca = ganaMasConfiguracion.listPalanca
+                val listPalanca = ganaMasConfiguracion?.listPalanca
                 EltaraLogger.i("Time x servicio transcurrido ${System.currentTimeMillis() - startTimeServicio}")
                 // A null listPalanca triggers neither the success nor the error callback.
                 listPalanca?.let {
