@@ -101,8 +101,9 @@ class CategoryTagList @JvmOverloads constructor(context: Context, attrs: Attribu
 
             if (isGroupCompleted) {
                 val recycler = findViewById<RecyclerView>(R.id.rvwCategoryTone)
-                // Scrolls to the row before the group that ends up at position.
-                recycler.betterSmoothScrollToPosition(position - 1, 500f)
+                // Scrolls to the row before the group that ends up at position (the first row when
+                // that is the first group).
+                recycler.betterSmoothScrollToPosition((position - 1).coerceAtLeast(0), 500f)
             }
         }
     }
