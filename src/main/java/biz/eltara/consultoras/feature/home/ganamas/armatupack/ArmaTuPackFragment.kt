@@ -1,6 +1,5 @@
 package biz.eltara.consultoras.feature.home.ganamas.armatupack
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -170,8 +169,6 @@ class ArmaTuPackFragment : BaseHomeFragment(), ArmaTuPackView, CategoryTagList.L
                 .replace(id, ArmaTuPackErrorFragment.newInstance(type, arguments))
                 .commit()
     }
-
-    override fun context(): Context? = context
 
     companion object {
         /** Boolean extra: the pack is the new consultants' kit. */
