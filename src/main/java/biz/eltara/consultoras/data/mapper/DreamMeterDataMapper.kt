@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.mapper
 
+import biz.eltara.consultoras.data.entity.dreammeter.DreamMeterEntity
+import biz.eltara.consultoras.domain.entity.DreamMeter
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -8,4 +10,17 @@ import javax.inject.Singleton
  * caller.
  */
 @Singleton
-class DreamMeterDataMapper @Inject constructor()
+class DreamMeterDataMapper @Inject constructor() {
+
+    fun transform(entity: DreamMeterEntity): DreamMeter = DreamMeter().apply {
+        description = entity.descripcion
+        amount = entity.montoSuenio
+        progress = entity.montoAvance
+    }
+
+    fun transform(dreamMeter: DreamMeter, campaign: String?): DreamMeterEntity = DreamMeterEntity().apply {
+        campania = campaign
+        descripcion = dreamMeter.description
+        montoSuenio = dreamMeter.amount
+    }
+}

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.DreamMeter
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.DreamMeterRepository
@@ -10,4 +11,13 @@ class DreamMeterUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase(threadExecutor, postExecutionThread) {
+
+    suspend fun get(): DreamMeter? = dreamMeterRepository.get()
+
+    /** Saves the dream [description] that costs [amount]. */
+    suspend fun save(description: String, amount: Double): DreamMeter? =
+        dreamMeterRepository.save(DreamMeter().apply {
+            this.description = description
+            this.amount = amount
+        })
 }

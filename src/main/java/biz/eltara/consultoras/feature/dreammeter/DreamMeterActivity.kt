@@ -11,9 +11,11 @@ import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.feature.dreammeter.di.DaggerDreamMeterComponent
 import biz.eltara.consultoras.feature.dreammeter.di.DreamMeterComponent
 import biz.eltara.consultoras.feature.dreammeter.feature.detail.DetailFragment
+import biz.eltara.consultoras.feature.dreammeter.feature.save.SaveFragment
 
 /**
- * The consultant's dream meter (opened from a notification): hosts its [DetailFragment].
+ * The consultant's dream meter (opened from a notification): hosts its [DetailFragment], and the
+ * [SaveFragment] where she writes a new dream, which goes back to the detail once saved.
  */
 class DreamMeterActivity : BaseActivity(), HasComponent<DreamMeterComponent>, LoadingView {
 
@@ -46,6 +48,14 @@ class DreamMeterActivity : BaseActivity(), HasComponent<DreamMeterComponent>, Lo
     }
 
     override fun getComponent(): DreamMeterComponent? = component
+
+    fun showSave() {
+        replaceFragment(R.id.fltContainer, SaveFragment(), true)
+    }
+
+    fun showDetail() {
+        supportFragmentManager.popBackStack()
+    }
 
     override fun showLoading() {
         binding.viewLoading.root.visibility = View.VISIBLE
