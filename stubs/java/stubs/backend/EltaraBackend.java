@@ -4,7 +4,7 @@
  * answers the endpoints the start (splash), sign-in and home screens call, as the Retrofit
  * interfaces in data/net/service declare them (IAuthService, IAccountService's summary,
  * IConfigService, IMenuService, IOfferService's brands, IOrderService's brand A/B test,
- * ITrackingService, ISurveyService).
+ * ITrackingService, ISurveyService, IDreamMeterService).
  *
  * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration,
  * the brands and the countries of the brand A/B test, each consultant's order tracking, the
@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -78,6 +79,8 @@ public final class EltaraBackend {
     private final Map<String, JsonObject> accessTokens = new HashMap<>();
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> surveyAnswers = new HashMap<>();
+    /** Dreams saved here, by consultant code; the others come from the store. */
+    private final Map<String, JsonObject> dreams = new HashMap<>();
 
     private final HttpServer server;
 
@@ -178,8 +181,60 @@ public final class EltaraBackend {
             JsonObject consultant = consultantOf(request);
             return consultant == null ? unauthorized() : surveyAnswer(consultant, request.body());
         }
+        if ("GET".equals(method) && "/api/v1.0/Consultora/MedidorSuenio".equals(path)) {
+            JsonObject consultant = consultantOf(request);
+            return consultant == null ? unauthorized() : ok(dreamOf(consultant).deepCopy());
+        }
+        if ("POST".equals(method) && "/api/v1.0/Consultora/MedidorSuenio".equals(path)) {
+            JsonObject consultant = consultantOf(request);
+            return consultant == null ? unauthorized() : saveDream(consultant, request.body());
+        }
         return json(404, business("404", "No existe el recurso " + method + " " + path));
     }
+
+    // region dream meter
+
+    /**
+     * The consultant's dream: its description, its amount and how much of it she has reached
+     * (MontoAvance, which the back end counts); without one, an empty dream with nothing reached.
+     */
+    private JsonObject dreamOf(JsonObject consultant) {
+        String code = consultant.get("CodigoConsultora").getAsString();
+        if (dreams.containsKey(code)) {
+            return dreams.get(code);
+        }
+        JsonObject byConsultant = store.getAsJsonObject("dreamMeter");
+        if (byConsultant.has(code)) {
+            return byConsultant.getAsJsonObject(code);
+        }
+        JsonObject none = new JsonObject();
+        none.add("Descripcion", JsonNull.INSTANCE);
+        none.add("MontoSuenio", JsonNull.INSTANCE);
+        none.addProperty("MontoAvance", 0);
+        return none;
+    }
+
+    /**
+     * Keeps the consultant's new dream (a description and an amount above zero); what she has
+     * reached stays, now measured against the new amount.
+     */
+    private Answer saveDream(JsonObject consultant, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonElement description = request.get("Descripcion");
+        JsonElement amount = request.get("MontoSuenio");
+        if (description == null || description.isJsonNull() || description.getAsString().trim().isEmpty()
+                || amount == null || amount.isJsonNull() || amount.getAsDouble() <= 0) {
+            return json(400, business("2101", "Escribe tu sueño y un monto mayor que cero."));
+        }
+        JsonObject dream = new JsonObject();
+        dream.addProperty("Descripcion", description.getAsString().trim());
+        dream.addProperty("MontoSuenio", amount.getAsDouble());
+        dream.add("MontoAvance", dreamOf(consultant).get("MontoAvance"));
+        dreams.put(consultant.get("CodigoConsultora").getAsString(), dream);
+        return ok(dream.deepCopy());
+    }
+
+    // endregion
 
     // region tracking and survey
 
