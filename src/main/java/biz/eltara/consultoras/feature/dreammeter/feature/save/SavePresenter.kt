@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.dreammeter.feature.save
 
 import biz.eltara.consultoras.base.Presenter
+import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.interactor.DreamMeterUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.library.util.CountryUtil
@@ -16,8 +17,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Saves the consultant's new dream: its description and its amount, written as her country writes
- * amounts.
+ * amounts. One per screen (DaggerDreamMeterComponent keeps it), so each new form attaches to it.
  */
+@PerActivity
 class SavePresenter @Inject constructor(
     private val dreamMeterUseCase: DreamMeterUseCase,
     private val userUseCase: UserUseCase
