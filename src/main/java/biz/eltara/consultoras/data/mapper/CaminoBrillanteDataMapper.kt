@@ -56,7 +56,10 @@ class CaminoBrillanteDataMapper @Inject constructor() {
      */
     fun transform(input: NivelConsultoraCaminoBrillanteEntity, nivel: NivelCaminoBrillanteEntity?): NivelConsultoraCaminoBrillante {
         return NivelConsultoraCaminoBrillante().apply {
+            campania = input.campania
             codigoNivel = input.codigoNivel
+            puntajeAcumulado = input.puntajeAcumulado
+            periodoCae = input.periodoCae
             nivelCaminoBrillante = nivel?.let { transform(it) }
         }
     }
@@ -92,11 +95,23 @@ class CaminoBrillanteDataMapper @Inject constructor() {
         }
     }
 
-    fun transformCarousel(input: List<CarouselEntity>?): List<Carousel>? {
-        return input?.map { carousel ->
+    fun transformCarousel(input: CarouselEntity?): Carousel? {
+        return input?.let { carousel ->
             Carousel().apply {
-                tipoOferta = carousel.tipoOferta
-                codigoNivel = carousel.codigoNivel
+                verMas = carousel.verMas
+                items = carousel.items?.map { oferta ->
+                    Carousel.OfertaCarousel().apply {
+                        tipoOferta = oferta.tipoOferta
+                        codigoNivel = oferta.codigoNivel
+                        cuv = oferta.cuv
+                        descripcionCUV = oferta.descripcionCUV
+                        descripcionMarca = oferta.descripcionMarca
+                        fotoProductoSmall = oferta.fotoProductoSmall
+                        precioCatalogo = oferta.precioCatalogo
+                        precioValorizado = oferta.precioValorizado
+                        isFlagSeleccionado = oferta.flagSeleccionado
+                    }
+                }
             }
         }
     }

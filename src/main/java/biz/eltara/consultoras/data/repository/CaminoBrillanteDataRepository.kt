@@ -54,6 +54,18 @@ class CaminoBrillanteDataRepository @Inject constructor(
         return niveles.getOrNull(indiceActual(niveles) - 1)?.codigoNivel?.toIntOrNull()
     }
 
+    /**
+     * The campaigns that share the current campaign's period, each with her level that campaign;
+     * none when no level is stored.
+     */
+    override suspend fun getPedidosPeriodoActual(): List<NivelConsultoraCaminoBrillante>? {
+        val niveles = nivelesPorCampania()
+        val periodo = niveles.getOrNull(indiceActual(niveles))?.periodoCae ?: return null
+        val definiciones = caminoBrillanteDataStoreFactory.createDB().getNiveles()
+        return niveles.filter { it.periodoCae == periodo }
+            .map { pedido -> caminoBrillanteDataMapper.transform(pedido, definiciones.firstOrNull { it.codigoNivel == pedido.codigoNivel }) }
+    }
+
     override suspend fun getResumenConsultora(): ResumenConsultora? {
         return caminoBrillanteDataStoreFactory.createCloudDataStore().getResumenConsultora()
             ?.let { caminoBrillanteDataMapper.transform(it) }
@@ -74,9 +86,13 @@ class CaminoBrillanteDataRepository @Inject constructor(
         return BasicDto<Boolean>().apply { data = updated }
     }
 
-    override suspend fun getOfertasCarousel(): BasicDto<List<Carousel>>? {
-        val carousel = caminoBrillanteDataStoreFactory.createCloudDataStore().getOfertasCarousel()
-        return BasicDto<List<Carousel>>().apply { data = caminoBrillanteDataMapper.transformCarousel(carousel) }
+    override suspend fun getOfertasCarousel(): BasicDto<Carousel>? {
+        val dto = caminoBrillanteDataStoreFactory.createCloudDataStore().getOfertasCarousel() ?: return null
+        return BasicDto<Carousel>().apply {
+            code = dto.code
+            message = dto.message
+            data = caminoBrillanteDataMapper.transformCarousel(dto.data)
+        }
     }
 
     /**

@@ -40,6 +40,11 @@ class CaminoBrillanteUseCase @Inject constructor(
      */
     suspend fun getNivelCamapanaAnterior(): Int? = caminoBrillanteRepository.getNivelCampanaAnterior()
 
+    /**
+     * The consultant's campaigns of her current period, in campaign order.
+     */
+    suspend fun getPedidosPeriodoActual(): List<NivelConsultoraCaminoBrillante>? = caminoBrillanteRepository.getPedidosPeriodoActual()
+
     suspend fun getResumenConsultora(): ResumenConsultora? = caminoBrillanteRepository.getResumenConsultora()
 
     suspend fun getResumenLogros(): ResumenLogros? = safeTokenApiCall(authRepository) { caminoBrillanteRepository.getResumenLogros() }
@@ -49,7 +54,7 @@ class CaminoBrillanteUseCase @Inject constructor(
     suspend fun updateAnimFlag(request: AnimRequest): BasicDto<Boolean> =
         safeTokenApiCall(authRepository) { caminoBrillanteRepository.updateAnimFlag(request) }
 
-    suspend fun getOfertasCarousel(): BasicDto<List<Carousel>>? = safeTokenApiCall(authRepository) { caminoBrillanteRepository.getOfertasCarousel() }
+    suspend fun getOfertasCarousel(): BasicDto<Carousel>? = safeTokenApiCall(authRepository) { caminoBrillanteRepository.getOfertasCarousel() }
 
     suspend fun getFichaProducto(productId: String, codigo: String): Oferta? =
         safeTokenApiCall(authRepository) { caminoBrillanteRepository.getFichaProducto(productId, codigo) }

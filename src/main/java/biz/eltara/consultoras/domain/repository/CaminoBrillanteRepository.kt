@@ -17,6 +17,8 @@ interface CaminoBrillanteRepository {
 
     suspend fun getNivelCampanaAnterior(): Int?
 
+    suspend fun getPedidosPeriodoActual(): List<NivelConsultoraCaminoBrillante>?
+
     suspend fun getResumenConsultora(): ResumenConsultora?
 
     suspend fun getResumenLogros(): ResumenLogros?
@@ -25,7 +27,7 @@ interface CaminoBrillanteRepository {
 
     suspend fun updateAnimFlag(request: AnimRequest): BasicDto<Boolean>
 
-    suspend fun getOfertasCarousel(): BasicDto<List<Carousel>>?
+    suspend fun getOfertasCarousel(): BasicDto<Carousel>?
 
     suspend fun getFichaProducto(productId: String, codigo: String): Oferta?
 }

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.caminobrillante
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.common.view.LoadingView
@@ -48,7 +49,7 @@ class CaminoBrillanteActivity : BaseActivity(), HasComponent<CaminoBrillanteComp
         }
     }
 
-    private fun entryFragment() = when (intent.getStringExtra(EXTRA_OPTION)) {
+    private fun entryFragment(): Fragment = when (intent.getStringExtra(EXTRA_OPTION)) {
         OPTION_MEDALLAS -> LogroUnificadoFragment()
         OPTION_OFERTAS_ESPECIALES -> OfertasEspecialesFragment()
         else -> CaminoBrillanteFragment()

@@ -5,6 +5,7 @@ import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.CarouselEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.ResumenConsultoraEntity
+import biz.eltara.library.net.dto.ServiceDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -28,9 +29,13 @@ interface ICaminoBrillanteService {
     @POST("api/v1.2/CaminoBrillante/Configuracion")
     suspend fun updateAnimFlag(@Body request: AnimRequestEntity): Boolean
 
-    @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
+    /**
+     * Without the Content-Transform header: the answer keeps its envelope, whose code tells
+     * whether the carousel loaded.
+     */
+    @Headers("appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.2/CaminoBrillante/Carrusel")
-    suspend fun getOfertasCarousel(): List<CarouselEntity>?
+    suspend fun getOfertasCarousel(): ServiceDto<CarouselEntity>?
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.17.1", "appSO:Android")
     @GET("api/v1.2/CaminoBrillante/FichaProducto")

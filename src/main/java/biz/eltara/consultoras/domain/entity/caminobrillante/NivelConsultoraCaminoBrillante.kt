@@ -1,9 +1,13 @@
 package biz.eltara.consultoras.domain.entity.caminobrillante
 
 /**
- * The Camino Brillante level the consultant stands at, with that level's definition.
+ * The Camino Brillante level the consultant had in a campaign (her accumulated score and the
+ * period the campaign falls in), with that level's definition.
  */
 class NivelConsultoraCaminoBrillante {
+    var campania: String? = null
     var codigoNivel: String? = null
+    var puntajeAcumulado: Int? = null
+    var periodoCae: Int? = null
     var nivelCaminoBrillante: NivelCaminoBrillante? = null
 }

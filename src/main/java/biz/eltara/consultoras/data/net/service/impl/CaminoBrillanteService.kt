@@ -11,6 +11,7 @@ import biz.eltara.consultoras.data.net.restapi.RestApi
 import biz.eltara.consultoras.data.net.service.ICaminoBrillanteService
 import biz.eltara.consultoras.data.util.safeCallService
 import biz.eltara.library.net.AccessToken
+import biz.eltara.library.net.dto.ServiceDto
 
 class CaminoBrillanteService(context: Context, accessToken: AccessToken?, appName: String?, appCountry: String?) :
     BaseService(context), ICaminoBrillanteService {
@@ -27,7 +28,7 @@ class CaminoBrillanteService(context: Context, accessToken: AccessToken?, appNam
     override suspend fun updateAnimFlag(request: AnimRequestEntity): Boolean =
         safeCallService { service.updateAnimFlag(request) }
 
-    override suspend fun getOfertasCarousel(): List<CarouselEntity>? =
+    override suspend fun getOfertasCarousel(): ServiceDto<CarouselEntity>? =
         safeCallService { service.getOfertasCarousel() }
 
     override suspend fun getFichaProducto(productId: String, codigo: String): JsonElement? =

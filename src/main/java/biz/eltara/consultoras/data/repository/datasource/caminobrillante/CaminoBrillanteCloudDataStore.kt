@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository.datasource.caminobrillante
 import com.google.gson.JsonElement
 import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.CarouselEntity
+import biz.eltara.library.net.dto.ServiceDto
 import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity
@@ -62,7 +63,7 @@ class CaminoBrillanteCloudDataStore(private val service: ICaminoBrillanteService
         return service.updateAnimFlag(request)
     }
 
-    override suspend fun getOfertasCarousel(): List<CarouselEntity>? {
+    override suspend fun getOfertasCarousel(): ServiceDto<CarouselEntity>? {
         return service.getOfertasCarousel()
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement
 import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.BeneficioCaminoBrillanteEntity_Table
 import biz.eltara.consultoras.data.entity.caminobrillante.CarouselEntity
+import biz.eltara.library.net.dto.ServiceDto
 import biz.eltara.consultoras.data.entity.caminobrillante.IndicadorEntity_Table
 import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.MedallaEntity_Table
@@ -122,7 +123,7 @@ class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
         throw NotImplementedException("No se va a implementar")
     }
 
-    override suspend fun getOfertasCarousel(): List<CarouselEntity>? {
+    override suspend fun getOfertasCarousel(): ServiceDto<CarouselEntity>? {
         throw NotImplementedException("No se va a implementar")
     }
 

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository.datasource.caminobrillante
 import com.google.gson.JsonElement
 import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.CarouselEntity
+import biz.eltara.library.net.dto.ServiceDto
 import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity
@@ -44,7 +45,7 @@ interface CaminoBrillanteDataStore {
 
     suspend fun updateAnimFlag(request: AnimRequestEntity): Boolean
 
-    suspend fun getOfertasCarousel(): List<CarouselEntity>?
+    suspend fun getOfertasCarousel(): ServiceDto<CarouselEntity>?
 
     suspend fun getFichaProducto(productId: String, codigo: String): JsonElement?
 }

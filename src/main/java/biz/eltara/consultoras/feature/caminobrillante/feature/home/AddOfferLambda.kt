@@ -45,7 +45,7 @@ internal class AddOfferLambda(
                         // set again from the carousel level.
                         if (carousel.tipoOferta == 1) {
                             multi?.setEnabledMulti(false)
-                            multi?.imageTag = resolveCBTagLevel(carousel.codigoNivel, false)
+                            multi?.setImageTag(resolveCBTagLevel(carousel.codigoNivel, false))
                         }
                         if (it.message != null) {
                             presenter.view?.showError(it.message ?: "")

@@ -29,9 +29,9 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
         return
     }
 
-    presenter.decimalFormat = CountryUtil.getDecimalFormatByISO(user.getCountryISO(), true)
-    presenter.decimalFormatWithoutDecimal = CountryUtil.getDecimalFormatByISO(user.getCountryISO(), false)
-    presenter.moneySymbol = user.getCountryMoneySymbol() ?: ""
+    presenter.decimalFormat = CountryUtil.getDecimalFormatByISO(user.countryISO, true)
+    presenter.decimalFormatWithoutDecimal = CountryUtil.getDecimalFormatByISO(user.countryISO, false)
+    presenter.moneySymbol = user.countryMoneySymbol ?: ""
 
     val configs = presenter.accountUseCase.getConfig("CAMINOBRILLANTE")
 

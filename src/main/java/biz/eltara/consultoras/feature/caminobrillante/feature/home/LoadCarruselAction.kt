@@ -12,7 +12,7 @@ class LoadCarruselAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null dto does nothing; any exception from the fetch hides offers instead.
         try {
-            val dto: BasicDto? = presenter.caminobrillanteUseCase.getOfertasCarousel()
+            val dto: BasicDto<*>? = presenter.caminobrillanteUseCase.getOfertasCarousel()
             if (dto != null) {
                 // View work runs on Dispatchers.Main, handing the new coroutine's scope down.
                 scope.launch(Dispatchers.Main) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LoadCarruselDtoAction(
-    val dto: BasicDto,
+    val dto: BasicDto<*>,
     val action: LoadCarruselAction,
     private val scope: CoroutineScope
 ) {
