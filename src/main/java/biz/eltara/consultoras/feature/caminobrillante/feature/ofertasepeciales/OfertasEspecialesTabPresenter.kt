@@ -70,9 +70,9 @@ abstract class OfertasEspecialesTabPresenter(
     }
 
     /**
-     * Adds the offer, as many as [counter] holds, to the order.
+     * Adds the offer, as many as [counter] holds, to the order; [multi] is its card.
      */
-    fun addOffer(oferta: Carousel.OfertaCarousel, counter: Counter, multi: Multi) {
+    fun addOffer(oferta: Carousel.OfertaCarousel, counter: Counter, multi: Multi?) {
         view?.showLoading()
         launch {
             try {
@@ -83,8 +83,8 @@ abstract class OfertasEspecialesTabPresenter(
                     // A kit is taken once: its card is disabled with its level's tag greyed.
                     if (oferta.tipoOferta == OfertaCarouselViewModel.TIPO_OFERTA_KIT) {
                         oferta.isFlagSeleccionado = true
-                        multi.setEnabledMulti(false)
-                        multi.setImageTag(resolveCBTagLevel(oferta.codigoNivel, false))
+                        multi?.setEnabledMulti(false)
+                        multi?.setImageTag(resolveCBTagLevel(oferta.codigoNivel, false))
                     }
                     view?.onOfferAdded()
                     withContext(Dispatchers.IO) { userUseCase.updateScheduler2() }
