@@ -17,12 +17,14 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.feature.caminobrillante.feature.home.viewmodels.BarraMontoAcumuladoViewModel
 import biz.eltara.consultoras.feature.caminobrillante.feature.home.viewmodels.OfertaCarouselViewModel
 import biz.eltara.consultoras.util.extensions.model.resolveCBTagLevel
+import biz.eltara.library.log.EltaraLogger
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.multi.Multi
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -93,8 +95,15 @@ class CaminoBrillantePresenter @Inject constructor(
         this.view = view
     }
 
+    /**
+     * A load that fails (no connection, the service's error) ends in the error state.
+     */
     fun init() {
-        launch {
+        val onError = CoroutineExceptionHandler { _, exception ->
+            exception.message?.let { EltaraLogger.d(it) }
+            launch(Dispatchers.Main) { caminoBrillanteState3(this@CaminoBrillantePresenter) }
+        }
+        launch(onError) {
             CaminoBrillantePresenterInit(this@CaminoBrillantePresenter)(this)
         }
     }

@@ -15,6 +15,7 @@ import biz.eltara.consultoras.domain.entity.caminobrillante.NivelCaminoBrillante
 import biz.eltara.consultoras.domain.entity.caminobrillante.NivelConsultoraCaminoBrillante;
 import biz.eltara.consultoras.domain.entity.caminobrillante.ResumenConsultora;
 import biz.eltara.consultoras.domain.entity.caminobrillante.ResumenLogros;
+import biz.eltara.consultoras.domain.exception.NetworkErrorException;
 import biz.eltara.consultoras.domain.executor.PostExecutionThread;
 import biz.eltara.consultoras.domain.executor.ThreadExecutor;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
@@ -36,6 +37,7 @@ import biz.eltara.consultoras.domain.repository.UserRepository;
 import biz.eltara.consultoras.feature.caminobrillante.feature.home.viewmodels.BarraMontoAcumuladoViewModel;
 import biz.eltara.consultoras.feature.caminobrillante.feature.home.viewmodels.OfertaCarouselViewModel;
 
+import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -76,8 +78,7 @@ public class CaminoBrillantePresenterTest {
         return consultant;
     }
 
-    @Test
-    public void theLandingShowsTheWayToTheNextLevelAndThePeriodsCampaigns() throws Exception {
+    private CaminoBrillantePresenter presenter(InvocationHandler summary) {
         User user = new User();
         user.setPrimerNombre("Ana");
         user.setCountryISO("PE");
@@ -94,13 +95,13 @@ public class CaminoBrillantePresenterTest {
         CaminoBrillanteRepository caminoBrillante = repository(CaminoBrillanteRepository.class, Map.of(
                 "getNiveles", (p, m, a) -> List.of(coral, ambar),
                 "getNivelActual", (p, m, a) -> current,
-                "getResumenConsultora", (p, m, a) -> new ResumenConsultora(),
+                "getResumenConsultora", summary,
                 "getPedidosPeriodoActual", (p, m, a) -> List.of(previous, current),
                 "getResumenLogros", (p, m, a) -> null));
         AccountRepository account = repository(AccountRepository.class, Map.of("getConfig", (p, m, a) -> List.of(
                 config("app_barraMonto", "1"), config("app_ganancias", "1"), config("app_carrusel", "1"))));
 
-        CaminoBrillantePresenter presenter = new CaminoBrillantePresenter(
+        return new CaminoBrillantePresenter(
                 new CaminoBrillanteUseCase(caminoBrillante, auth, now, here),
                 new UserUseCase(users, auth, menu, repository(ClienteRepository.class, Map.of()), session,
                         repository(ApiRepository.class, Map.of()), now, here),
@@ -108,6 +109,11 @@ public class CaminoBrillantePresenterTest {
                 new OrderUseCase(repository(OrderRepository.class, Map.of()), auth, session, users,
                         repository(IncentivosRepository.class, Map.of()), caminoBrillante, now, here),
                 new MenuUseCase(menu, auth, now, here));
+    }
+
+    @Test
+    public void theLandingShowsTheWayToTheNextLevelAndThePeriodsCampaigns() throws Exception {
+        CaminoBrillantePresenter presenter = presenter((p, m, a) -> new ResumenConsultora());
         RecordingView view = new RecordingView();
         presenter.attachView(view);
         presenter.init();
@@ -124,10 +130,24 @@ public class CaminoBrillantePresenterTest {
         assertEquals(List.of("202401", "202402"), view.campaigns);
         assertTrue(view.earningsShown);
         assertEquals(List.of(false, true), view.canBack);
+        assertFalse(view.failed);
+    }
+
+    @Test
+    public void aLandingWhoseSummaryCantBeFetchedShowsTheError() throws Exception {
+        CaminoBrillantePresenter presenter = presenter((p, m, a) -> { throw new NetworkErrorException(); });
+        RecordingView view = new RecordingView();
+        presenter.attachView(view);
+        presenter.init();
+        waitFor(() -> view.failed);
+
+        assertTrue(view.failed);
+        assertFalse(view.shown);
     }
 
     private static final class RecordingView implements CaminoBrillanteView {
         volatile boolean shown;
+        volatile boolean failed;
         String level;
         BarraMontoAcumuladoViewModel bar;
         boolean barShown;
@@ -138,7 +158,7 @@ public class CaminoBrillantePresenterTest {
 
         @Override public void setCanBack(boolean canBack) { this.canBack.add(canBack); }
         @Override public void showCaminoBrillante() { shown = true; }
-        @Override public void onErrorLoadCaminoBrillante() { throw new AssertionError("the landing failed to load"); }
+        @Override public void onErrorLoadCaminoBrillante() { failed = true; }
         @Override public void goToOnBoarding() { }
         @Override public void onLoadInitialData(String nombre, String nivel) { level = nivel; }
         @Override public void onLoadNiveles(List<NivelCaminoBrillante> niveles, String codigoNivelActual, boolean enterateMas) { }
