@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.MessageDialog
@@ -17,6 +20,7 @@ import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.net.exception.NetworkConnectionException
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
+import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 
 /**
@@ -102,6 +106,18 @@ abstract class BaseFragment : Fragment() {
 
     fun showNetworkError() {
         displayMessage(getString(R.string.error_network_message))
+    }
+
+    /**
+     * Shows [message] in a snackbar over [view], on the colour [backgroundColor], with [icon] before
+     * the text.
+     */
+    fun showSnackbar(view: View, message: String, @ColorRes backgroundColor: Int, @DrawableRes icon: Int) {
+        val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+        snackbar.view.setBackgroundColor(ContextCompat.getColor(view.context, backgroundColor))
+        snackbar.view.findViewById<android.widget.TextView>(R.id.snackbar_text)
+            ?.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
+        snackbar.show()
     }
 
     protected fun displayMessage(message: String) {

@@ -1,9 +1,11 @@
 package biz.eltara.consultoras.domain.entity
 
+import java.io.Serializable
+
 /**
  * Every flag starts null, and null is neither true nor false.
  */
-class CatalogOnlineStoreFlow {
+class CatalogOnlineStoreFlow : Serializable {
 
     var activo: Boolean? = null
     var suscrito: Boolean? = null

@@ -1,9 +1,11 @@
 package biz.eltara.consultoras.domain.entity
 
+import java.io.Serializable
+
 /**
  * A catalogue or magazine of a campaign: where to read it and its cover image.
  */
-class Catalogo {
+class Catalogo : Serializable {
 
     var campaniaId: String? = null
     var urlCatalogo: String? = null

@@ -46,6 +46,7 @@ import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreReportAc
 import biz.eltara.consultoras.util.CommunicationUtils
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
+import biz.eltara.consultoras.util.analytics.ga4.listener.AnalyticGA4View
 import biz.eltara.consultoras.util.extensions.model.hasInstantDelivery
 import biz.eltara.consultoras.util.extensions.model.isBolivia
 import biz.eltara.consultoras.util.extensions.model.isPeru
@@ -70,7 +71,7 @@ import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
-class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMigrationViewListener {
+class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMigrationViewListener, AnalyticGA4View {
 
     internal var listener: CatalogAdapter.CatalogEventListener? = null
 
@@ -173,7 +174,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
                 mtmView.apply {
                     setPorcentage(ventadigital.porcentajeComision)
                     setLinksBy(userCountryISO)
-                    setListener(this@CatalogCampaignFragment)
+                    this.listener = this@CatalogCampaignFragment
                 }
                 if (ventadigital.flagMigracionMTO)
                     rllMTOMigration.visibility = View.VISIBLE
@@ -232,7 +233,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
 
     internal fun openShareViaWhatsappDialog(suggestedMessages: List<SuggestedMessage>, message: String) {
         ShareCatalogBottomDialog(requireContext()).apply {
-            setTabs(suggestedMessages.map { it.title to it.message }) { }
+            setTabs(suggestedMessages.map { it.title.orEmpty() to it.message.orEmpty() }) { }
 
             setEditMessageListener { position ->
                 ga4CommonAnalytics.processEntityBase {ga4Base, _ ->
@@ -633,7 +634,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
         }
         displayOldInformationSection(b)
         // The RUC text is shown only for Peru.
-        informationRUCText.visibility = if (isPeru(userCountryISO)) View.VISIBLE else View.GONE
+        informationRUCText.visibility = if (userCountryISO.isPeru()) View.VISIBLE else View.GONE
     }
 
     private fun setUpEmptyVideo() {
@@ -644,7 +645,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
     private fun displayOldInformationSection(b: CatalogIndicatorsModel) {
         b.catalogUrl?.let { catalogUrl ->
             share_via_whatsapp.setOnClickListener {
-                val suggestedMessages = b.suggestedMessages
+                val suggestedMessages = b.suggestedMessage
                 if (suggestedMessages.isNullOrEmpty()) {
                     EltaraLogger.d(EMPTY_WHATSAPP_MESSAGES_ERROR_MESSAGE)
                 } else {
@@ -726,7 +727,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
             setOnClickListener { goToInstantDelivery(b.codeUrlPage) }
         }
         enabledInstantDeliveryEditBankData.run {
-            visibility = if (isBolivia(userCountryISO)) View.VISIBLE else View.GONE
+            visibility = if (userCountryISO.isBolivia()) View.VISIBLE else View.GONE
             setOnClickListener { goToInstantDelivery(b.pdfUrl) }
         }
 
@@ -843,6 +844,9 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
     override fun onLandingStore() {
         goToOnlineStore("TIENDALANDING")
     }
+
+    override val ga4PreviousSection: Ga4Section
+        get() = Ga4Section("catalogos")
 
     override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section =
         Ga4Section("catalogos")

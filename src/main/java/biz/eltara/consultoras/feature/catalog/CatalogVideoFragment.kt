@@ -28,7 +28,7 @@ import biz.eltara.mobile.components.core.extensions.empty
  */
 class CatalogVideoFragment(
     private val listener: Listener
-) : BaseFragment(), AnalyticGA4View {
+) : CatalogNewFragment(), AnalyticGA4View {
 
     companion object {
         const val TAG = "CatalogVideoFragment"
@@ -123,6 +123,12 @@ class CatalogVideoFragment(
     override fun context(): Context? = context
 
     /**
+     * The video is opened from the catalogues section.
+     */
+    override val ga4PreviousSection: Ga4Section
+        get() = Ga4Section("catalogos")
+
+    /**
      * Both parameters are ignored. The section is always "catalogos".
      */
     override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section =
@@ -139,7 +145,7 @@ class CatalogVideoFragment(
         }
         binding.btnShareVideoMaterial.setOnClickListener {
             ga4CommonAnalytics.apply {
-                previousSection = getGa4PreviousSection()
+                previousSection = ga4PreviousSection
                 section = getGa4Section("")
             }.also {
                 GA4_Catalog.shareMaterial(it)

@@ -80,7 +80,7 @@ class MagazineSuscribedPresenter @Inject constructor(
 
     }
 
-    private fun processMagazine(user: User, catalogoWrapper: List<CatalogoWrapper>) {
+    private fun processMagazine(user: User, catalogoWrapper: List<CatalogoWrapper>?) {
         // Mapping runs on the calling thread before the indicator fetch starts.
         val catalogByCampaigns = catalogDataMapper.transformCatalog(catalogoWrapper)
         launch {

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.common.model.catalog
 
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.CatalogIndicators
+import biz.eltara.consultoras.domain.entity.CatalogoWrapper
 import javax.inject.Inject
 
 /**
@@ -43,4 +44,17 @@ class CatalogModelDataMapper @Inject constructor() {
             codePageEmbed = it.codePageEmbed
         }
     }
+
+    /**
+     * One model a campaign, in the given order; the campaign's magazine is its first catalogue.
+     */
+    fun transformCatalog(wrappers: List<CatalogoWrapper>?): List<CatalogByCampaignModel> =
+        wrappers.orEmpty().map {
+            CatalogByCampaignModel(
+                campaignName = it.campania,
+                isS3Catalog = it.isS3Catalog,
+                magazineEntity = it.catalogos.firstOrNull(),
+                catalogoEntities = it.catalogos
+            )
+        }
 }
