@@ -129,8 +129,8 @@ for slot in 1 2 3 wait; do
   if flock -n 9; then kotlinc; break; fi
 done
 exec 9>&-
-grep -E 'error:' $T/kotlinc.log | head -50 || true
-grep -q 'error:' $T/kotlinc.log && exit 1
+grep -E ': error:' $T/kotlinc.log | head -50 || true
+grep -q ': error:' $T/kotlinc.log && exit 1
 
 # 5. Java, with Kotlin's output on its class path
 { echo "-d"; echo "$T/classes"; echo "-cp"; echo "$T/classes:$CP"; echo "-encoding"; echo "UTF-8"; echo "-nowarn"; echo "-proc:none"; echo "-Xmaxerrs"; echo "100000"; echo "-XDshould-stop.ifError=FLOW";

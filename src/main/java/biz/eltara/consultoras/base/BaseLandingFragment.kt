@@ -16,7 +16,6 @@ import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticView
 import biz.eltara.consultoras.feature.productCard.ProductCardPresenter
 import biz.eltara.consultoras.feature.productCard.ProductCardView
-import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.analytics.logic.LogicPopup
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
 import biz.eltara.consultoras.util.broadcast.EventProductUpdate
@@ -72,16 +71,11 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View? =
             inflater.inflate(getLayoutId(), container, false)
 
-    override fun onViewInjected(savedInstanceState: Bundle?) {
-        super.onViewInjected(savedInstanceState)
-        attachPresenters(savedInstanceState)
-    }
-
     /**
      * Runs once the fragment is injected; landings override it to start loading after the
      * presenters have their view.
      */
-    open fun attachPresenters(bundle: Bundle?) {
+    override fun attachPresenters(bundle: Bundle?) {
         productCardPresenter.attachView(this)
         productCardAnalyticPresenter.attachView(this)
         presenterTimeCheck.attachView(this)
@@ -297,8 +291,6 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
     override fun getOrigenPedidoWeb(tipoPersonalizacion: String?, tag: String?): String =
             productCardAnalyticPresenter.getOrigenPedidoWeb(tipoPersonalizacion, getPaginaOpw(tag), getSeccionOpw())
 
-    override val ga4PreviousSection: Ga4Section
-        get() = ga4CommonAnalytics.previousSection ?: Ga4Section()
     //endregion
 
     //region pop-ups

@@ -6,5 +6,7 @@ class ListDialog {
 
     interface ListItemDialogListener {
         fun onClick(model: ListDialogModel, position: Int)
+
+        fun clickItem(position: Int)
     }
 }

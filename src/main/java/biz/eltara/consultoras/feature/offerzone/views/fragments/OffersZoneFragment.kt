@@ -334,9 +334,9 @@ class OffersZoneFragment : BaseLandingFragment(),
 
     private fun initializeEvents() {
         requireView().findViewById<Sections>(R.id.sectionsFilterOffersZoneBrands)
-            ?.setOnSectionListener(brandSectionsListener)
+            ?.onSectionListener = brandSectionsListener
         requireView().findViewById<Sections>(R.id.sectionsFilterOffersZoneCategories)
-            ?.setOnSectionListener(categorySectionsListener)
+            ?.onSectionListener = categorySectionsListener
         initializeFilters()
     }
 
@@ -494,7 +494,7 @@ class OffersZoneFragment : BaseLandingFragment(),
 
     private val orderListener = object : ListDialog.ListItemDialogListener {
         override fun onClick(item: ListDialogModel, position: Int) {
-            productCardAnalyticPresenter.orderClick(origin = item.name)
+            productCardAnalyticPresenter.orderClick(item.name)
             orderFilterListener.selectSortElement(position)
             presenter.sortOffers(item)
         }
@@ -561,7 +561,7 @@ class OffersZoneFragment : BaseLandingFragment(),
     override fun context(): Context = this.requireContext()
 
     private fun initOfferFragment() {
-        offerZoneProductsFragment.setListener(this)
+        offerZoneProductsFragment.listener = this
         offersZoneListener = offerZoneProductsFragment
         childFragmentManager.beginTransaction().replace(R.id.offerProducts, offerZoneProductsFragment).commit()
     }

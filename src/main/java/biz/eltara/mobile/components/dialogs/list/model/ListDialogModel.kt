@@ -5,4 +5,7 @@ data class ListDialogModel(
     var label: String? = null,
     var isCheck: Boolean = false,
     var isTransparent: Boolean = false
-)
+) {
+    // What the sort analytics report: the option's label.
+    val name: String? get() = label
+}
