@@ -185,8 +185,8 @@ class OrderEntityDataMapper @Inject constructor(
         }
     }
 
-    fun transformMyOrders(entities: List<NMyOrderEntity>?): List<NMyOrder>? {
-        return entities?.map {
+    fun transformMyOrders(entities: List<NMyOrderEntity>?): ArrayList<NMyOrder>? {
+        return entities?.mapTo(ArrayList()) {
             NMyOrder().apply {
                 pedidoId = it.pedidoId
                 nroPedido = it.nroPedido
@@ -224,8 +224,8 @@ class OrderEntityDataMapper @Inject constructor(
         }
     }
 
-    fun transformProductDetails(entities: List<NMyOrderProductDetailEntity>?): List<NMyOrderProductDetail>? {
-        return entities?.map {
+    fun transformProductDetails(entities: List<NMyOrderProductDetailEntity>?): ArrayList<NMyOrderProductDetail>? {
+        return entities?.mapTo(ArrayList()) {
             NMyOrderProductDetail().apply {
                 cuv = it.cuv
                 monto = it.monto

@@ -126,7 +126,7 @@ class OrderDataRepository @Inject constructor(
             .map { orderEntityDataMapper.transform(it) { data -> orderEntityDataMapper.transformMensajes(data) } }
     }
 
-    override suspend fun getMyOrders(campaign: Int, flag: Boolean?): List<NMyOrder>? {
+    override suspend fun getMyOrders(campaign: Int, flag: Boolean?): ArrayList<NMyOrder>? {
         return orderEntityDataMapper.transformMyOrders(orderDataStoreFactory.create().getMyOrders(campaign, flag).data)
     }
 
@@ -288,12 +288,12 @@ class OrderDataRepository @Inject constructor(
         return orderDataStoreFactory.create().getABTestingMarca().data ?: false
     }
 
-    override suspend fun getMyOrderInfo(pedidoId: String?, nroPedido: String?, multipedido: Boolean): List<NMyOrderProductDetail>? {
+    override suspend fun getMyOrderInfo(pedidoId: String?, nroPedido: String?, multipedido: Boolean): ArrayList<NMyOrder>? {
         val result = orderDataStoreFactory.create().getMyOrderInfo(pedidoId, nroPedido, multipedido)
-        return orderEntityDataMapper.transformProductDetails(result.data)
+        return orderEntityDataMapper.transformMyOrders(result.data)
     }
 
-    override suspend fun myOrderProductsDetail(campaniaId: Int?, consecutivoNueva: Int?, codigoPrograma: String?, estadoPedido: Int?, pedidoId: Int?): BasicDto<List<NMyOrderProductDetail>> {
+    override suspend fun myOrderProductsDetail(campaniaId: Int?, consecutivoNueva: Int?, codigoPrograma: String?, estadoPedido: Int?, pedidoId: Int?): BasicDto<ArrayList<NMyOrderProductDetail>> {
         val result = orderDataStoreFactory.create().myOrderProductsDetail(campaniaId, consecutivoNueva, codigoPrograma, estadoPedido, pedidoId)
         return orderEntityDataMapper.transform(result) { orderEntityDataMapper.transformProductDetails(it) }
     }

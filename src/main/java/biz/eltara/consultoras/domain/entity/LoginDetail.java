@@ -1,10 +1,12 @@
 package biz.eltara.consultoras.domain.entity;
 
+import java.io.Serializable;
+
 /**
  * One line of the consultant's summary (incentives, debts, orders, clients, earnings, expiry):
  * its type and text, with the amount, value or count the line shows.
  */
-public class LoginDetail {
+public class LoginDetail implements Serializable {
     public Integer detailType;
     public String detailDescription;
     public String name;

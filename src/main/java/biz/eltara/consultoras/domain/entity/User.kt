@@ -1,12 +1,13 @@
 package biz.eltara.consultoras.domain.entity
 
 import biz.eltara.consultoras.domain.entity.caminobrillante.NivelConsultoraCaminoBrillante
+import java.io.Serializable
 
 /**
  * The signed-in consultant as the app keeps her: country, campaign, zone, billing window and the
  * flags the server sends with her session.
  */
-class User {
+class User : Serializable {
     var countryId: Int? = null
     var countryISO: String? = null
     var countryMoneySymbol: String? = null

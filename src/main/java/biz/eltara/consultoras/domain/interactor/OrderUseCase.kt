@@ -174,13 +174,13 @@ class OrderUseCase @Inject constructor(
     /**
      * The consultant's past orders; none without a user.
      */
-    suspend fun getMyOrders(user: User?, flag: Boolean?): List<NMyOrder>? =
+    suspend fun getMyOrders(user: User?, flag: Boolean?): ArrayList<NMyOrder>? =
         user?.let { safeTokenApiCall(authRepository) { getMyOrders(flag, it) } }
 
-    suspend fun getMyOrderInfo(pedidoId: String?, nroPedido: String?, multipedido: Boolean): List<NMyOrderProductDetail>? =
+    suspend fun getMyOrderInfo(pedidoId: String?, nroPedido: String?, multipedido: Boolean): ArrayList<NMyOrder>? =
         safeTokenApiCall(authRepository) { orderRepository.getMyOrderInfo(pedidoId, nroPedido, multipedido) }
 
-    suspend fun myOrderProductsDetail(campaniaId: Int?, consecutivoNueva: Int?, codigoPrograma: String?, estadoPedido: Int?, pedidoId: Int?): BasicDto<List<NMyOrderProductDetail>> =
+    suspend fun myOrderProductsDetail(campaniaId: Int?, consecutivoNueva: Int?, codigoPrograma: String?, estadoPedido: Int?, pedidoId: Int?): BasicDto<ArrayList<NMyOrderProductDetail>> =
         safeTokenApiCall(authRepository) {
             orderRepository.myOrderProductsDetail(campaniaId, consecutivoNueva, codigoPrograma, estadoPedido, pedidoId)
         }

@@ -39,7 +39,7 @@ interface OrderRepository {
 
     fun updateProduct(pedidoDetalleId: Int, codigoProducto: String, item: OrderListItem): Observable<BasicDto<Collection<MensajeProl>>>
 
-    suspend fun getMyOrders(campaign: Int, flag: Boolean?): List<NMyOrder>?
+    suspend fun getMyOrders(campaign: Int, flag: Boolean?): ArrayList<NMyOrder>?
 
     suspend fun eliminarOfertaPedido(request: PedidoDeleteOfertaRequest): BasicDto<Boolean>?
 
@@ -104,9 +104,9 @@ interface OrderRepository {
 
     suspend fun getABTestingMarca(): Boolean
 
-    suspend fun getMyOrderInfo(pedidoId: String?, nroPedido: String?, multipedido: Boolean): List<NMyOrderProductDetail>?
+    suspend fun getMyOrderInfo(pedidoId: String?, nroPedido: String?, multipedido: Boolean): ArrayList<NMyOrder>?
 
-    suspend fun myOrderProductsDetail(campaniaId: Int?, consecutivoNueva: Int?, codigoPrograma: String?, estadoPedido: Int?, pedidoId: Int?): BasicDto<List<NMyOrderProductDetail>>
+    suspend fun myOrderProductsDetail(campaniaId: Int?, consecutivoNueva: Int?, codigoPrograma: String?, estadoPedido: Int?, pedidoId: Int?): BasicDto<ArrayList<NMyOrderProductDetail>>
 
     suspend fun paqueteDocumentario(numeroPedido: String?): String?
 

@@ -162,13 +162,13 @@ class MyOrderModelDataMapper @Inject constructor() {
 
     // Distinct JVM name: same erasure as transform(ArrayList<NMyOrder>?)
     @JvmName("transform1")
-    fun transform(input: ArrayList<NMyOrderProductDetail>?): ArrayList<NMyOrderProductDetailModel?>? {
+    fun transform(input: ArrayList<NMyOrderProductDetail>?): ArrayList<NMyOrderProductDetailModel>? {
         // Keeps the size and order of the input, one entry per element; a null list returns null,
         // not an empty list.
         if (input != null) {
-            val nMyOrderProductDetailModels = ArrayList<NMyOrderProductDetailModel?>()
+            val nMyOrderProductDetailModels = ArrayList<NMyOrderProductDetailModel>()
             for (bean in input) {
-                nMyOrderProductDetailModels.add(transform(bean))
+                nMyOrderProductDetailModels.add(transform(bean)!!)
             }
             return nMyOrderProductDetailModels
         }
@@ -179,11 +179,11 @@ class MyOrderModelDataMapper @Inject constructor() {
      * Same shape as the product-detail overload: null stays null, and each order is mapped in
      * place with order preserved.
      */
-    fun transform(input: ArrayList<NMyOrder>?): ArrayList<NMyOrderModel?>? {
+    fun transform(input: ArrayList<NMyOrder>?): ArrayList<NMyOrderModel>? {
         if (input != null) {
-            val myOrderModels = ArrayList<NMyOrderModel?>()
+            val myOrderModels = ArrayList<NMyOrderModel>()
             for (myOrder in input) {
-                myOrderModels.add(transform(myOrder))
+                myOrderModels.add(transform(myOrder)!!)
             }
             return myOrderModels
         }

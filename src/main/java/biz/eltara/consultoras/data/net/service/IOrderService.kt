@@ -180,7 +180,7 @@ interface IOrderService {
         @Query("PedidoID") pedidoId: String?,
         @Query("NroPedido") nroPedido: String?,
         @Query("Multipedido") multipedido: Boolean
-    ): ServiceDto<List<NMyOrderProductDetailEntity>>
+    ): ServiceDto<List<NMyOrderEntity>>
 
     @GET("api/v1.2/Pedido/MisPedidos/Productos")
     suspend fun myOrderProductsDetail(

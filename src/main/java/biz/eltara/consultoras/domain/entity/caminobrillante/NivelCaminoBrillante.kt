@@ -1,8 +1,9 @@
 package biz.eltara.consultoras.domain.entity.caminobrillante
 
+import java.io.Serializable
 import java.math.BigDecimal
 
-class NivelCaminoBrillante {
+class NivelCaminoBrillante : Serializable {
     var id: Long? = null
     var codigoNivel: String? = null
     var descripcionNivel: String? = null
@@ -18,7 +19,7 @@ class NivelCaminoBrillante {
     var enterateMas: Int? = 0
     var beneficios: List<BeneficioCaminoBrillante>? = null
 
-    class BeneficioCaminoBrillante {
+    class BeneficioCaminoBrillante : Serializable {
         var id: Long? = null
         var codigoBeneficio: String? = null
         var codigoNivel: String? = null

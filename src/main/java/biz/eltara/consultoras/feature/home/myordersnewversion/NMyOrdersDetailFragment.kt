@@ -290,7 +290,7 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
                 // This overrides the delivery text set above, but only when a detail list was
                 // passed. An active estimate relabels the date, and otherwise both date lines are
                 // hidden. Without a list, the plain delivery date stays.
-                if (myOrder?.isFechaRHActiva() == true) {
+                if (myOrder?.isFechaRHActiva == true) {
                     txtDeliverSchedule.text =
                         resources.getString(R.string.delivery_estimate) + ": " + (myOrder?.fecha
                             ?: String.empty)
@@ -308,14 +308,14 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
                             myOrder,
                         it
                     ).apply {
-                        listener = object : NMyOrderListTrackingAdapter.Listener {
+                        setListener(object : NMyOrderListTrackingAdapter.Listener {
                             override fun goToObservations(model: NMyOrderModel?) {
                                 showDetailDelivery(model)
                             }
                             override fun goToErrorObservations(model: NMyOrderModel?) {
 
                             }
-                        }
+                        })
                     }
                 }
             }
@@ -335,7 +335,7 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
             btnCampaign.setOnClickListener {
                 // The consecutive number is sent both as stored and with leading zeros removed
                 // through Int.
-                presenter.myOrderProductsDetail(myOrder?.campania, presenter.getUser()?.consecutivoNueva, presenter.getUser()?.consecutivoNueva?.toInt()?.toString(), 2, myOrder?.pedidoId)
+                presenter.myOrderProductsDetail(myOrder?.campania, presenter.user?.consecutivoNueva, presenter.user?.consecutivoNueva?.toInt()?.toString(), 2, myOrder?.pedidoId)
             }
 
             btnSurvey.setOnClickListener {
@@ -349,7 +349,7 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
                             override fun onDismiss() {
                                 // Closing the survey reloads the data so the screen reflects the
                                 // answer.
-                                presenter.data()
+                                this@NMyOrdersDetailFragment.presenter.data()
                             }
                         })
                         show(childFragmentManager, "SURVEY_BOTTOM_DIALOG_FRAGMENT")
@@ -417,7 +417,7 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
 
     private fun showDetailDelivery( rechazadoModel: NMyOrderModel?) {
         activity?.let { activity ->
-            val dialog = DetailDeliveryOrderDialog(activity = activity, listener = object : DetailDeliveryOrderDialog.Listener {
+            val dialog = DetailDeliveryOrderDialog(context = activity, listener = object : DetailDeliveryOrderDialog.Listener {
                 override fun goToContactUs() {
                     presenter.goToChatBot()
                 }

@@ -19,6 +19,7 @@ import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.base.SafeLet
 import biz.eltara.consultoras.common.model.order.NMyOrderModel
 import biz.eltara.consultoras.feature.client.di.ClientComponent
+import biz.eltara.library.log.EltaraLogger.e
 import biz.eltara.library.util.NetworkUtil
 
 import javax.inject.Inject
@@ -55,8 +56,12 @@ class NMyOrdersFragment : BaseFragment(), NMyOrdersView, NMyOrdersListAdapter.Li
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenter.attachView(this)
-        init()
         presenter.data()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init()
     }
 
     fun ingresarPedido() {

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.item_new_my_orders.view.*
 
 class NMyOrdersListAdapter(
     private val activity: Activity,
-    val allItems: Map<Int, MutableList<NMyOrderModel>>,
+    val allItems: Map<Int?, List<NMyOrderModel>>,
     val pdfActive: Boolean,
     private val user: User?
 ) : RecyclerView.Adapter<NMyOrdersListAdapter.MyOrderHolder>(), NMyOrdersListDetailAdapter.Listener {
@@ -52,7 +52,7 @@ class NMyOrdersListAdapter(
 
     inner class MyOrderHolder(myOrderView: View) : RecyclerView.ViewHolder(myOrderView) {
 
-        fun bind(index: Int, allItems: MutableList<NMyOrderModel>?): Unit? {
+        fun bind(index: Int?, allItems: List<NMyOrderModel>?): Unit? {
             var strCampaign = index.toString()
 
             // Campaign keys like 202105 are shown by their last two digits

@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 import kotlinx.android.synthetic.main.item_detail_new_my_orders.view.*
 
 class NMyOrdersListDetailAdapter(
-    val allItems: MutableList<NMyOrderModel>,
+    val allItems: List<NMyOrderModel>,
     val user: User?
 ) : RecyclerView.Adapter<NMyOrdersListDetailAdapter.MyOrderHolder>() {
 

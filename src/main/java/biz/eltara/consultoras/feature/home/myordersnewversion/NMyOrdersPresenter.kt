@@ -226,7 +226,7 @@ class NMyOrdersPresenter @Inject constructor(
                 myOrderView?.hideLoading()
                 val data = response.data
                 if (data!=null)
-                    myOrderView?.onDetailProductList(myOrderModelDataMapper.transform1(data))
+                    myOrderView?.onDetailProductList(myOrderModelDataMapper.transform(data))
             }catch (e:Exception){
                 // Failures here only hide loading, and no error is shown.
                 myOrderView?.hideLoading()

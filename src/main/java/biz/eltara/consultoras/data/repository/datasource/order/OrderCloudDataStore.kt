@@ -202,7 +202,7 @@ class OrderCloudDataStore(context: Context, private val service: IOrderService) 
         pedidoId: String?,
         nroPedido: String?,
         multipedido: Boolean
-    ): ServiceDto<List<NMyOrderProductDetailEntity>> =
+    ): ServiceDto<List<NMyOrderEntity>> =
         call { service.getMyOrderInfo(pedidoId, nroPedido, multipedido) }
 
     override suspend fun myOrderProductsDetail(

@@ -148,7 +148,7 @@ interface OrderDataStore {
         pedidoId: String?,
         nroPedido: String?,
         multipedido: Boolean
-    ): ServiceDto<List<NMyOrderProductDetailEntity>>
+    ): ServiceDto<List<NMyOrderEntity>>
 
     suspend fun myOrderProductsDetail(
         campaniaId: Int?,
