@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.home
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +53,7 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent> {
     /**
      * Shows the Qualtrics intercept [interceptId] when its targeting passed.
      */
-    class QualtricsCallback(private val activity: HomeActivity, private val interceptId: String) :
+    class QualtricsCallback(private val activity: Activity, private val interceptId: String) :
         IQualtricsProjectEvaluationCallback {
         override fun run(targetingResults: Map<String, TargetingResult>) {
             if (targetingResults[interceptId]?.passed() == true) {

@@ -112,8 +112,7 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
                 }
             } ?: ""
             activity?.let {
-                // The cast assumes the host is HomeActivity. Any other host throws here.
-                Qualtrics.instance().evaluateProject(HomeActivity.QualtricsCallback(it as HomeActivity, sessionId))
+                Qualtrics.instance().evaluateProject(HomeActivity.QualtricsCallback(it, sessionId))
             }
         }
 
