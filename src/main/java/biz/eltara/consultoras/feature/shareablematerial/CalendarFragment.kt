@@ -83,14 +83,14 @@ class CalendarFragment : BaseFragment(), Calendar.OnCalendarClickListener,
             }
         }
 
-        val listEventModel: MutableList<CalendarEventModel> = ArrayList()
+        val listEventModel = ArrayList<CalendarEventModel>()
 
         eventList?.forEach {
             listEventModel.add(it)
         }
 
         requireView().findViewById<Calendar>(R.id.calendarView).setEventDayList(listEventModel)
-        requireView().findViewById<Calendar>(R.id.calendarView).setClickListener(this)
+        requireView().findViewById<Calendar>(R.id.calendarView).clickListener = this
 
         // With no day selected, the list is empty, so the day container starts hidden and the
         // carousel starts empty.
@@ -149,7 +149,7 @@ class CalendarFragment : BaseFragment(), Calendar.OnCalendarClickListener,
         // with 5 matches and maxPost 3, the first three in sorted order are kept.
         listDay.sort()
         // maxPost is non-null here because of the default set above.
-        val finalList = listDay.take(maxPost!!).toMutableList()
+        val finalList = ArrayList(listDay.take(maxPost!!))
 
         if (finalList.size > 0) {
             requireView().findViewById<LinearLayout>(R.id.dayContainer).visibility = View.VISIBLE

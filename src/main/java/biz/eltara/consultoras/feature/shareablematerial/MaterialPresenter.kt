@@ -72,7 +72,7 @@ class MaterialPresenter @Inject constructor(
      */
     override fun ga4ProcessAnalytics(onGa4BaseLoaded: (Ga4Base, User) -> Unit, origenDatos: String) {
         shareableMaterialView?.ga4CommonAnalytics?.let {
-            it.previousSection = shareableMaterialView?.getGa4PreviousSection()
+            it.previousSection = shareableMaterialView?.ga4PreviousSection
             it.section = shareableMaterialView?.getGa4Section(origenDatos)
             it.processEntityBase(onGa4BaseLoaded = onGa4BaseLoaded)
         }
@@ -83,7 +83,7 @@ class MaterialPresenter @Inject constructor(
         shareableMaterialView?.showLoading()
         launch(handler) {
             io {
-                val list = shareableMaterialUseCase.getBrandsMaterial().map {
+                val list = shareableMaterialUseCase.getBrandsMaterial().orEmpty().map {
                     mapper.transform(it)
                 }
                 ui {
@@ -104,7 +104,7 @@ class MaterialPresenter @Inject constructor(
             io {
                 // With no stored user, the campaign is an empty string, not null.
                 val campaign = userUseCase.getUser()?.campaing ?: ""
-                val list = shareableMaterialUseCase.getChipsMaterial(campaign).map {
+                val list = shareableMaterialUseCase.getChipsMaterial(campaign).orEmpty().map {
                     mapper.transform(it)
                 }
                 ui {
@@ -133,12 +133,12 @@ class MaterialPresenter @Inject constructor(
                         campaign = userUseCase.getUser()?.campaing ?: "",
                         page = page,
                         pageLength = pageLength,
-                        idsBrand = idsBrand,
-                        idsType = idsTypes,
-                        idsCategory = idsCategory,
-                        idsChips = idChips
+                        brands = idsBrand,
+                        types = idsTypes,
+                        categories = idsCategory,
+                        chips = idChips
                     )
-                ).map {
+                ).orEmpty().map {
                     mapper.transform(it)
                 }
                 ui {
@@ -175,7 +175,7 @@ class MaterialPresenter @Inject constructor(
                 // Defaults to 1 when no entry has code "01". The code is compared ignoring case,
                 // and the first match wins.
                 var cantPost = 1
-                shareableMaterialUseCase.getCantidadPost().firstOrNull {
+                shareableMaterialUseCase.getCantidadPost().orEmpty().firstOrNull {
                     it.codigo.equals("01", true)
                 }?.also {
                     cantPost = it.valor
@@ -193,7 +193,7 @@ class MaterialPresenter @Inject constructor(
                         page = 0,
                         pageLength = 0
                     )
-                ).map {
+                ).orEmpty().map {
                     mapper.transformToCalendarModel(it)
 
                 }
@@ -216,10 +216,10 @@ class MaterialPresenter @Inject constructor(
                 // if both succeed.
                 val typesList = shareableMaterialUseCase.getTypesMaterial()
                 val categoriesList = shareableMaterialUseCase.getCategoriesMaterial()
-                val types = typesList.map {
+                val types = typesList.orEmpty().map {
                     mapper.transform(it)
                 }
-                val categories = categoriesList.map {
+                val categories = categoriesList.orEmpty().map {
                     mapper.transform(it)
                 }
                 ui {
@@ -279,26 +279,26 @@ class MaterialPresenter @Inject constructor(
     fun trackGA4Marcas(textButton: String) {
         // previousSection is read fresh from the view for every event, not cached.
         ga4Common()?.let {
-            it.previousSection = shareableMaterialView?.getGa4PreviousSection()
+            it.previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.marcas(it, textButton)
         }
     }
 
     fun trackGA4Categorias(textButton: String) {
         ga4Common()?.let {
-            it.previousSection = shareableMaterialView?.getGa4PreviousSection()
+            it.previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.categorias(it, textButton)
         }
     }
 
     fun trackGA4Item(tipo: String, content: String) {
         ga4Common()?.let {
-            it.previousSection = shareableMaterialView?.getGa4PreviousSection()
+            it.previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.item(it, tipo, content)
         }
     }
 
-    fun trackGA4FilterApply(filters: ArrayList<String>) {
+    fun trackGA4FilterApply(filters: List<String>) {
         ga4ProcessAnalytics(
             onGa4BaseLoaded = { ga4Base, _ ->
                 GA4_Common.filterByApply(ga4Base, filters)
@@ -316,7 +316,7 @@ class MaterialPresenter @Inject constructor(
 
     fun trackGA4Share(id: Int, title: String) {
         ga4Common()?.let {
-            it.previousSection = shareableMaterialView?.getGa4PreviousSection()
+            it.previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.share(it, id, title)
         }
     }

@@ -50,7 +50,7 @@ class ShareableMaterialActivity : BaseActivity(),
         initScreen(savedInstanceState)
     }
 
-    override fun saveGa4PreviousSection() {}
+    fun saveGa4PreviousSection() {}
 
     override fun initScreen(savedInstanceState: Bundle?) {
         val sessionManager = SessionManager.getInstance(this)
@@ -183,7 +183,7 @@ class ShareableMaterialActivity : BaseActivity(),
         (supportFragmentManager.fragments.first() as ShareableMaterialFragment).cleanFilters()
     }
 
-    override fun showCalendar(list2: MutableList<CalendarEventModel>, startDate: String?, startEnd: String?, maxPost: Int?) {
+    override fun showCalendar(list2: List<CalendarEventModel>, startDate: String?, startEnd: String?, maxPost: Int?) {
         val newFragment: CalendarFragment = CalendarFragment.newInstance()
         newFragment.setData(list2, startDate, startEnd, maxPost)
         addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, newFragment, false)

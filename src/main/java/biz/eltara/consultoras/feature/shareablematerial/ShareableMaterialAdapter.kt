@@ -58,7 +58,7 @@ class ShareableMaterialAdapter(private val mListener: Offer.Listener) :
                 updateItems(model.items)
                 key = model.id
                 data = model.title
-                setListener(mListener)
+                listener = mListener
             }
             return offer
         }

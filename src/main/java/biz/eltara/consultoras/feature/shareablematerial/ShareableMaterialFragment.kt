@@ -84,6 +84,16 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView,
         return Ga4Section("material_redes_sociales")
     }
 
+    override val ga4PreviousSection: Ga4Section
+        get() = ga4CommonAnalytics.previousSection ?: Ga4Section()
+
+    /**
+     * This screen becomes the current GA4 section each time it comes back to the front.
+     */
+    private fun onScreenResumed() {
+        ga4CommonAnalytics.section = getGa4Section("")
+    }
+
     override fun hideLoading() {
         pbProgress?.visibility = View.GONE
     }

@@ -51,13 +51,13 @@ class ShareLinkManager (
         uri.appendQueryParameter("utm_campaign", "MaterialRS")
         uri.appendQueryParameter(
             "utm_content",
-            removeAllWhiteSpaces(model.brandName.uppercase(Locale.getDefault()))
-                    + "_" + removeAllWhiteSpaces(model.title)
+            model.brandName.uppercase(Locale.getDefault()).removeAllWhiteSpaces()
+                    + "_" + model.title.removeAllWhiteSpaces()
         )
         uri.appendQueryParameter(
             "utm_term",
-            removeAllWhiteSpaces(model.typeName) + "_"
-                    + removeAllWhiteSpaces(model.categoryName)
+            model.typeName.removeAllWhiteSpaces() + "_"
+                    + model.categoryName.removeAllWhiteSpaces()
         )
         return uri.build().toString()
     }

@@ -29,26 +29,26 @@ class ShareableMaterialModelMapper @Inject constructor() {
      * The image is the first resource's path, or previewImage when there are no resources.
      */
     fun transformToCalendarModel(input: PostShareableMaterial) = CalendarEventModel(
-        id = input.id.toString(),
-        imageUrl = if (input.resource.isNotEmpty()) {
+        key = input.id.toString(),
+        productImage = if (input.resource.isNotEmpty()) {
             input.resource.first().path
         } else {
             input.previewImage
         },
-        title = input.name,
-        type = input.type.name.lowercase(),
-        type_to_show = TEXT_SHARE,
+        productName = input.name,
+        tag = input.type.name.lowercase(),
+        buttonText = TEXT_SHARE,
         buttonType = CalendarButtonType.FILL,
-        chip = transform(input),
+        data = transform(input),
         calendarDay = input.calendarDay,
-        calendarOrd = input.calendarOrd,
+        calendarOrder = input.calendarOrd,
         calendarDate = input.calendarDate
     )
 
     fun transform(input: BrandMaterial) = BrandMaterialModel(
         id = input.id,
         name = input.name,
-        logo = when (input.id) {
+        image = when (input.id) {
             "1" -> R.drawable.ic_logo_lbel
             "2" -> R.drawable.ic_logo_esika
             else -> R.drawable.ic_logo_cyzone

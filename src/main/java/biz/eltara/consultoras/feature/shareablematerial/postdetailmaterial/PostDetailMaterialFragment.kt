@@ -25,6 +25,7 @@ import biz.eltara.consultoras.feature.shareablematerial.dialogshare.ShareDialogB
 import biz.eltara.consultoras.feature.shareablematerial.model.PostShareableMaterialModel
 import biz.eltara.consultoras.util.CommunicationUtils
 import biz.eltara.consultoras.util.DownloadUtil
+import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.library.util.NetworkUtil
 import biz.eltara.mobile.components.core.extensions.gone
 import biz.eltara.mobile.components.core.extensions.visible
@@ -321,6 +322,12 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
         super.onDestroy()
         presenter.destroy()
     }
+
+    override val ga4PreviousSection: Ga4Section
+        get() = ga4CommonAnalytics.previousSection ?: Ga4Section()
+
+    override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section =
+        Ga4Section("material_redes_sociales")
 
     private fun showProgress() {
         requireView().findViewById<ProgressBar>(R.id.pbProgress)?.visible()

@@ -59,11 +59,11 @@ class PostDetailMaterialPresenter @Inject constructor(
                                 user?.campaing ?: "",
                                 page,
                                 pageLength,
-                                idChips = idChips
+                                chips = idChips
                         ))
                 // Mapping happens on the IO context, so the UI block only hands finished models to
                 // the view.
-                val postsShareableMaterialModel = postsMaterial.map { mapper.transform(it) }
+                val postsShareableMaterialModel = postsMaterial.orEmpty().map { mapper.transform(it) }
                 ui {
                     // The view may have been detached by the time results arrive. The safe call
                     // then drops the update.
@@ -81,10 +81,10 @@ class PostDetailMaterialPresenter @Inject constructor(
         launch(handler) {
             io {
                 val postsMaterial = shareableMaterialUseCase.getPostById(postId)
-                val postsShareableMaterialModel = mapper.transform(postsMaterial)
+                val postsShareableMaterialModel = postsMaterial?.let { mapper.transform(it) }
                 ui {
                     postDetailMaterialView?.run {
-                        showPost(postsShareableMaterialModel)
+                        postsShareableMaterialModel?.let { showPost(it) }
                         hideLoading()
                     }
                 }
