@@ -22,7 +22,7 @@ suspend fun FestPresenter.addAwardToCart(cuv: ProductCUV, extra: String) {
                             this.flagTactic,
                             personalizacion
                         ),
-                        codigo = "LandingFestival",
+                        pagina = "LandingFestival",
                         seccion = "Carrusel"
                     )
             }
