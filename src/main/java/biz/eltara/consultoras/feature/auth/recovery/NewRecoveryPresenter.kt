@@ -38,9 +38,9 @@ class NewRecoveryPresenter @Inject constructor(
         accountUseCase.sendChangePasswordRecovery(recoveryRequest, SendChangePasswordRecoveryObserver())
     }
 
-    fun sendConfirmarCodigoSMSRecovery(codeSMSRequest: RecoveryRequest) {
+    fun sendConfirmarCodigoSMSRecovery(param: RecoveryRequest) {
         recoveryView!!.showLoading()
-        accountUseCase.sendConfirmarCodigoSMSRecovery(codeSMSRequest, SendCodeSMSRecoveryObserver())
+        accountUseCase.sendConfirmarCodigoSMSRecovery(param, SendCodeSMSRecoveryObserver())
     }
 
     fun sendEmailrecovery(emalRequest: RecoveryRequest) {

@@ -138,7 +138,7 @@ class RecoveryChangePasswordFragment : BaseFragment(), NewRecoveryView {
         }
     }
 
-    @OnClick(R.id.iv_recovery_new_password)
+    @OnClick(R.id.ivw_recovery_new_password_show)
     internal fun onShowNewPassword() {
         visibleNewPassword = !visibleNewPassword
         if (visibleNewPassword)
@@ -149,7 +149,7 @@ class RecoveryChangePasswordFragment : BaseFragment(), NewRecoveryView {
         edt_recovery_new_password.setSelection(edt_recovery_new_password.text.toString().length)
     }
 
-    @OnClick(R.id.iv_recovery_repeat_new_password)
+    @OnClick(R.id.ivw_recovery_repeat_password_show)
     internal fun onShowRepeatNewPassword() {
         visibleRepeatPassword = !visibleRepeatPassword
         if (visibleRepeatPassword)

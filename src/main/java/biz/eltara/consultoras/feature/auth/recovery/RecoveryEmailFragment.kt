@@ -105,12 +105,12 @@ class RecoveryEmailFragment : BaseFragment(), NewRecoveryView {
         return activity?.applicationContext
     }
 
-    @OnClick(R.id.btn_email_recovery_send)
+    @OnClick(R.id.btn_send_recovery_email)
     internal fun onSendEmail() {
         sendEmailRecovery()
     }
 
-    @OnClick(R.id.tvw_dont_options)
+    @OnClick(R.id.tvw_forgot_dont_options)
     internal fun onDontOptions() {
         // Swaps the main content for the container that hosts the no-options fragment. Only
         // countryISO is forwarded to it.
