@@ -4,7 +4,8 @@
  * answers the endpoints the start (splash), sign-in and home screens call, as the Retrofit
  * interfaces in data/net/service declare them (IAuthService, IAccountService's summary,
  * IConfigService, IMenuService, IOfferService's brands, IOrderService's brand A/B test,
- * ITrackingService, ISurveyService, and IAccountService's profile: options, password and photo, and IDreamMeterService).
+ * ITrackingService, ISurveyService, and IAccountService's profile: options, password and photo,
+ * and its password recovery by e-mail or SMS code, and IDreamMeterService).
  *
  * Its store (consultant accounts, the campaign, the menu, the home accesses, the configuration,
  * the brands and the countries of the brand A/B test, each consultant's order tracking, the
@@ -184,6 +185,9 @@ public final class EltaraBackend {
             JsonObject consultant = consultantOf(request);
             return consultant == null ? unauthorized() : surveyAnswer(consultant, request.body());
         }
+        if ("POST".equals(method) && path.startsWith(RECOVERY_PATH)) {
+            return recovery(path.substring(RECOVERY_PATH.length()), JsonParser.parseString(request.body()).getAsJsonObject());
+        }
         if (path.startsWith("/api/Account/")) {
             Answer answer = profile(consultantOf(request), request);
             if (answer != null) {
@@ -328,6 +332,69 @@ public final class EltaraBackend {
             return ok(uploaded);
         }
         return json(400, business("3000", "Falta el archivo."));
+    }
+
+    // endregion
+
+    // region password recovery
+
+    private static final String RECOVERY_PATH = "/api/Account/RecuperarClave/";
+
+    /** The code last sent by SMS to each consultant (country and user), until she confirms it. */
+    private final Map<String, String> recoveryCodes = new HashMap<>();
+    /** Consultants who confirmed their code and may set a new password. */
+    private final java.util.Set<String> recoveryConfirmed = new java.util.HashSet<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    /**
+     * Password recovery of a signed-out consultant (IAccountService): send her the instructions by
+     * e-mail, or a code by SMS; confirm the code; then set the new password. The body names her by
+     * PaisISO and Usuario.
+     */
+    private Answer recovery(String step, JsonObject body) {
+        String key = text(body, "PaisISO") + "/" + text(body, "Usuario");
+        JsonObject consultant = findConsultant(text(body, "PaisISO"), text(body, "Usuario"));
+        if (consultant == null) {
+            return json(200, business("1002", "No encontramos a la consultora " + text(body, "Usuario") + "."));
+        }
+        switch (step) {
+            case "Correo":
+                return ok(new JsonPrimitive(true));
+            case "SMS":
+                recoveryCodes.put(key, String.format("%06d", random.nextInt(1000000)));
+                recoveryConfirmed.remove(key);
+                return ok(new JsonPrimitive(true));
+            case "ConfirmarCodigoSMS":
+                if (!text(body, "CodigoEmail").equals(recoveryCodes.get(key))) {
+                    return json(200, business("1001", "El código no es correcto."));
+                }
+                recoveryCodes.remove(key);
+                recoveryConfirmed.add(key);
+                return ok(new JsonPrimitive(consultant.get("CodigoUsuario").getAsString()));
+            case "CambiarClave":
+                if (!recoveryConfirmed.contains(key)) {
+                    return json(200, business("1003", "Primero confirma el código que te enviamos."));
+                }
+                String next = text(body, "NuevaContrasenia");
+                if (next.isEmpty() || !next.equals(text(body, "ConfirmaContrasenia"))) {
+                    return json(200, business("3003", "Las contraseñas no coinciden."));
+                }
+                consultant.addProperty("password", next);
+                recoveryConfirmed.remove(key);
+                return ok(new JsonPrimitive(true));
+            default:
+                return json(404, business("404", "No existe el paso " + step + " de la recuperación."));
+        }
+    }
+
+    /** The code the SMS to this consultant carried, as her phone would show it; null if none. */
+    public synchronized String sentRecoveryCode(String country, String username) {
+        return recoveryCodes.get(country + "/" + username);
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     // endregion

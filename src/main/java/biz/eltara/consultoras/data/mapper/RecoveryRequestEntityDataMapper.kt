@@ -29,6 +29,11 @@ class RecoveryRequestEntityDataMapper @Inject constructor() {
                 countryID = it.countryID
                 countryISO = it.countryISO
                 usuario = it.user
+                celular = it.celular
+                correo = it.correo
+                codigoSMS = it.codigoSMS
+                newPassword = it.newRecoveryPassword
+                confirmPassword = it.confirmRecoveryPassword
             }
         }
         return null
