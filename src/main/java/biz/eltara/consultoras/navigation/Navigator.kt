@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import biz.eltara.consultoras.domain.entity.Menu
 import biz.eltara.consultoras.feature.profit.model.CampaignInfoModel
+import biz.eltara.consultoras.feature.profit.model.OrderInformationModel
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -117,6 +118,30 @@ class Navigator @Inject constructor() {
                 .putExtra(EXTRA_CAMPAIGN_SELECTED, campaignSelected))
     }
 
+    /**
+     * Opens the detail of the online order [order]; it travels in a bundle under
+     * [EXTRA_PARCEL_BUNDLE], as OrderDetailActivity reads it.
+     */
+    fun navigateToOrderDetail(activity: Activity, order: OrderInformationModel.OnlineOrderModel) {
+        val bundle = Bundle().apply { putParcelable(EXTRA_ORDER_INFO, order) }
+        activity.startActivity(Intent().setClassName(activity, ORDER_DETAIL_ACTIVITY)
+                .putExtra(EXTRA_PARCEL_BUNDLE, bundle))
+    }
+
+    /**
+     * Opens the consultant's online store (its page on the portal).
+     */
+    fun navigateToOnlineStore(activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, VIRTUAL_STORE_ACTIVITY))
+    }
+
+    /**
+     * Opens the earnings scale (its page on the portal).
+     */
+    fun navigateToProfitScale(activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, PROFIT_SCALE_ACTIVITY))
+    }
+
     companion object {
         /** The request code of the order opened for a result. */
         const val REQUEST_ADD_ORDERS = 1001
@@ -137,6 +162,10 @@ class Navigator @Inject constructor() {
         /** The campaigns and the one chosen, as OnlineSaleActivity reads them. */
         private const val EXTRA_CAMPAIGNS = "EXTRA_CAMPAIGNS"
         private const val EXTRA_CAMPAIGN_SELECTED = "EXTRA_CAMPAIGN_SELECTED"
+
+        /** The bundle holding the order, and the order's key in it, as OrderDetailActivity reads them. */
+        private const val EXTRA_PARCEL_BUNDLE = "PARCEL_BUNDLE"
+        private const val EXTRA_ORDER_INFO = "ORDER_INFO"
 
         /** The package of the home screens. */
         private const val HOME_PACKAGE = "biz.eltara.consultoras.feature.home"
@@ -170,5 +199,14 @@ class Navigator @Inject constructor() {
 
         /** The online sales of the earnings. */
         private const val ONLINE_SALE_ACTIVITY = "$FEATURE_PACKAGE.profit.onlinesale.OnlineSaleActivity"
+
+        /** The detail of an online order. */
+        private const val ORDER_DETAIL_ACTIVITY = "$FEATURE_PACKAGE.profit.orderdetail.OrderDetailActivity"
+
+        /** The earnings scale. */
+        private const val PROFIT_SCALE_ACTIVITY = "$FEATURE_PACKAGE.profit.scale.ProfitScaleActivity"
+
+        /** The online store embedded from the portal, as the manifest declares it. */
+        private const val VIRTUAL_STORE_ACTIVITY = "$FEATURE_PACKAGE.embedded.virtualstore.VirtualStoreActivity"
     }
 }

@@ -33,8 +33,9 @@ class ProfitActivity : BaseActivity(), HasComponent<ProfitComponent>,
 
     private var ordersCount: Int? = null
     private lateinit var cartBadge: TextView
-    override var component: ProfitComponent? = null
-        private set
+    private var component: ProfitComponent? = null
+
+    override fun getComponent(): ProfitComponent? = component
 
     override fun redirectToOnlineStore() {
         navigator.navigateToOnlineStore(this)
@@ -44,7 +45,7 @@ class ProfitActivity : BaseActivity(), HasComponent<ProfitComponent>,
         navigator.navigateToMyOrders(this)
     }
 
-    override fun redirectToOnlineSale(campaigns: MutableList<CampaignInfoModel>, campaignSelected: CampaignInfoModel?) {
+    override fun redirectToOnlineSale(campaigns: List<CampaignInfoModel>, campaignSelected: CampaignInfoModel?) {
         navigator.navigateToOnlineSale(this, campaignSelected, campaigns)
     }
 

@@ -388,7 +388,7 @@ class ProfitFragment : BaseFragment(), ProfitView {
         requireView().tvwVdInfoMonto.text = context?.getString(R.string.my_earnings_vd_comision3, summary.myOrders)
         requireView().tvwVdMonto.text = context?.getString(R.string.my_earnings_vd_monto, summary.myEarnings)
 
-        requireView().summaryDirectSale.setSummary(summary)
+        requireView().summaryDirectSale.summary = summary
     }
 
     override fun showSummaryOnlineCard(summary: SaleSummaryModel) {
@@ -408,7 +408,7 @@ class ProfitFragment : BaseFragment(), ProfitView {
 
     override fun showSummaryOnlineSale(summary: SaleSummaryModel) {
         requireView().sectionOnlineStore.gone()
-        requireView().summaryOnlineSale.setSummary(summary)
+        requireView().summaryOnlineSale.summary = summary
         requireView().summaryOnlineSale.visible()
     }
 
@@ -490,7 +490,7 @@ class ProfitFragment : BaseFragment(), ProfitView {
             presenter.onSelectSpinnerCampaign()
         }
 
-        requireView().summaryDirectSale.setListener(object : SaleSummaryListener {
+        requireView().summaryDirectSale.listener = object : SaleSummaryListener {
             override fun onInfoClick() {
                 presenter.onClickInfoDirectSale()
             }
@@ -498,9 +498,9 @@ class ProfitFragment : BaseFragment(), ProfitView {
             override fun onSeeMoreClick() {
                 presenter.onClickSeeMoreDirectSale()
             }
-        })
+        }
 
-        requireView().summaryOnlineSale.setListener(object : SaleSummaryListener {
+        requireView().summaryOnlineSale.listener = object : SaleSummaryListener {
             override fun onInfoClick() {
                 presenter.onClickInfoOnlineSale()
             }
@@ -508,7 +508,7 @@ class ProfitFragment : BaseFragment(), ProfitView {
             override fun onSeeMoreClick() {
                 presenter.onClickSeeMoreOnlineSale()
             }
-        })
+        }
 
         requireView().mtbKnowMore.setSafeOnClickListener {
             presenter.onClickKnowMoreOnlineStore()
@@ -529,7 +529,7 @@ class ProfitFragment : BaseFragment(), ProfitView {
         requireContext().getResources().let { resources ->
             when (currentUser?.countryISO) {
                 "PE" -> {
-                    requireView().summaryOnlineSale.setTitle(resources.getString(R.string.summary_online_sale_2))
+                    requireView().summaryOnlineSale.title = resources.getString(R.string.summary_online_sale_2)
                     requireView().txt_mto_iso.setText(resources.getString(R.string.my_earnings_venta_mi_tienda_2))
                     requireView().tvDirectSale.setText(resources.getString(R.string.title_seekbar_online_sale_pe))
                     requireView().txt_mto_iso_progreso.setText(resources.getString(R.string.title_seekbar_online_sale_2))
@@ -539,7 +539,7 @@ class ProfitFragment : BaseFragment(), ProfitView {
                     requireView().sharedOnlineStore.setText(resources.getString(R.string.my_earnings_to_card_subtitle_peru))
                 }
                 else -> {
-                    requireView().summaryOnlineSale.setTitle(resources.getString(R.string.summary_online_sale))
+                    requireView().summaryOnlineSale.title = resources.getString(R.string.summary_online_sale)
                     requireView().txt_mto_iso.setText(resources.getString(R.string.my_earnings_venta_mi_tienda))
                     requireView().tvDirectSale.setText(resources.getString(R.string.title_seekbar_online_sale))
                     requireView().txt_mto_iso_progreso.setText(resources.getString(R.string.title_dialog_online_sale))

@@ -321,9 +321,9 @@ class ProfitPresenter @Inject constructor(
         val orderPercentage = DecimalFormat("###.#").format(directSaleProfit?.percentage?.multiply(BigDecimal.valueOf(100))) + "%"
 
         val model = SaleSummaryModel(
-                amount = profitAmount,
-                profits = orderAmount,
-                orders = directSaleProfit?.orderNumber.toString(),
+                myEarnings = profitAmount,
+                myOrders = orderAmount,
+                numberOrders = directSaleProfit?.orderNumber.toString(),
                 percentage = orderPercentage
         )
 
@@ -336,9 +336,9 @@ class ProfitPresenter @Inject constructor(
         val orderPercentage = DecimalFormat("###.#").format(onlineSaleProfit.percentage.multiply(BigDecimal.valueOf(100))) + "%"
 
         val model = SaleSummaryModel(
-                amount = profitAmount,
-                profits = orderAmount,
-                orders = onlineSaleProfit.orderNumber.toString(),
+                myEarnings = profitAmount,
+                myOrders = orderAmount,
+                numberOrders = onlineSaleProfit.orderNumber.toString(),
                 percentage = orderPercentage
         )
 

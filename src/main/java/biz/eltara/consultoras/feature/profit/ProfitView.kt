@@ -22,7 +22,7 @@ interface ProfitView : View, LoadingView {
     fun provideUser(user: User)
     fun onError()
     fun setConfigurationPost(configuration: EarningConfiguration)
-    fun showCampaigns(campaigns: MutableList<CampaignInfoModel>)
+    fun showCampaigns(campaigns: List<CampaignInfoModel>)
     fun setConfiguration(configuration: EarningConfiguration)
     /**
      * Either argument may be null.
@@ -32,7 +32,7 @@ interface ProfitView : View, LoadingView {
     /**
      * campaignSelected may be null when no campaign is chosen.
      */
-    fun redirectToOnlineSale(campaigns: MutableList<CampaignInfoModel>, campaignSelected: CampaignInfoModel?)
+    fun redirectToOnlineSale(campaigns: List<CampaignInfoModel>, campaignSelected: CampaignInfoModel?)
     fun redirectToOnlineStore()
     fun redirectToMyOrders()
     fun showSummaryDirectSale(summary: SaleSummaryModel)
@@ -48,7 +48,7 @@ interface ProfitView : View, LoadingView {
      * The chart data comes with campaign labels plus the currency symbol and country ISO code used
      * to format its values.
      */
-    fun showProgressSale(barData: BarData, labelsCampaigns: MutableList<String>, currencySymbol: String, countryISO: String)
+    fun showProgressSale(barData: BarData, labelsCampaigns: List<String>, currencySymbol: String, countryISO: String)
     /**
      * Profits are passed as BigDecimal to keep exact decimal amounts.
      */

@@ -14,13 +14,13 @@ import javax.inject.Inject
 class ProfitModelMapper @Inject
 constructor() {
 
-    // The seek bar position is the order total truncated toward zero by intValue, so 149.99
+    // The seek bar position is the order total truncated toward zero by toInt, so 149.99
     // becomes 149.
     fun transform(input: Rank, currencySymbol: String, orderTotalAmount: BigDecimal): SeekBarModel {
         val minPercentMTO = input.commissionMTOMax.toString()
         val minPercentVD = input.commissionVDMax.toString()
         val ranks = input.detailRanks.map { transform(it, currencySymbol) }
-        val position = orderTotalAmount.intValue()
+        val position = orderTotalAmount.toInt()
         return SeekBarModel(minPercentMTO, minPercentVD, ranks, position)
     }
 
@@ -29,7 +29,7 @@ constructor() {
     // zero commission yields an empty label rather than "0%".
     fun transform(input: DetailRank, currencySymbol: String): SeekBarModel.RangeModel {
         return SeekBarModel.RangeModel(
-            input.rank.intValue(),
+            input.rank.toInt(),
             "$currencySymbol${input.rank.intValueExact()}",
             if (input.vdCommission.intValueExact() != 0) "${input.vdCommission.intValueExact()}%" else "",
             if (input.mtoCommission.intValueExact() != 0) "${input.mtoCommission.intValueExact()}%" else "",

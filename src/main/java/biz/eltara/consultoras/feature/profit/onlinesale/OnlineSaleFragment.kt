@@ -154,8 +154,8 @@ class OnlineSaleFragment : BaseFragment(), OnlineSaleView {
     // endregion
 
     // region Lifecycle methods
-    override fun onFragmentReady(savedInstanceState: Bundle?) {
-        super.onFragmentReady(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
         init()
     }
 
@@ -226,11 +226,11 @@ class OnlineSaleFragment : BaseFragment(), OnlineSaleView {
         mtvQuantityNotBuy.text =
             getString(R.string.x_no_compraron, information.totalNoPurchases)
         adapterOrders.run {
-            setData(information.orderList)
+            data = information.orderList
             // currentUser is lateinit, so provideUser must run before this call or it throws
             // UninitializedPropertyAccessException. A null country code is passed on as an empty
             // string.
-            setCountry(currentUser.countryISO ?: "")
+            country = currentUser.countryISO ?: ""
         }
     }
 

@@ -97,7 +97,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailView {
                 adapter = productAdapter
             }
             // A null list leaves the adapter's current data unchanged.
-            model.productList?.let { productAdapter.setData(it) }
+            model.productList?.let { productAdapter.data = it }
         }
     }
 }
