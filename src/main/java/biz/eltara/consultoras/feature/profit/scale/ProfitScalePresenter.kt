@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.profit.scale
 
 import biz.eltara.consultoras.base.BasePresenter
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
@@ -92,7 +93,7 @@ class ProfitScalePresenter @Inject constructor(private val userUseCase: UserUseC
     }
 
     private val validatedSBUrl: String
-        get() = "https://www.portal.example/" + PATH
+        get() = BaseUrls.portal + PATH
 
     companion object {
         const val TRUE_VALUE = "True"
