@@ -45,7 +45,7 @@ class ProfitScaleFragment : BaseFragment(), ProfitScaleView {
         super.onViewInjected(savedInstanceState)
         presenter.attachView(this)
         showLoading()
-        presenter.load(DeviceUtil.getId(activity), PAGE)
+        presenter.load(DeviceUtil.getId(activity) ?: "", PAGE)
     }
 
     override fun onDestroy() {
