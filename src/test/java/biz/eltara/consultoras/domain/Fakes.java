@@ -53,4 +53,15 @@ public final class Fakes {
             Thread.sleep(10);
         }
     }
+
+    /**
+     * ButterKnife lets one click through, then waits for a handler bound to the main looper of the
+     * test that first loaded it to let the next one through; later tests start with clicks let
+     * through again.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 }

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.splash;
 
+import biz.eltara.consultoras.domain.Fakes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -80,6 +81,7 @@ public class SplashStartTest {
 
     /** The sign-in screen the app starts on, on a phone whose SIM is Peruvian (the form's country). */
     private static Activity signInScreen() throws Exception {
+        Fakes.enableClicks();
         AndroidStart.backend();
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimCountryIso("pe");

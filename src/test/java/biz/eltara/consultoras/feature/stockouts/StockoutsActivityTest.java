@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.stockouts;
 
+import biz.eltara.consultoras.domain.Fakes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,7 @@ public class StockoutsActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        Fakes.enableClicks();
         backend = EltaraBackend.start().pointAppAtIt();
         JsonObject login = RestApi.INSTANCE.create(SignIn.class)
                 .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();

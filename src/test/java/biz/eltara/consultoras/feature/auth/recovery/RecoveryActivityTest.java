@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.auth.recovery;
 
+import biz.eltara.consultoras.domain.Fakes;
 import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ public class RecoveryActivityTest {
 
     @Before
     public void start() throws Exception {
+        Fakes.enableClicks();
         backend = EltaraBackend.start().pointAppAtIt();
     }
 
