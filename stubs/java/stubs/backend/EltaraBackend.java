@@ -74,7 +74,7 @@ public final class EltaraBackend {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
 
-    private final JsonObject store;
+    final JsonObject store;
 
     /** Issued access tokens and refresh tokens, each to its consultant. */
     private final Map<String, JsonObject> accessTokens = new HashMap<>();
@@ -128,6 +128,17 @@ public final class EltaraBackend {
         server.stop(0);
         executor.shutdown();
     }
+
+    /**
+     * A part of the back end kept in its own file beside this one (one for each group of the
+     * app's screens); it answers the paths it knows and null for the others.
+     */
+    interface Routes {
+        Answer route(JsonObject consultant, Request request) throws IOException;
+    }
+
+    /** The parts, tried in turn after this file's own paths. */
+    private final List<Routes> parts = new ArrayList<>();
 
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
@@ -201,6 +212,12 @@ public final class EltaraBackend {
         if ("POST".equals(method) && "/api/v1.0/Consultora/MedidorSuenio".equals(path)) {
             JsonObject consultant = consultantOf(request);
             return consultant == null ? unauthorized() : saveDream(consultant, request.body());
+        }
+        for (Routes part : parts) {
+            Answer answer = part.route(consultantOf(request), request);
+            if (answer != null) {
+                return answer;
+            }
         }
         return json(404, business("404", "No existe el recurso " + method + " " + path));
     }
@@ -392,7 +409,7 @@ public final class EltaraBackend {
         return recoveryCodes.get(country + "/" + username);
     }
 
-    private static String text(JsonObject body, String name) {
+    static String text(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
@@ -580,7 +597,7 @@ public final class EltaraBackend {
         return null;
     }
 
-    private JsonObject consultantOf(Request request) {
+    JsonObject consultantOf(Request request) {
         String token = bearerToken(request);
         return token == null ? null : accessTokens.get(token);
     }
@@ -703,16 +720,16 @@ public final class EltaraBackend {
         return ok(new JsonPrimitive(inTest));
     }
 
-    private JsonObject campaign() {
+    JsonObject campaign() {
         return store.getAsJsonObject("campaign");
     }
 
-    private boolean isOpenCampaign(String campaign) {
+    boolean isOpenCampaign(String campaign) {
         return campaign != null && (campaign.equals(campaign().get("Campania").getAsString())
                 || campaign.equals(campaign().get("CampaniaSiguiente").getAsString()));
     }
 
-    private static int intParameter(Request url, String name, int absent) {
+    static int intParameter(Request url, String name, int absent) {
         String value = url.queryParameter(name);
         if (value == null || value.isEmpty()) {
             return absent;
@@ -736,13 +753,13 @@ public final class EltaraBackend {
         }
     }
 
-    private Answer ok(JsonElement data) {
+    Answer ok(JsonElement data) {
         JsonObject wrapper = business("0000", "OK");
         wrapper.add("Data", data);
         return json(200, wrapper);
     }
 
-    private static JsonObject business(String code, String message) {
+    static JsonObject business(String code, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("Code", code);
         body.addProperty("Message", message);
@@ -756,15 +773,15 @@ public final class EltaraBackend {
         return json(400, body);
     }
 
-    private Answer unauthorized() {
+    Answer unauthorized() {
         return json(401, business("401", "Se requiere una sesión válida."));
     }
 
-    private Answer json(int code, JsonElement body) {
+    Answer json(int code, JsonElement body) {
         return new Answer(code, gson.toJson(body));
     }
 
-    private static final class Answer {
+    static final class Answer {
         final int code;
         final String body;
         final byte[] bytes;
@@ -786,7 +803,7 @@ public final class EltaraBackend {
     }
 
     /** What a handler reads of an exchange: method, path, query, headers and form body. */
-    private static final class Request {
+    static final class Request {
         final String method;
         final String path;
         private final Map<String, String> query = new HashMap<>();
