@@ -93,6 +93,7 @@ public final class EltaraBackend {
     private EltaraBackend(JsonObject store, HttpServer server) {
         this.store = store;
         this.server = server;
+        parts.add(new HomeRoutes(this));
     }
 
     /**
@@ -627,8 +628,9 @@ public final class EltaraBackend {
     }
 
     /**
-     * The menu of the given campaign (the current or the next one): items whose minimum version is
-     * within verMenu, and the digital-magazine items only for subscribers.
+     * The menu of the given campaign (the current or the next one): its groups with their options
+     * (SubMenus, an option's own options below it), keeping at every level the items whose minimum
+     * version is within verMenu, and the digital-magazine items only for subscribers.
      */
     private Answer menu(Request url) {
         String campaign = url.queryParameter("campania");
@@ -637,8 +639,12 @@ public final class EltaraBackend {
         }
         int version = intParameter(url, "verMenu", Integer.MAX_VALUE);
         boolean subscriber = intParameter(url, "revistaDigitalSuscripcion", 0) > 0;
+        return ok(menuItems(store.getAsJsonArray("menu"), version, subscriber));
+    }
+
+    private static JsonArray menuItems(JsonArray stored, int version, boolean subscriber) {
         JsonArray items = new JsonArray();
-        for (JsonElement element : store.getAsJsonArray("menu")) {
+        for (JsonElement element : stored) {
             JsonObject item = element.getAsJsonObject();
             if (item.get("VersionMinima").getAsInt() > version) {
                 continue;
@@ -649,9 +655,12 @@ public final class EltaraBackend {
             JsonObject answer = item.deepCopy();
             answer.remove("VersionMinima");
             answer.remove("RevistaDigital");
+            if (item.has("SubMenus")) {
+                answer.add("SubMenus", menuItems(item.getAsJsonArray("SubMenus"), version, subscriber));
+            }
             items.add(answer);
         }
-        return ok(items);
+        return items;
     }
 
     private Answer homeAccess(Request url) {

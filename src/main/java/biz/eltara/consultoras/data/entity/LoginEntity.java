@@ -32,6 +32,7 @@ public class LoginEntity implements Serializable {
 
     public String secondaryMoneySymbol;
 
+    @SerializedName("ConsultoraID")
     public Integer consultantID;
 
     @SerializedName("CodigoUsuario")

@@ -9,6 +9,7 @@ import biz.eltara.consultoras.domain.repository.FacebookRepository
 import biz.eltara.consultoras.domain.repository.SessionRepository
 import biz.eltara.consultoras.domain.repository.UserRepository
 import io.reactivex.observers.DisposableObserver
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 class AuthUseCase @Inject constructor(
@@ -20,8 +21,19 @@ class AuthUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : UseCase(threadExecutor, postExecutionThread) {
 
+    /**
+     * Signs in; once her session is kept, home has to load her data from the server and show it
+     * (the refresh configuration that HomePresenter.refreshData reads).
+     */
     fun loginOnline(credentials: Credentials, observer: DisposableObserver<Boolean>) =
-            execute(authRepository.loginOnline(credentials), observer)
+            execute(authRepository.loginOnline(credentials).doOnNext {
+                runBlocking {
+                    val config = userRepository.getRefreshConfig()
+                    config.refresh = true
+                    config.scheduleUi = true
+                    userRepository.saveRefreshConfig(config)
+                }
+            }, observer)
 
     fun logout(observer: DisposableObserver<Auth>) = execute(authRepository.logout(), observer)
 

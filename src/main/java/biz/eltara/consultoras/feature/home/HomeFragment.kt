@@ -43,6 +43,11 @@ class HomeFragment : BaseHomeFragment(), HomeView {
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
         presenter.homeView = this
+        // The hub opens the option chosen in the side menu.
+        (activity as? HomeActivity)?.let { hub ->
+            mlt_home_menu?.setOnMenuItemSelectedListener(hub)
+            mlt_home_menu?.setOnSubMenuItemSelectedListener(hub)
+        }
         presenter.loadHomeOffline()
         presenter.refreshData(false)
     }
@@ -82,12 +87,13 @@ class HomeFragment : BaseHomeFragment(), HomeView {
     }
 
     override fun setHeaderNavData(login: Login) {
-        tvw_home_name?.text = login.alias ?: login.consultantName
+        tvw_home_name?.text = login.alias?.takeIf { it.isNotEmpty() } ?: login.consultantName
         tvw_home_campaign?.text = login.campaing
     }
 
     override fun showMenuList(menus: List<MenuModel>, countryIso: String) {
         mlt_home_menu?.showMenuList(menus, countryIso)
+        (activity as? HomeActivity)?.onMenuLoaded()
     }
 
     override fun showMenuOption(code: String, status: Boolean?, title: String?) {
