@@ -106,4 +106,7 @@ class PedidoGetResponseEntity {
 
     @SerializedName("TooltipText")
     var tooltipText: String? = null
+
+    @SerializedName("Detalle")
+    var detalle: List<PedidoDetalleEntity>? = null
 }

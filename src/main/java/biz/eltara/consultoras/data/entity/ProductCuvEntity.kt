@@ -22,6 +22,10 @@ class ProductCuvEntity : BaseModel(), Serializable {
         }
     }
 
+    /** How many of it go in the order, when it is added. */
+    @SerializedName("Cantidad")
+    var cantidad: Int? = null
+
     @SerializedName("CUV")
     var cuv: String? = null
 

@@ -69,10 +69,25 @@ class OrderEntityDataMapper @Inject constructor(
     }
 
     /**
-     * The order as the order screen shows it. Its lines and clients are not part of the answer.
+     * The order as the order screen shows it, with its lines. Its clients are not part of the
+     * answer.
      */
     fun transform(entity: PedidoGetResponseEntity?): FormattedOrder? {
-        return MapperFormattedOrderImpl().toBean(entity)
+        return MapperFormattedOrderImpl().toBean(entity)?.apply {
+            detalle = entity?.detalle?.map { line ->
+                OrderListItem().apply {
+                    id = line.pedidoDetalleId
+                    cuv = line.cuv
+                    descripcionProd = line.descripcionProd
+                    cantidad = line.cantidad
+                    precioUnidad = line.precioUnidad?.let { java.math.BigDecimal.valueOf(it) }
+                    importeTotal = line.importeTotal
+                    clienteID = line.clienteId
+                    nombreCliente = line.nombreCliente
+                    observacionPROL = line.observacionPROL
+                }
+            }
+        }
     }
 
     fun transform(entity: PedidoConfigEntity?): PedidoConfig? {

@@ -28,6 +28,7 @@ class ProductCuvEntityDataMapper @Inject constructor() {
                 ProductCuvEntity().apply {
                     id = it.id
                     cuv = it.cuv
+                    cantidad = it.cantidad
                     sap = it.sap
                     description = it.description
                     descripcionCategoria = it.descripcionCategoria

@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.repository
 
+import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
+import biz.eltara.consultoras.domain.entity.PedidoPendiente
 import biz.eltara.consultoras.data.entity.OrderGetRequestEntity
 import biz.eltara.consultoras.data.entity.PendingOrderResponseEntity
 import biz.eltara.consultoras.data.entity.PendingOrdersInsertRequestEntity
@@ -276,8 +278,19 @@ class OrderDataRepository @Inject constructor(
         return orderEntityDataMapper.transform(result) { it }
     }
 
-    override suspend fun getPedidosPendientes(campaign: String?): Int? {
-        return orderDataStoreFactory.create().getPedidosPendientes(campaign).data
+    override suspend fun getPedidosPendientes(campaign: String?): PedidoPendiente? {
+        return PedidoPendiente().apply { pedidoPendiente = orderDataStoreFactory.create().getPedidosPendientes(campaign).data }
+    }
+
+    override fun reservar(): Observable<BasicDto<FormattedOrderReserveResponse>> {
+        val store = orderDataStoreFactory.create()
+        return Observable.fromCallable { runBlocking { orderRequest() } }
+            .flatMap { store.reservaPedido(it) }
+            .map { orderEntityDataMapper.transform(it) { data -> reservaResponseEntityDataMapper.transform(data) } }
+    }
+
+    override suspend fun deshacerReserva(): BasicDto<Boolean>? {
+        return orderEntityDataMapper.transform(orderDataStoreFactory.create().deshacerReserva()) { it }
     }
 
     override suspend fun getInfoCampanias(campaign: String?, anteriores: Int, siguientes: Int): InfoCampaign? {

@@ -5,4 +5,8 @@ package biz.eltara.consultoras.domain.entity
  */
 class PedidoGetResponse {
     var montoEscalaEscalonada: Double? = null
+
+    /** Who picks the order up for the consultant: her document number and name. */
+    var recogerDNI: String? = null
+    var recogerNombre: String? = null
 }

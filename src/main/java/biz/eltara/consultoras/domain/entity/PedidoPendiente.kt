@@ -5,4 +5,7 @@ package biz.eltara.consultoras.domain.entity
  */
 class PedidoPendiente {
     var isDiaProl: Boolean? = null
+
+    /** How many orders of her clients wait on her. */
+    var pedidoPendiente: Int? = null
 }

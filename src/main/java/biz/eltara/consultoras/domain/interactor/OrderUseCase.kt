@@ -4,6 +4,8 @@ import biz.eltara.consultoras.domain.entity.AlternativeReplacementModalAction
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.FormattedOrder
 import biz.eltara.consultoras.domain.entity.MensajeProl
+import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
+import biz.eltara.consultoras.domain.entity.PedidoPendiente
 import biz.eltara.consultoras.domain.entity.NMyOrder
 import biz.eltara.consultoras.domain.entity.NMyOrderProductDetail
 import biz.eltara.consultoras.domain.entity.OrderCondition
@@ -72,6 +74,19 @@ class OrderUseCase @Inject constructor(
 
     fun searchCUV(cuv: String, observer: DisposableObserver<BasicDto<ProductCUV>>) =
         execute(orderRepository.searchCUVObservable(cuv), observer)
+
+    /**
+     * Changes the quantity of a line of the order pedidoId (the line's id is its detail id).
+     */
+    fun updateProduct(pedidoId: Int, item: OrderListItem, observer: DisposableObserver<BasicDto<Collection<MensajeProl>>>) =
+        execute(orderRepository.updateProduct(item.id ?: 0, item.cuv ?: "", item), observer)
+
+    /**
+     * Sends the order to be reserved (validated and passed); the answer carries the order as it
+     * stands and the validation's result.
+     */
+    fun reservar(observer: DisposableObserver<BasicDto<FormattedOrderReserveResponse>>) =
+        execute(orderRepository.reservar(), observer)
 
     ////-------------------------- [ BLOCK SUSPEND ] -------------------------- \\\\
 
@@ -163,7 +178,10 @@ class OrderUseCase @Inject constructor(
     suspend fun refusePendingOrders(request: PendingOrdersInsertRequest): BasicDto<Boolean>? =
         safeTokenApiCall(authRepository) { orderRepository.refusePendingOrders(request) }
 
-    suspend fun getPedidosPendientes(campaign: String?): Int? =
+    suspend fun deshacerReserva(): BasicDto<Boolean>? =
+        safeTokenApiCall(authRepository) { orderRepository.deshacerReserva() }
+
+    suspend fun getPedidosPendientes(campaign: String?): PedidoPendiente? =
         safeTokenApiCall(authRepository) { orderRepository.getPedidosPendientes(campaign) }
 
     suspend fun getInfoCampanias(campaign: String?, anteriores: Int, siguientes: Int): InfoCampaign? =

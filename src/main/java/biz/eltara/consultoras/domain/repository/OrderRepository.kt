@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.domain.repository
 
+import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
+import biz.eltara.consultoras.domain.entity.PedidoPendiente
 import biz.eltara.consultoras.data.entity.ProductoMasivoEntity as ProductoMasivo
 import biz.eltara.consultoras.domain.entity.AlternativeReplacementModalAction
 import biz.eltara.consultoras.domain.entity.BasicDto
@@ -98,7 +100,11 @@ interface OrderRepository {
 
     suspend fun refusePendingOrders(request: PendingOrdersInsertRequest): BasicDto<Boolean>?
 
-    suspend fun getPedidosPendientes(campaign: String?): Int?
+    fun reservar(): Observable<BasicDto<FormattedOrderReserveResponse>>
+
+    suspend fun deshacerReserva(): BasicDto<Boolean>?
+
+    suspend fun getPedidosPendientes(campaign: String?): PedidoPendiente?
 
     suspend fun getInfoCampanias(campaign: String?, anteriores: Int, siguientes: Int): InfoCampaign?
 

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.common.model.client
 
+import biz.eltara.consultoras.domain.entity.PendingOrderClient
 import biz.eltara.consultoras.common.model.product.ProductItemModelDataMapper
 import biz.eltara.consultoras.common.model.recordatorio.RecordatorioModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
@@ -34,4 +35,8 @@ class ClienteModelDataMapper @Inject constructor(
     }
 
     fun transform(clientes: Collection<Cliente>): List<ClienteModel> = clientes.map { transform(it) }
+
+    /** The clients the order's products are for (FormattedOrder's clientesDetalle). */
+    fun transform(clientes: List<PendingOrderClient>?): List<ClienteModel> =
+        clientes.orEmpty().map { ClienteModel(clienteID = it.id?.toIntOrNull(), nombres = it.cliente) }
 }

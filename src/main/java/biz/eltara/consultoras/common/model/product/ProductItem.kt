@@ -91,4 +91,7 @@ class ProductItem(
 
     /** Position of the line in the list that shows it. */
     var index: Int = 0
+
+    /** The message of the replacement offered for this product, when it ran out (ReservaPedidoOnNextLambda). */
+    var alternativeObservation: String = ""
 }

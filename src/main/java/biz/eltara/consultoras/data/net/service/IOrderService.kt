@@ -10,6 +10,7 @@ import biz.eltara.consultoras.data.entity.OrderGetRequestEntity
 import biz.eltara.consultoras.data.entity.PedidoConfigEntity
 import biz.eltara.consultoras.data.entity.PedidoGetResponseEntity
 import biz.eltara.consultoras.data.entity.PedidoInsertEntity
+import biz.eltara.consultoras.data.entity.ReservaPedidoResponseEntity
 import biz.eltara.consultoras.data.entity.PendingOrderResponseEntity
 import biz.eltara.consultoras.data.entity.PendingOrdersInsertRequestEntity
 import biz.eltara.consultoras.data.entity.PendingOrdersInsertResponseEntity
@@ -93,6 +94,12 @@ interface IOrderService {
         @Query("TienePremioOfertaFinal") tienePremioOfertaFinal: Boolean,
         @Query("EliminarPremioOfertaFinal") eliminarPremioOfertaFinal: Boolean
     ): ServiceDto<Boolean>
+
+    @POST("api/v1.2/Pedido/Reservar")
+    fun reservaPedido(@Body request: OrderGetRequestEntity): Observable<ServiceDto<ReservaPedidoResponseEntity>>
+
+    @POST("api/v1.2/Pedido/DeshacerReserva")
+    suspend fun deshacerReserva(): ServiceDto<Boolean>
 
     @POST("api/v1.2/Pedido/EliminarOferta")
     suspend fun eliminarOfertaPedido(@Body request: PedidoDeleteOfertaRequest): ServiceDto<Boolean>

@@ -1,24 +1,36 @@
 package biz.eltara.consultoras.feature.home.addorders
 
+import android.app.Dialog
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseLandingFragment
+import biz.eltara.consultoras.base.SafeLet
+import biz.eltara.consultoras.common.dialog.ProductLimitConfirmDialog
+import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.common.model.error.ErrorModel
+import biz.eltara.consultoras.common.model.orders.OrderModel
+import biz.eltara.consultoras.common.model.orders.ReserveResponseModel
+import biz.eltara.consultoras.common.model.product.ProductItem
+import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
+import biz.eltara.consultoras.domain.entity.FirstOrder
 import biz.eltara.consultoras.domain.entity.FormattedOrder
+import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
+import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
+import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.feature.client.di.ClientComponent
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
+import biz.eltara.consultoras.feature.orders.OrdersListAdapter
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.anotation.Ga4SectionType
+import biz.eltara.mobile.components.design.counter.Counter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
@@ -26,9 +38,10 @@ import kotlinx.android.synthetic.main.fragment_add_orders.*
 
 /**
  * The order-taking screen: the consultant's current order (its products and total), read again
- * each time the screen comes back to the front.
+ * each time the screen comes back to the front. She adds a product by its code (CUV) and
+ * quantity, changes a quantity, deletes a product and reserves the order.
  */
-class AddOrdersFragment : BaseLandingFragment(), AddOrdersView {
+class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersListAdapter.OrderListener {
 
     @Inject
     lateinit var presenter: AddOrdersPresenter
@@ -39,7 +52,31 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView {
     @Inject
     lateinit var giftPresenter: GiftPresenter
 
-    private val adapter = OrderItemsAdapter()
+    private lateinit var adapter: OrdersListAdapter
+
+    /** The order as the screen lists it. */
+    var orderModel: OrderModel? = null
+
+    /** The final offer's state the deletions are sent with. */
+    val orderCondition = OrderCondition()
+
+    /** The final offer's bar, when the campaign has one. */
+    var barraOfertaFinal: BarraOfertaFinal? = null
+
+    /** The product last sent to be deleted. */
+    var deletedItem: ProductItem? = null
+
+    /** The product found for the CUV typed. */
+    private var productFound: ProductCUV? = null
+
+    /** The consultant's money symbol. */
+    var moneySymbol: String = ""
+
+    /** The pop-ups that may follow a reservation (ShowReservePopupsAction); none in this version's screen. */
+    var crossExperienceSuggestedCartDialog: Dialog? = null
+    var suggestedCartDialog: Dialog? = null
+    var finalOfferDialog: Dialog? = null
+    var isFirstReserve = true
 
     override fun onInjectView(): Boolean {
         getComponent(ClientComponent::class.java).inject(this)
@@ -60,8 +97,15 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView {
     override fun attachPresenters(bundle: Bundle?) {
         super.attachPresenters(bundle)
         presenter.attachView(this)
+        adapter = OrdersListAdapter(activity, this, moneySymbol)
         rvwOrderItems.layoutManager = LinearLayoutManager(requireContext())
         rvwOrderItems.adapter = adapter
+        btnOrderSearchCuv.setOnClickListener {
+            val cuv = etOrderCuv.text.toString().trim()
+            if (cuv.isNotEmpty()) presenter.searchCuv(cuv)
+        }
+        btnOrderAdd.setOnClickListener { addProductFound() }
+        btnReserveOrder.setOnClickListener { reserveOrder() }
     }
 
     override fun onResume() {
@@ -71,13 +115,195 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView {
     }
 
     override fun showOrder(order: FormattedOrder) {
-        adapter.items = order.detalle?.filterNotNull() ?: emptyList()
-        tvwOrderTotal.text = formatAmount(order.importeTotal)
+        tvwOrderTotal.text = getString(R.string.add_orders_total, moneySymbol, formatAmount(order.importeTotal))
+        tvwOrderState.visibility = if (order.pedidoValidado) View.VISIBLE else View.GONE
+        tvwOrderState.setText(R.string.add_orders_reserved)
+        btnChooseGift.visibility = if (order.muestraRegalo) View.VISIBLE else View.GONE
+    }
+
+    override fun onFormattedOrderReceived(order: OrderModel, clients: List<ClienteModel>, callFrom: Int, invokePopups: Boolean) {
+        orderModel = order
+        adapter.items = order.productosDetalle?.filterNotNull() ?: emptyList()
+    }
+
+    override fun setData(user: User) {
+        moneySymbol = user.countryMoneySymbol ?: ""
+        adapter.moneySymbol = moneySymbol
     }
 
     override fun onError(errorModel: ErrorModel) {
-        showError(getString(R.string.ocurrio_un_error))
+        showError(errorModel.exception.message ?: getString(R.string.ocurrio_un_error))
     }
+
+    override fun showError(showDialog: Boolean) {
+        showNetworkError()
+    }
+
+    // region add
+
+    override fun showProductFound(product: ProductCUV) {
+        productFound = product
+        llOrderProductFound.visibility = View.VISIBLE
+        tvwOrderProductName.text = product.description
+        cntOrderQuantity.changeQuantity(1)
+    }
+
+    private fun addProductFound() {
+        val product = productFound ?: return
+        presenter.agregarPedido(product, etOrderCuv.text.toString().trim(), cntOrderQuantity.quantity, cntOrderQuantity, true)
+    }
+
+    override fun onProductAdded(cantidad: Int, cuv: ProductCUV, message: String?, mode: Int) {
+        productFound = null
+        llOrderProductFound.visibility = View.GONE
+        etOrderCuv.setText("")
+        showError(message ?: getString(R.string.msj_offer_added))
+    }
+
+    override fun onProductNotAdded(message: String?) {
+        showError(if (message.isNullOrBlank()) getString(R.string.ocurrio_un_error) else message)
+    }
+
+    override fun showAdvertenciaCantidadProducto(message: String?, estrategia: EstrategiaCarrusel?, cantidad: Int, counter: Counter,
+                                                 texto: String, textoAdicional: String?, refreshOrder: Boolean?) {
+        showError(message ?: getString(R.string.ocurrio_un_error))
+    }
+
+    override fun reserveOrder() {
+        presenter.validarReserva(orderModel)
+    }
+
+    // endregion
+
+    // region the order's products
+
+    override fun onDelete(item: ProductItem) {
+        DelOrdersFragment.newInstance(item.descripcionProd ?: item.cuv, DeleteItemListener(this, item))
+                .show(childFragmentManager, DelOrdersFragment::class.java.simpleName)
+    }
+
+    fun deleteItem(order: OrderModel, item: ProductItem, condition: OrderCondition) {
+        presenter.deleteItem(order, item, condition)
+    }
+
+    override fun onObservedAlternativeClick(cuv: String) {
+        etOrderCuv.setText(cuv)
+        presenter.searchCuv(cuv)
+    }
+
+    override fun onUpdateQuantity(item: ProductItem, quantity: Int) {
+        if (quantity < 1) {
+            onDelete(item)
+            return
+        }
+        item.cantidad = quantity
+        val dialog = ProductLimitConfirmDialog()
+        dialog.message = getString(R.string.add_orders_quantity_confirm, item.descripcionProd ?: item.cuv, quantity)
+        dialog.onAccept = UpdateProductItemAction(dialog, this, item, false)
+        dialog.onCancel = { presenter.getOrder(ORDER_ON_RESUME) }
+        dialog.show(childFragmentManager, ProductLimitConfirmDialog::class.java.simpleName)
+    }
+
+    override fun onProductDeleted() {
+        deletedItem = null
+    }
+
+    override fun sendOffersBroadcast(code: String?) {
+    }
+
+    override fun sendDeleteBroadcast(item: OrderListItem) {
+        presenter.productItemModelDataMapper.transform(item)?.let { deleted ->
+            broadcastProductDelete(ProductCUV().apply { cuv = deleted.cuv })
+        }
+    }
+
+    override fun onProductFestNotEliminated(message: String?, onAccept: () -> Unit) =
+            showWarningDeleteProduct(message, onAccept, {})
+
+    override fun showWarningDeleteProduct(message: String?, onAccept: () -> Unit) =
+            showWarningDeleteProduct(message, onAccept, {})
+
+    // endregion
+
+    // region reserve
+
+    override fun onOrderReserved(reserve: ReserveResponseModel?, message: String, configuracion: ConfiguracionOfertaFinal?, isPagoContado: Boolean) {
+        showError(message)
+        context?.let(ShowReservePopupsAction(this, true))
+    }
+
+    override fun onOrderError(message: String, order: OrderModel?, refrescaPasePedido: Boolean) {
+        showError(message)
+        order?.let { onFormattedOrderReceived(it, emptyList(), ORDER_ON_RESUME, false) }
+    }
+
+    /** The reserve button stays available while the order can change. */
+    fun changeButtonStatus() {
+        btnReserveOrder.isEnabled = true
+    }
+
+    fun showSelectionDialog(isReserve: Boolean) {
+        crossExperienceSuggestedCartDialog?.show()
+    }
+
+    override fun onMensajeProl(mensaje: String?, tiempo: String?, product: ProductCUV?) {
+        mensaje?.takeIf { it.isNotBlank() }?.let { showError(it) }
+    }
+
+    override fun showPendingOrdersNotification() {
+    }
+
+    override fun showPedidosPendientesNoBloqueante(count: Int?, permiso: Int?) {
+        showError(getString(R.string.add_orders_pending_orders, count ?: 0))
+        presenter.reservar(orderModel, orderModel)
+    }
+
+    override fun showPedidosPendientesBloqueante(count: Int?, order: OrderModel?, permiso: Int?) {
+        showError(getString(R.string.add_orders_pending_orders, count ?: 0))
+    }
+
+    override fun setInfoDialog(ppa: Int, firstOrder: FirstOrder) {
+    }
+
+    override fun isNotificationOrderVisible(): Boolean = false
+
+    override fun refreshNotificationOrder() {
+        presenter.getOrder(ORDER_ON_RESUME)
+    }
+
+    // endregion
+
+    // region the consultant's data shown with the order
+
+    override fun updateDniSuccessful() {
+        hideLoading()
+    }
+
+    override fun disabledReceiverOption() {
+    }
+
+    override fun showOptionReceiver() {
+    }
+
+    override fun showDetailOptionReceiver(dni: String, nombre: String) {
+    }
+
+    override fun showTooltipOn() {
+    }
+
+    override fun showTooltipOff() {
+    }
+
+    override fun setUneteData(isUneteNormalPasePedidoEnable: Boolean, message: String?, unete: Unete?) {
+        btnReserveOrder.isEnabled = isUneteNormalPasePedidoEnable
+        message?.let { showError(it) }
+    }
+
+    override fun showMessageGains(title: String, message: String, symbol: String, amount: String) {
+        showError("$title $message $symbol $amount")
+    }
+
+    // endregion
 
     /** The order screen lists no offers, so it starts no product search and takes no result. */
     override fun onSearchResult(model: OfferZoneModel) {
@@ -105,39 +331,17 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView {
         super.onDestroyView()
     }
 
-    private fun formatAmount(amount: Double?): String =
-            BigDecimal(amount ?: 0.0).setScale(2, RoundingMode.HALF_UP).toPlainString()
+    fun formatBigDecimal(amount: BigDecimal): String = amount.setScale(2, RoundingMode.HALF_UP).toPlainString()
 
-    /** The order's products: description, quantity and amount. */
-    private inner class OrderItemsAdapter : RecyclerView.Adapter<OrderItemsAdapter.Holder>() {
-
-        var items: List<OrderListItem> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val text1: TextView = itemView.findViewById(android.R.id.text1)
-            val text2: TextView = itemView.findViewById(android.R.id.text2)
-        }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-                Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = items[position]
-            holder.text1.text = item.descripcionProd ?: item.cuv
-            holder.text2.text = "${item.cantidad ?: 0} x ${formatAmount(item.importeTotal)}"
-        }
-    }
+    private fun formatAmount(amount: Double?): String = formatBigDecimal(BigDecimal(amount ?: 0.0))
 
     companion object {
         const val ORIGEN_PAGINA = "Pedido"
 
         /** getOrder's origin when the screen comes back to the front. */
         const val ORDER_ON_RESUME = 0
+
+        /** Set when the Kit Nueva was deleted from the order. */
+        var IS_FROM_KIT_NUEVA = false
     }
 }

@@ -22,8 +22,8 @@ suspend fun AddOrdersPresenter.fetchOferta(item: ProductItem, process: (oferta: 
                 // throws here and is caught below.
                 val oferta = offerUseCase.getFicha(
                         campaing.toInt(),
-                        item.tipoOferta,
-                        item.cuv,
+                        item.tipoOferta.orEmpty(),
+                        item.cuv.orEmpty(),
                         user.countryMoneySymbol,
                         user.billingStartDate,
                         user.codigoPrograma,

@@ -23,7 +23,7 @@ internal suspend fun AddOrdersPresenter.orderItemDeletedJob(order: FormattedOrde
             addOrdersView?.showLoading()
         }
 
-        val basicDto: BasicDto? = orderUseCase.deleteProduct(order, item, condition)
+        val basicDto: BasicDto<*>? = orderUseCase.deleteProduct(order, item, condition)
         if (basicDto != null) {
             coroutineScope.launch(Dispatchers.Main) {
                 addOrdersView?.hideLoading()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The message and time are read from the Ref holders when this runs, not when they were captured.
  */
-internal suspend fun AddOrdersPresenter.showMessageProlResult(basicDto: BasicDto, coroutineScope: CoroutineScope, mensajeProl: Ref.ObjectRef<String>, tiempoProl: Ref.ObjectRef<String>) {
+internal suspend fun AddOrdersPresenter.showMessageProlResult(basicDto: BasicDto<*>, coroutineScope: CoroutineScope, mensajeProl: Ref.ObjectRef<String>, tiempoProl: Ref.ObjectRef<String>) {
     when (basicDto.code) {
         "0000" -> {
             // Here data must be null or a ProductCUV, since any other type throws on the cast.

@@ -4,7 +4,7 @@ import biz.eltara.consultoras.domain.entity.BasicDto
 
 internal class AddOrdersPresenterUpdateDniSuccessLambda(
     private val parent: AddOrdersPresenterUpdateDniCoroutine,
-    private val dto: BasicDto?
+    private val dto: BasicDto<*>?
 ) {
     fun run() {
             // On success the view updates only when a dto is present; on failure loading is

@@ -4,7 +4,7 @@ import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
 
 class GenericOrderReservedCoroutine(
-    private val dto: BasicDto,
+    private val dto: BasicDto<*>,
     private val presenter: AddOrdersPresenter
 ) {
     suspend operator fun invoke() {
@@ -15,7 +15,7 @@ class GenericOrderReservedCoroutine(
                 reserveResponseModelDataMapper.transform((dto.data as FormattedOrderReserveResponse?)?.reservaResponse),
                 dto.message ?: "",
                 this.configuracionOfertaFinal,
-                dataUsuario?.isPagoContado() == true
+                dataUsuario?.isPagoContado == true
             )
         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ReservaPedidoOnNextLambda(
-    private val dto: BasicDto,
+    private val dto: BasicDto<*>,
     private val observer: AddOrdersPresenter.ReservaPedidoObserver
 ) {
     suspend operator fun invoke() {
@@ -27,7 +27,7 @@ class ReservaPedidoOnNextLambda(
         // and hideLoading is not called.
         if (dto.code == "2101") {
             if (observer.shouldDisplayError) {
-                presenter.addOrdersView?.showError(dto.message)
+                presenter.addOrdersView?.showError(dto.message ?: "")
             }
             presenter.deshacerReserva()
             return

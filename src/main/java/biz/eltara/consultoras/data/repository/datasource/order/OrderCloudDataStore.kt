@@ -11,6 +11,7 @@ import biz.eltara.consultoras.data.entity.OrderGetRequestEntity
 import biz.eltara.consultoras.data.entity.PedidoConfigEntity
 import biz.eltara.consultoras.data.entity.PedidoGetResponseEntity
 import biz.eltara.consultoras.data.entity.PedidoInsertEntity
+import biz.eltara.consultoras.data.entity.ReservaPedidoResponseEntity
 import biz.eltara.consultoras.data.entity.PendingOrderResponseEntity
 import biz.eltara.consultoras.data.entity.PendingOrdersInsertRequestEntity
 import biz.eltara.consultoras.data.entity.PendingOrdersInsertResponseEntity
@@ -116,6 +117,12 @@ class OrderCloudDataStore(context: Context, private val service: IOrderService) 
         eliminarPremioOfertaFinal: Boolean
     ): ServiceDto<Boolean> =
         call { service.deleteProduct(detail, tienePremioOfertaFinal, eliminarPremioOfertaFinal) }
+
+    override fun reservaPedido(request: OrderGetRequestEntity): Observable<ServiceDto<ReservaPedidoResponseEntity>> =
+        observe { service.reservaPedido(request) }
+
+    override suspend fun deshacerReserva(): ServiceDto<Boolean> =
+        call { service.deshacerReserva() }
 
     override suspend fun eliminarOfertaPedido(request: PedidoDeleteOfertaRequest): ServiceDto<Boolean> =
         call { service.eliminarOfertaPedido(request) }

@@ -10,6 +10,7 @@ import biz.eltara.consultoras.data.entity.OrderGetRequestEntity
 import biz.eltara.consultoras.data.entity.PedidoConfigEntity
 import biz.eltara.consultoras.data.entity.PedidoGetResponseEntity
 import biz.eltara.consultoras.data.entity.PedidoInsertEntity
+import biz.eltara.consultoras.data.entity.ReservaPedidoResponseEntity
 import biz.eltara.consultoras.data.entity.PendingOrderResponseEntity
 import biz.eltara.consultoras.data.entity.PendingOrdersInsertRequestEntity
 import biz.eltara.consultoras.data.entity.PendingOrdersInsertResponseEntity
@@ -78,6 +79,10 @@ interface OrderDataStore {
         tienePremioOfertaFinal: Boolean,
         eliminarPremioOfertaFinal: Boolean
     ): ServiceDto<Boolean>
+
+    fun reservaPedido(request: OrderGetRequestEntity): Observable<ServiceDto<ReservaPedidoResponseEntity>>
+
+    suspend fun deshacerReserva(): ServiceDto<Boolean>
 
     suspend fun eliminarOfertaPedido(request: PedidoDeleteOfertaRequest): ServiceDto<Boolean>
 

@@ -323,6 +323,21 @@ class ProductosSugeridosFragment : BaseFragment(),
         TODO("Not yet implemented")
     }
 
+    override val ga4PreviousSection: Ga4Section
+        get() = Ga4Section("pedido :: digitado :: sugerido")
+
+    override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section =
+        Ga4Section("pedido :: digitado :: sugerido")
+
+    /** The order holds another Camino Brillante kit: accepting (onAccept) replaces it by cuv. */
+    override fun onDisplayCBConfirmationDialog(title: ProductCUV, cuv: ProductCUV, message: String, onAccept: (() -> Unit)?) {
+        androidx.appcompat.app.AlertDialog.Builder(activity ?: return)
+            .setMessage(message)
+            .setPositiveButton(R.string.base_aceptar) { _, _ -> onAccept?.invoke() }
+            .setNegativeButton(R.string.base_cancelar, null)
+            .show()
+    }
+
     override fun trackProductDelete(productCUV: ProductCUV) {
         TODO("Not yet implemented")
     }
