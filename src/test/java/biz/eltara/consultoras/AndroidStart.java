@@ -4,13 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.security.SecureRandom;
 
 import stubs.backend.EltaraBackend;
 
@@ -26,13 +29,30 @@ public final class AndroidStart {
     private AndroidStart() {
     }
 
-    /** Starts the back-end stand-in and points the app's base-URL setting at it. */
+    /**
+     * Starts the back-end stand-in and points the app's base-URL setting at it; the phone gets
+     * its device id first.
+     */
     public static EltaraBackend backend() throws IOException {
+        deviceId();
         return EltaraBackend.start().pointAppAtIt();
+    }
+
+    /**
+     * Gives the phone its ANDROID_ID, as Android does on the first boot (16 hex digits);
+     * Robolectric leaves it empty.
+     */
+    public static void deviceId() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID,
+                    String.format("%016x", new SecureRandom().nextLong()));
+        }
     }
 
     /** Launches the app and returns the activity of the screen it rests on. */
     public static Activity launch() throws Exception {
+        deviceId();
         Application application = RuntimeEnvironment.getApplication();
         Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (launcher == null) {
