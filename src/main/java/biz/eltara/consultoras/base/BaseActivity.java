@@ -144,4 +144,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Context context() {
         return this;
     }
+
+    /** The fragment on top of the ones shown, or null when none is shown. */
+    public Fragment getVisibleFragment() {
+        java.util.List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isVisible()) return fragments.get(i);
+        }
+        return null;
+    }
 }

@@ -66,6 +66,14 @@ class ClienteDataRepository @Inject constructor(
         return updated
     }
 
+    override suspend fun saveMovement(movement: ClientMovement): ClientMovement {
+        val entity = clientMovementEntityDataMapper.transform(movement)
+        val db = clienteDataStoreFactory.createDB()
+        db.saveMovement(entity.clienteLocalID, entity).blockingFirst()
+        db.saveTotalDebt(entity.clienteLocalID, null, false).blockingFirst()
+        return clientMovementEntityDataMapper.transform(entity)
+    }
+
     override suspend fun saveRecordatorio(recordatorio: Recordatorio): Boolean {
         val entity = recordatorioEntityDataMapper.transform(recordatorio) ?: return false
         return recordatoryDataStoreFactory.createDB().save(entity).blockingFirst()

@@ -30,6 +30,9 @@ interface ClienteRepository {
     /** Sends the movement's products (quantities and prices) to the back end and stores them. */
     suspend fun updateProductos(movement: ClientMovement): Boolean
 
+    /** Stores [movement] for its client and adds her debt up again from her stored movements. */
+    suspend fun saveMovement(movement: ClientMovement): ClientMovement
+
     /** Stores a reminder for a client, unsynced until the next sync sends it. */
     suspend fun saveRecordatorio(recordatorio: Recordatorio): Boolean
 

@@ -106,8 +106,8 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
     @Override
     public void onBackPressed() {
         FragmentManager fm = getSupportFragmentManager();
-        // Back first pops a back-stack entry, such as the client picker if addFragment put it
-        // there. It leaves the activity only when the stack is empty.
+        // Back first pops a back-stack entry, such as the client picker. It leaves the activity
+        // only when the stack is empty.
         if (fm.getBackStackEntryCount() > 0) {
             fm.popBackStack();
         } else {
@@ -245,14 +245,13 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
         }
         Fragment fragment = getVisibleFragment();
         if (!(fragment instanceof ClientFilterFragment)) {
-            addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, clientFragment, false);
+            addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, clientFragment, true);
         }
     }
 
     @Override
     public void onComplete(ClienteModel client) {
-        // Passes the chosen client to the form, then leaves the picker through onBackPressed. If
-        // the back stack is empty, that finishes the activity instead.
+        // Passes the chosen client to the form, then leaves the picker through onBackPressed.
         if (debtFragment != null) {
             debtFragment.onComplete(client);
         }

@@ -30,6 +30,8 @@ import biz.eltara.consultoras.common.animation.ripple.RippleView;
 import biz.eltara.consultoras.common.model.client.ClientMovementModel;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.debt.AddDebtActivity;
+import biz.eltara.consultoras.feature.debt.SendDebtActivity;
 import biz.eltara.consultoras.feature.home.clients.ClientsAdapter;
 
 import butterknife.ButterKnife;
@@ -47,11 +49,6 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
     public static final String CLIENT_NAME = "clientName";
     public static final String MOVEMENT_ID = "movementID";
     public static final String IS_PAYMENT = "isPayment";
-
-    static final String ADD_DEBT_ACTIVITY = "biz.eltara.consultoras.feature.debt.AddDebtActivity";
-    static final String SEND_DEBT_ACTIVITY = "biz.eltara.consultoras.feature.debt.SendDebtActivity";
-    static final String ADD_RECORDATORY_ACTIVITY = "biz.eltara.consultoras.feature.history.AddRecordatoryActivity";
-    static final String DETAIL_MOVEMENT_ACTIVITY = "biz.eltara.consultoras.feature.history.DebtPaymentDetailMovementActivity";
 
     static final int REQUEST_CHANGE = 1;
     static final int REQUEST_RECORDATORY = 2;
@@ -139,32 +136,32 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
 
     private void openMovement(int position) {
         if (position < 0 || position >= movements.size()) return;
-        Intent intent = clientIntent(DETAIL_MOVEMENT_ACTIVITY);
+        Intent intent = clientIntent(DebtPaymentDetailMovementActivity.class);
         if (movements.get(position).getId() != null) intent.putExtra(MOVEMENT_ID, movements.get(position).getId().intValue());
         startActivityForResult(intent, REQUEST_CHANGE);
     }
 
-    /** An intent for [className] that carries this client's extras. */
-    private Intent clientIntent(String className) {
-        Intent intent = new Intent().setClassName(requireContext(), className);
+    /** An intent for [activity] that carries this client's extras. */
+    private Intent clientIntent(Class<? extends Activity> activity) {
+        Intent intent = new Intent(requireContext(), activity);
         if (getArguments() != null) intent.putExtras(getArguments());
         return intent;
     }
 
     public void addReminder() {
-        startActivityForResult(clientIntent(ADD_RECORDATORY_ACTIVITY), REQUEST_RECORDATORY);
+        startActivityForResult(clientIntent(AddRecordatoryActivity.class), REQUEST_RECORDATORY);
     }
 
     public void addDebt() {
-        startActivityForResult(clientIntent(ADD_DEBT_ACTIVITY), REQUEST_CHANGE);
+        startActivityForResult(clientIntent(AddDebtActivity.class), REQUEST_CHANGE);
     }
 
     public void addPayment() {
-        startActivityForResult(clientIntent(ADD_DEBT_ACTIVITY).putExtra(IS_PAYMENT, true), REQUEST_CHANGE);
+        startActivityForResult(clientIntent(AddDebtActivity.class).putExtra(IS_PAYMENT, true), REQUEST_CHANGE);
     }
 
     public void sentDebt() {
-        startActivity(clientIntent(SEND_DEBT_ACTIVITY));
+        startActivity(clientIntent(SendDebtActivity.class));
     }
 
     @Override

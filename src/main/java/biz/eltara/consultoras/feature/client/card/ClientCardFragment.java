@@ -14,7 +14,10 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.client.note.NoteActivity;
 import biz.eltara.consultoras.feature.client.note.NotesView;
+import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
+import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity;
 
 import javax.inject.Inject;
 
@@ -33,10 +36,7 @@ public class ClientCardFragment extends BaseFragment implements ClientCardView {
     public static final String EXTRA_CLIENT_NAME = "clientName";
 
     /** Screens of the client feature, opened by the names the manifest declares them under. */
-    public static final String NOTE_ACTIVITY = "biz.eltara.consultoras.feature.client.note.NoteActivity";
-    public static final String CLIENT_ORDER_HISTORY_ACTIVITY = "biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity";
     public static final String CLIENT_ORDER_ACTIVITY = "biz.eltara.consultoras.feature.client.order.ClientOrderWebActivity";
-    public static final String DEBT_PAYMENT_HISTORY_ACTIVITY = "biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity";
 
     @Inject
     public ClientCardPresenter presenter;
@@ -132,19 +132,19 @@ public class ClientCardFragment extends BaseFragment implements ClientCardView {
     }
 
     public void newAnnotation() {
-        open(NOTE_ACTIVITY);
+        open(new Intent(requireContext(), NoteActivity.class));
     }
 
     public void showOrders() {
-        open(CLIENT_ORDER_HISTORY_ACTIVITY);
+        open(new Intent(requireContext(), ClientOrderHistoryWebActivity.class));
     }
 
     public void newOrder() {
-        open(CLIENT_ORDER_ACTIVITY);
+        open(new Intent().setClassName(requireContext(), CLIENT_ORDER_ACTIVITY));
     }
 
     public void transactions() {
-        open(DEBT_PAYMENT_HISTORY_ACTIVITY);
+        open(new Intent(requireContext(), DebtPaymentHistoryActivity.class));
     }
 
     private void toggle(View content, ImageView arrow) {
@@ -154,9 +154,9 @@ public class ClientCardFragment extends BaseFragment implements ClientCardView {
     }
 
     /** Opens a screen of the client shown; nothing until she is loaded. */
-    private void open(String activity) {
+    private void open(Intent intent) {
         if (clienteModel == null) return;
-        startActivity(new Intent().setClassName(requireContext(), activity)
+        startActivity(intent
                 .putExtra(EXTRA_CLIENT_ID, clienteModel.getClienteID())
                 .putExtra(EXTRA_CLIENT_LOCAL_ID, clienteModel.getId())
                 .putExtra(EXTRA_CLIENT_NAME, fullName(clienteModel)));

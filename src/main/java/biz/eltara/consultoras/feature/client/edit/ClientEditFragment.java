@@ -21,6 +21,7 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.card.ClientCardFragment;
+import biz.eltara.consultoras.feature.client.note.NoteActivity;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.note.NotesView;
 
@@ -202,7 +203,7 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
 
     public void newAnnotation() {
         if (clienteModel == null) return;
-        startActivity(new Intent().setClassName(requireContext(), ClientCardFragment.NOTE_ACTIVITY)
+        startActivity(new Intent(requireContext(), NoteActivity.class)
                 .putExtra(ClientCardFragment.EXTRA_CLIENT_ID, clienteModel.getClienteID())
                 .putExtra(ClientCardFragment.EXTRA_CLIENT_LOCAL_ID, clienteModel.getId())
                 .putExtra(ClientCardFragment.EXTRA_CLIENT_NAME, clienteModel.getNombres()));

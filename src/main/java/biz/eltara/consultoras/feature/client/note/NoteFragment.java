@@ -31,7 +31,6 @@ import butterknife.Unbinder;
 public class NoteFragment extends BaseFragment implements NoteView {
 
     public static final int REQUEST_CLIENT = 200;
-    public static final String CLIENT_SELECTION_ACTIVITY = "biz.eltara.consultoras.feature.client.note.ClientSelectionActivity";
 
     @Inject
     public NotePresenter presenter;
@@ -83,7 +82,7 @@ public class NoteFragment extends BaseFragment implements NoteView {
     }
 
     public void selecccionarCliente() {
-        startActivityForResult(new Intent().setClassName(requireContext(), CLIENT_SELECTION_ACTIVITY), REQUEST_CLIENT);
+        startActivityForResult(new Intent(requireContext(), ClientSelectionActivity.class), REQUEST_CLIENT);
     }
 
     @Override

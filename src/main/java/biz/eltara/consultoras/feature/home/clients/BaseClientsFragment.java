@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.home.clients;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
+import biz.eltara.consultoras.feature.client.card.ClientCardFragment;
 import biz.eltara.consultoras.feature.home.BaseHomeFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -56,5 +59,14 @@ public class BaseClientsFragment extends BaseHomeFragment {
                 listener.eliminar(client);
             }
         });
+    }
+
+    /** Opens the card of a stored client: her data, notes, orders and debt. */
+    public void openClient(ClienteModel client) {
+        String name = client.getApellidos() == null ? client.getNombres() : client.getNombres() + " " + client.getApellidos();
+        startActivity(new Intent(requireContext(), ClientCardActivity.class)
+                .putExtra(ClientCardFragment.EXTRA_CLIENT_ID, client.getClienteID())
+                .putExtra(ClientCardFragment.EXTRA_CLIENT_LOCAL_ID, client.getId())
+                .putExtra(ClientCardFragment.EXTRA_CLIENT_NAME, name));
     }
 }

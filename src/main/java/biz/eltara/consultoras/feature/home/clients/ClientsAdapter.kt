@@ -28,6 +28,13 @@ class ClientsAdapter : RecyclerView.Adapter<ClientsAdapter.ClientViewHolder>() {
             notifyDataSetChanged()
         }
 
+    /** Told of the client whose row is tapped. */
+    fun interface OnClientClickListener {
+        fun onClientClick(client: ClienteModel)
+    }
+
+    var onClientClickListener: OnClientClickListener? = null
+
     inner class ClientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvwName: TextView = itemView.findViewById(R.id.tvw_client_name)
         val tvwDebt: TextView = itemView.findViewById(R.id.tvw_client_debt)
@@ -40,6 +47,7 @@ class ClientsAdapter : RecyclerView.Adapter<ClientsAdapter.ClientViewHolder>() {
 
     override fun onBindViewHolder(holder: ClientViewHolder, position: Int) {
         val client = clients[position]
+        holder.itemView.setOnClickListener { onClientClickListener?.onClientClick(client) }
         holder.tvwName.text = listOfNotNull(client.nombres, client.apellidos).joinToString(" ")
         val symbol = moneySymbol
         val debt = client.totalDeuda

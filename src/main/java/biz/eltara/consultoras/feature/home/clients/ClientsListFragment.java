@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.component.PagerSlidingTabStrip;
 import biz.eltara.consultoras.common.model.error.ErrorModel;
+import biz.eltara.consultoras.feature.debt.AddDebtActivity;
 import biz.eltara.consultoras.feature.home.BaseHomeFragment;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.pedido.PedidoClientsFragment;
@@ -52,7 +53,6 @@ public class ClientsListFragment extends BaseHomeFragment implements ClientsView
     /** Screens of the client feature, opened by the names the manifest declares them under. */
     public static final String CONTACT_LIST_ACTIVITY = "biz.eltara.consultoras.feature.contact.ContactListActivity";
     public static final String CLIENT_REGISTRATION_ACTIVITY = "biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity";
-    public static final String ADD_DEBT_ACTIVITY = "biz.eltara.consultoras.feature.debt.AddDebtActivity";
 
     @Inject
     ClientsPresenter presenter;
@@ -137,7 +137,7 @@ public class ClientsListFragment extends BaseHomeFragment implements ClientsView
 
     @Override
     public void goToAddDebt() {
-        startActivityForResult(new Intent().setClassName(requireContext(), ADD_DEBT_ACTIVITY), REQUEST_DEBT);
+        startActivityForResult(AddDebtActivity.getCallingIntent(requireContext()), REQUEST_DEBT);
     }
 
     @Override

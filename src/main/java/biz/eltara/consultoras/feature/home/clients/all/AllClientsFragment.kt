@@ -41,6 +41,7 @@ class AllClientsFragment : BaseClientsFragment(), AllClientsView {
         super.onViewInjected(savedInstanceState)
         rvw_clients.layoutManager = LinearLayoutManager(requireContext())
         rvw_clients.adapter = adapter
+        adapter.onClientClickListener = ClientsAdapter.OnClientClickListener { openClient(it) }
         presenter.attachView(this)
         presenter.getClients()
     }

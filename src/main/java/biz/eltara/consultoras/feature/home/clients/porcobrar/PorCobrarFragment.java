@@ -77,6 +77,7 @@ public class PorCobrarFragment extends BaseClientsFragment implements PorCobrarC
         rvwClients.setLayoutManager(new LinearLayoutManager(getContext()));
         rvwClients.setNestedScrollingEnabled(false);
         rvwClients.setAdapter(adapter);
+        adapter.setOnClientClickListener(this::openClient);
         clientsPresenter.attachView(this);
         clientsPresenter.getClients();
     }
