@@ -1,0 +1,291 @@
+package biz.eltara.consultoras.feature.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.eltara.consultoras.AndroidStart;
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.data.entity.AnotacionEntity;
+import biz.eltara.consultoras.data.entity.ClientMovementEntity;
+import biz.eltara.consultoras.data.entity.ClienteEntity;
+import biz.eltara.consultoras.data.entity.RecordatorioEntity;
+import biz.eltara.consultoras.domain.Fakes;
+import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
+import biz.eltara.consultoras.feature.client.note.NoteActivity;
+import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
+import biz.eltara.consultoras.feature.debt.AddDebtActivity;
+import biz.eltara.consultoras.feature.debt.SendDebtActivity;
+import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
+import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
+
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * A client's debt, from the clients screen of the signed-in consultant (the stored account): her
+ * card opens what she owes and her movements, where the consultant adds a debt or a payment (sent
+ * to the back-end stand-in, stored, and the balance shown again), sends her the debt, sets a
+ * reminder and opens a movement; the card also takes a note and shows her order history, and the
+ * clients screen's debt button picks the client by name. An empty amount is refused on the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClientDebtTest {
+
+    private EltaraBackend backend;
+    private FragmentActivity home;
+    /** The intent of the screen last opened. */
+    private static Intent opened;
+
+    @Before
+    public void signInAndOpenTheClients() throws Exception {
+        Fakes.enableClicks();
+        backend = AndroidStart.backend();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso("pe");
+        Activity login = AndroidStart.launch();
+        ((TextView) login.findViewById(R.id.tedUsername)).setText("041234567");
+        ((TextView) login.findViewById(R.id.tedPassword)).setText("clave2024");
+        login.findViewById(R.id.btn_login).performClick();
+        home = (FragmentActivity) next(login);
+        // The consultant's client as the device keeps her (Carla: 100 owed, 30 paid).
+        ClienteEntity carla = new ClienteEntity();
+        carla.setClienteID(501);
+        carla.setNombres("CARLA MENDOZA");
+        carla.setTotalDeuda(new BigDecimal("70"));
+        carla.setEstado(1);
+        carla.setSincronizado(1);
+        carla.save();
+        movement(carla.getId(), 501001, "CA", "100", "Labial y colonia", "2024-11-10T10:00:00");
+        movement(carla.getId(), 501002, "AB", "30", "", "2024-12-01T10:00:00");
+        // Home's clients option shows this screen in home's container.
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.fltContainer, ClientsListFragment.newInstance()).commitNow();
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void herCardShowsWhatSheOwesAndHerMovements() throws Exception {
+        Activity debt = openDebt();
+        assertEquals("S/ 70.00", text(debt, R.id.tvw_debt));
+        assertEquals(2, ((RecyclerView) debt.findViewById(R.id.rvw_movements)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDebtAddedRaisesTheBalance() throws Exception {
+        Activity debt = openDebt();
+        saveAmount(debt, R.id.btn_add_debt, "25.50");
+        waitFor(() -> "S/ 95.50".equals(text(debt, R.id.tvw_debt)));
+        assertEquals(3, ((RecyclerView) debt.findViewById(R.id.rvw_movements)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPaymentAddedLowersTheBalance() throws Exception {
+        Activity debt = openDebt();
+        saveAmount(debt, R.id.btn_add_payment, "70");
+        waitFor(() -> "S/ 0.00".equals(text(debt, R.id.tvw_debt)));
+        assertEquals(View.VISIBLE, debt.findViewById(R.id.llt_without_debt).getVisibility());
+    }
+
+    @Test
+    public void anEmptyAmountIsRefusedOnTheForm() throws Exception {
+        Activity form = click(openDebt(), R.id.btn_add_debt);
+        waitFor(() -> text(form, R.id.tvw_currency).length() > 0);
+        form.findViewById(R.id.tvw_add_debt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.llt_helper).getVisibility());
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void herDebtIsSentThroughTheShare() throws Exception {
+        Activity send = click(openDebt(), R.id.rlt_send_debt);
+        waitFor(() -> text(send, R.id.edt_debt_message).contains("S/ 70.00"));
+        Intent chooser = startedBy(send, R.id.btn_send_debt);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hola CARLA MENDOZA"));
+    }
+
+    @Test
+    public void aReminderIsSavedForHer() throws Exception {
+        Activity debt = openDebt();
+        Activity reminder = click(debt, R.id.llt_reminder);
+        reminder.findViewById(R.id.btn_send).performClick();
+        waitFor(reminder::isFinishing);
+        List<RecordatorioEntity> saved = SQLite.select().from(RecordatorioEntity.class).queryList();
+        assertEquals(1, saved.size());
+        assertEquals(Integer.valueOf(501), saved.get(0).getClienteID());
+        shadowOf(debt).receiveResult(opened, shadowOf(reminder).getResultCode(), shadowOf(reminder).getResultIntent());
+        assertTrue(text(debt, R.id.tvw_recordatory).startsWith("Recordatorio: "));
+    }
+
+    @Test
+    public void aMovementOpensWithItsNote() throws Exception {
+        Activity debt = openDebt();
+        RecyclerView movements = debt.findViewById(R.id.rvw_movements);
+        movements.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity detail = next(debt);
+        assertEquals(DebtPaymentDetailMovementActivity.class, detail.getClass());
+        RecyclerView notes = detail.findViewById(R.id.rvw_notas);
+        waitFor(() -> notes.getAdapter().getItemCount() > 0);
+        detail.findViewById(R.id.rlt_notas_data).performClick();
+        waitFor(() -> notes.findViewHolderForAdapterPosition(0) != null);
+        TextView note = notes.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text1);
+        assertEquals("Labial y colonia", note.getText().toString());
+    }
+
+    @Test
+    public void theDebtButtonPicksTheClientByName() throws Exception {
+        home.findViewById(R.id.fab_add_cobranza).performClick();
+        Activity form = next(home);
+        assertEquals(AddDebtActivity.class, form.getClass());
+        form.findViewById(R.id.tvw_client_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView clients = form.findViewById(R.id.rvw_clients);
+        waitFor(() -> clients.getAdapter().getItemCount() == 1);
+        ((TextView) form.findViewById(R.id.edt_client_filter)).setText("car");
+        shadowOf(Looper.getMainLooper()).idle();
+        clients.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CARLA MENDOZA", text(form, R.id.tvw_client_filter));
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void aNoteIsWrittenAboutHer() throws Exception {
+        Activity note = click(openCard(), R.id.llt_nueva_nota);
+        assertEquals(NoteActivity.class, note.getClass());
+        assertEquals("CARLA MENDOZA", text(note, R.id.ted_note_client));
+        ((TextView) note.findViewById(R.id.ted_note_description)).setText("Prefiere fragancias suaves");
+        note.findViewById(R.id.btn_note_add).performClick();
+        waitFor(note::isFinishing);
+        AnotacionEntity saved = SQLite.select().from(AnotacionEntity.class).querySingle();
+        assertEquals("Prefiere fragancias suaves", saved.getDescripcion());
+    }
+
+    /**
+     * The page's address carries a token signed with the portal secret, which the session never
+     * stores (no answer of the back end hands it): the screen shows its error view.
+     */
+    @Test
+    public void herOrderHistoryOpensWithoutThePortalSecret() throws Exception {
+        Activity orders = click(openCard(), R.id.layoutVerPedidos);
+        assertEquals(ClientOrderHistoryWebActivity.class, orders.getClass());
+        waitFor(() -> orders.findViewById(R.id.rlt_content_error).getVisibility() == View.VISIBLE);
+    }
+
+    /** Taps Carla in the clients' "all" tab: her card. */
+    private Activity openCard() throws Exception {
+        ClientsListFragment clients = (ClientsListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+        Fragment all = null;
+        for (Fragment tab : clients.getChildFragmentManager().getFragments()) {
+            if (tab instanceof AllClientsFragment) all = tab;
+        }
+        RecyclerView list = all.requireView().findViewById(R.id.rvw_clients);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity card = next(home);
+        assertEquals(ClientCardActivity.class, card.getClass());
+        waitFor(() -> text(card, R.id.tvw_item_detail_deuda).length() > 0);
+        return card;
+    }
+
+    /** Her card's "collect debt": what she owes and her movements. */
+    private Activity openDebt() throws Exception {
+        Activity debt = click(openCard(), R.id.layoutCobraDeuda);
+        assertEquals(DebtPaymentHistoryActivity.class, debt.getClass());
+        waitFor(() -> text(debt, R.id.tvw_debt).length() > 0);
+        return debt;
+    }
+
+    /** Opens the debt form with [button], saves [amount] and hands the result back. */
+    private void saveAmount(Activity debt, int button, String amount) throws Exception {
+        Activity form = click(debt, button);
+        assertEquals(AddDebtActivity.class, form.getClass());
+        waitFor(() -> text(form, R.id.tvw_currency).length() > 0);
+        ((TextView) form.findViewById(R.id.edt_amount)).setText(amount);
+        form.findViewById(R.id.tvw_add_debt).performClick();
+        waitFor(form::isFinishing);
+        shadowOf(debt).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    }
+
+    private static Activity click(Activity screen, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        return next(screen);
+    }
+
+    /** The intent [id]'s tap starts, when it opens another app's screen. */
+    private static Intent startedBy(Activity screen, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The screen [from] starts, created as Android creates it. */
+    @SuppressWarnings("unchecked")
+    private static Activity next(Activity from) throws Exception {
+        Fakes.enableClicks();
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        opened = intent;
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void movement(int clientLocalId, int movementId, String type, String amount, String note, String date) {
+        ClientMovementEntity movement = new ClientMovementEntity();
+        movement.setMovementID(movementId);
+        movement.setClientID(501);
+        movement.setClienteLocalID(clientLocalId);
+        movement.setMovementType(type);
+        movement.setAmount(new BigDecimal(amount));
+        movement.setNote(note);
+        movement.setDate(date);
+        movement.setEstado(1);
+        movement.save();
+    }
+
+    private static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
