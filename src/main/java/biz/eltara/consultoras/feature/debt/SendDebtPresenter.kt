@@ -59,6 +59,7 @@ class SendDebtPresenter @Inject constructor(
                 val consultant = user?.let { userModelDataMapper.transform(it) }
                 view?.showMessage(DebtResumeModel(clienteModelDataMapper.transform(client).nombres, debt,
                     user?.countryMoneySymbol, consultant?.alias ?: consultant?.primerNombre))
+                // No payment link is offered: nothing in the consultant's data gives one.
                 view?.setUpShareType(false, true, true)
             } catch (e: Exception) {
                 view?.hideLoading()

@@ -17,7 +17,8 @@ import biz.eltara.consultoras.feature.client.di.DaggerClientComponent;
 import butterknife.ButterKnife;
 
 /**
- * Hosts AddRecordatoryFragment, the reminder to collect a client's debt; the intent's extras (clientLocalID, clientID) become its arguments and its result goes back to the caller.
+ * Hosts AddRecordatoryFragment, the reminder to collect a client's debt; the intent's extras
+ * (clientLocalID, clientID) become its arguments and its result goes back to the caller.
  */
 public class AddRecordatoryActivity extends BaseActivity implements HasComponent<ClientComponent>, LoadingView {
 

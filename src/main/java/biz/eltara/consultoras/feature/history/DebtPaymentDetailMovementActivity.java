@@ -17,7 +17,8 @@ import biz.eltara.consultoras.feature.client.di.DaggerClientComponent;
 import butterknife.ButterKnife;
 
 /**
- * Hosts DebtPaymentDetailMovementFragment, one debt or payment of a client; the intent's extras (movementID) become its arguments.
+ * Hosts DebtPaymentDetailMovementFragment, one debt or payment of a client; the intent's extras
+ * (movementID) become its arguments.
  */
 public class DebtPaymentDetailMovementActivity extends BaseActivity implements HasComponent<ClientComponent>, LoadingView {
 

@@ -16,7 +16,8 @@ import biz.eltara.consultoras.feature.client.di.DaggerClientComponent;
 import butterknife.ButterKnife;
 
 /**
- * Hosts DebtXPedidoFragment, a debt that comes from a client's order; the intent's extras (movementID) become its arguments.
+ * Hosts DebtXPedidoFragment, a debt that comes from a client's order; the intent's extras
+ * (movementID) become its arguments.
  */
 public class DebtXPedidoActivity extends BaseActivity implements HasComponent<ClientComponent> {
 
