@@ -1,6 +1,10 @@
 package biz.eltara.consultoras.data.repository
 
 import biz.eltara.consultoras.data.entity.LimitContentEntity
+import biz.eltara.consultoras.data.entity.updatepassword.request.ConfirmarEmailCodigoRequestEntity
+import biz.eltara.consultoras.data.entity.EnviarCorreoRequest
+import biz.eltara.consultoras.data.entity.SMSRequestEntity
+import biz.eltara.consultoras.domain.entity.SMSResquest
 import biz.eltara.consultoras.data.entity.LoginEntity
 import biz.eltara.consultoras.data.entity.MenuRequestEntity
 import biz.eltara.consultoras.data.entity.RefreshData
@@ -394,6 +398,57 @@ class AccountDataRepository @Inject constructor(
         val response = accountDataStoreFactory.create().getContenidoResumenCoroutine(accountDataMapper.transform(request))
         response?.data?.let { accountDataStoreFactory.createDB().saveContenidoResumenCoroutine(it) }
         return accountDataMapper.transform(response) { accountDataMapper.transformContenido(it) }
+    }
+
+    override fun sendSMS(request: SMSResquest): Observable<BasicDto<Boolean>> {
+        return accountDataStoreFactory.create()
+            .sendSMS(smsRequestEntity(request))
+            .map { accountDataMapper.transform(it) { _ -> it.code == CODE_SUCCESS } }
+    }
+
+    override fun confirmSMSCode(request: SMSResquest): Observable<BasicDto<Boolean>> {
+        return accountDataStoreFactory.create()
+            .confirmSMSCode(smsRequestEntity(request))
+            .map { accountDataMapper.transform(it) { _ -> it.code == CODE_SUCCESS } }
+    }
+
+    private fun smsRequestEntity(request: SMSResquest) = SMSRequestEntity().apply {
+        origenID = request.origenID
+        origenDescripcion = request.origenDescripcion
+        campaniaID = request.campaniaID
+        celularActual = request.celularActual
+        celularNuevo = request.celularNuevo
+        codigoSMS = request.codigoSMS
+        soloValidar = request.soloValidar
+        estadoActividadID = request.estadoActividadID
+    }
+
+    override fun enviarCorreo(correoActual: String?, correoNuevo: String, origenID: Int?, primerNombre: String?): Observable<BasicDto<Boolean>> {
+        val request = EnviarCorreoRequest().apply {
+            this.correoActual = correoActual
+            this.correoNuevo = correoNuevo
+            this.origenID = origenID
+            this.primerNombre = primerNombre
+        }
+        return accountDataStoreFactory.create()
+            .enviarCorreo(request)
+            .map { accountDataMapper.transform(it) { _ -> it.code == CODE_SUCCESS } }
+    }
+
+    override fun confirmarCorreo(codigo: String, origenID: Int?, estadoActividadID: Int?): Observable<BasicDto<Boolean>> {
+        val request = ConfirmarEmailCodigoRequestEntity().apply {
+            codigoEmail = codigo
+            this.origenID = origenID
+            this.estadoActividadID = estadoActividadID
+        }
+        return accountDataStoreFactory.create()
+            .confirmarEmailCodigo(request)
+            .map { accountDataMapper.transform(it) { _ -> it.code == CODE_SUCCESS } }
+    }
+
+    override fun terms(aceptaTerminosCondiciones: Boolean, aceptaPoliticaPrivacidad: Boolean): Observable<Boolean> {
+        return accountDataStoreFactory.create()
+            .terms(accountDataMapper.transform(aceptaTerminosCondiciones, aceptaPoliticaPrivacidad))
     }
 
     override fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>> {

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.SMSResquest
 import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.Login
@@ -69,6 +70,22 @@ class AccountUseCase @Inject constructor(
 
     fun getConfig(code: String, observer: DisposableObserver<Collection<UserConfigData?>?>) =
         execute(accountRepository.getConfigAsObservable(code), observer)
+
+    fun sendSMS(request: SMSResquest, observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.sendSMS(request), observer)
+
+    fun confirmSMSCode(request: SMSResquest, observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.confirmSMSCode(request), observer)
+
+    fun enviarCorreo(correoActual: String?, correoNuevo: String, origenID: Int?, primerNombre: String?,
+                     observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.enviarCorreo(correoActual, correoNuevo, origenID, primerNombre), observer)
+
+    fun confirmarCorreo(codigo: String, origenID: Int?, estadoActividadID: Int?, observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.confirmarCorreo(codigo, origenID, estadoActividadID), observer)
+
+    fun terms(aceptaTerminosCondiciones: Boolean, aceptaPoliticaPrivacidad: Boolean, observer: DisposableObserver<Boolean>) =
+        execute(accountRepository.terms(aceptaTerminosCondiciones, aceptaPoliticaPrivacidad), observer)
 
     fun updatePassword(request: PasswordUpdateRequest, observer: DisposableObserver<BasicDto<Boolean>>) =
         execute(accountRepository.updatePassword(request), observer)

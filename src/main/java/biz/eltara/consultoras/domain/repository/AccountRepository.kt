@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.SMSResquest
 import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.Login
@@ -63,6 +64,21 @@ interface AccountRepository {
     suspend fun getContenidoResumenIfExist(codeResumen: String, codeDetail: String): ContenidoResumen.ContenidoDetalle?
 
     suspend fun getResumenConfig(request: ResumenRequest): BasicDto<List<ContenidoResumen>>
+
+    /** Sends a code by SMS to the phone the request names (celularNuevo). */
+    fun sendSMS(request: SMSResquest): Observable<BasicDto<Boolean>>
+
+    /** Checks the SMS code; once it matches, the phone it was sent to is hers. */
+    fun confirmSMSCode(request: SMSResquest): Observable<BasicDto<Boolean>>
+
+    /** Sends a code to the e-mail address that is to replace [correoActual]. */
+    fun enviarCorreo(correoActual: String?, correoNuevo: String, origenID: Int?, primerNombre: String?): Observable<BasicDto<Boolean>>
+
+    /** Checks the code sent by e-mail; once it matches, the address it was sent to is hers. */
+    fun confirmarCorreo(codigo: String, origenID: Int?, estadoActividadID: Int?): Observable<BasicDto<Boolean>>
+
+    /** Records her acceptance of the terms and conditions and of the privacy policy. */
+    fun terms(aceptaTerminosCondiciones: Boolean, aceptaPoliticaPrivacidad: Boolean): Observable<Boolean>
 
     fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>>
 

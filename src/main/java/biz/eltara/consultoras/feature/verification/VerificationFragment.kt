@@ -42,14 +42,14 @@ class VerificationFragment : BaseFragment(), VerificationView {
         verificationModel =
                 arguments?.getParcelable<VerificationModel>("bundle.param.verification")
         presenter.loadUser(verificationModel)
-        emailInfoManager.setOnInfoManagerClickListener(object : OnInfoManagerClickListener{
+        emailInfoManager.onInfoManagerClickListener = object : OnInfoManagerClickListener{
             override fun onClickConfirm(infoManagerModel: InfoManagerModel) {
                confirmEmail(infoManagerModel.dataField)
             }
 
             override fun onClickEdit(dataField: String) = editEmail(dataField)
-        })
-        phoneInfoManager.setOnInfoManagerClickListener(object : OnInfoManagerClickListener {
+        }
+        phoneInfoManager.onInfoManagerClickListener = object : OnInfoManagerClickListener {
             override fun onClickConfirm(infoManagerModel: InfoManagerModel) {
                 // Nothing happens until the presenter has loaded a user.
                 presenter.user?.run {
@@ -63,7 +63,7 @@ class VerificationFragment : BaseFragment(), VerificationView {
                     openSmsActivity(mobile, countryISO,campaing, false,arguments)
                 }
             }
-        })
+        }
     }
 
     private fun openSmsActivity(
@@ -152,40 +152,38 @@ class VerificationFragment : BaseFragment(), VerificationView {
         welcomeText.text = String.format(getString(R.string.verification_welcome), name)
         subTitleText.visibility = View.VISIBLE
 
-        phoneInfoManager.setShowConfirmButton(isShowConfirmPhone)
-        phoneInfoManager.setCheckedActiveCheckBox(isCheckedNotWhatsApp)
+        phoneInfoManager.isShowConfirmButton = isShowConfirmPhone
+        phoneInfoManager.isCheckedActiveCheckBox = isCheckedNotWhatsApp
         // A null value is treated as disabled.
-        phoneInfoManager.setEnabledCheckBox(isEnableCheckWhatsApp ?: false)
+        phoneInfoManager.isEnabledCheckBox = isEnableCheckWhatsApp ?: false
 
         // A value with no pending change that is not empty counts as verified. It shows the
         // verified icon, and the message set below is then cleared.
         phoneInfoManager.changeIcon(!isCambioCelularPendiente && phone.isNotEmpty())
 
-        phoneInfoManager.setValidationMessage(
+        phoneInfoManager.validationMessage =
             getString(
                 if (isShowConfirmPhone)
                     R.string.verification_confirm_phone
                 else
                     R.string.verification_empty_phone
             )
-        )
         if (!isCambioCelularPendiente && phone.isNotEmpty())
-            phoneInfoManager.setValidationMessage("")
+            phoneInfoManager.validationMessage = ""
 
-        emailInfoManager.setDataField(email)
-        emailInfoManager.setShowConfirmButton(isShowConfirmEmail)
-        emailInfoManager.setValidationMessage(
+        emailInfoManager.dataField = email
+        emailInfoManager.isShowConfirmButton = isShowConfirmEmail
+        emailInfoManager.validationMessage =
             getString(
                 if (isShowConfirmEmail)
                     R.string.verification_confirm_email
                 else
                     R.string.verification_empty_email
             )
-        )
         emailInfoManager.changeIcon(!isCambioCorreopendiente && email.isNotEmpty())
 
         if (!isCambioCorreopendiente && email.isNotEmpty())
-            emailInfoManager.setValidationMessage("")
+            emailInfoManager.validationMessage = ""
     }
 
     override fun showVerificationMessage(msg: String) {
@@ -197,7 +195,7 @@ class VerificationFragment : BaseFragment(), VerificationView {
     }
 
     override fun showVerificationMaskedPhone(maskedPhone: String) {
-        phoneInfoManager.setDataField(maskedPhone)
+        phoneInfoManager.dataField = maskedPhone
     }
 
     override fun onInjectView(): Boolean {
@@ -226,9 +224,9 @@ class VerificationFragment : BaseFragment(), VerificationView {
      */
     override fun notUpdate(){
         emailInfoManager.changeIcon(true)
-        emailInfoManager.setValidationMessage("")
+        emailInfoManager.validationMessage = ""
         phoneInfoManager.changeIcon(true)
-        phoneInfoManager.setValidationMessage("")
+        phoneInfoManager.validationMessage = ""
     }
 
     /**

@@ -17,6 +17,7 @@ import biz.eltara.consultoras.data.entity.VariableEntity
 import biz.eltara.consultoras.data.entity.VariablesRequestEntity
 import biz.eltara.consultoras.data.entity.VerificacionEntity
 import biz.eltara.consultoras.data.entity.configuracionperfil.ConfiguracionPerfilEntity
+import biz.eltara.consultoras.data.entity.updatepassword.request.ConfirmarEmailCodigoRequestEntity
 import biz.eltara.consultoras.data.entity.configuracionperfil.UserUpdateChecksEntity
 import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoResumenEntity
 import biz.eltara.library.net.dto.ServiceDto
@@ -146,6 +147,9 @@ interface IAccountService {
 
     @PUT("api/Account/NuevaPassword")
     fun updatePassword(@Body request: PasswordUpdate2RequestEntity): Observable<ServiceDto<Any>>
+
+    @POST("api/v1.2/Account/ConfirmarEmailCodigo")
+    fun confirmarEmailCodigo(@Body request: ConfirmarEmailCodigoRequestEntity): Observable<ServiceDto<Any>>
 
     @POST("api/Account/EnviarCorreo")
     fun enviarCorreo(@Body enviarCorreoRequest: EnviarCorreoRequest?): Observable<ServiceDto<Any>>

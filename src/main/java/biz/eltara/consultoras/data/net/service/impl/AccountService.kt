@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.data.net.service.impl
 
 import android.content.Context
+import biz.eltara.consultoras.data.entity.updatepassword.request.ConfirmarEmailCodigoRequestEntity
 
 import biz.eltara.consultoras.data.entity.AcademyUrlEntity
 import biz.eltara.consultoras.data.entity.AssociateRequestEntity
@@ -130,6 +131,9 @@ class AccountService(context: Context, accessToken: AccessToken?, appName: Strin
 
     override fun enviarCorreo(enviarCorreoRequest: EnviarCorreoRequest?): Observable<ServiceDto<Any>> =
         request(complete = ::AccountServiceEnviarCorreoCompleteAction) { service.enviarCorreo(enviarCorreoRequest) }
+
+    override fun confirmarEmailCodigo(request: ConfirmarEmailCodigoRequestEntity): Observable<ServiceDto<Any>> =
+        request(complete = ::AccountServiceEnviarCorreoCompleteAction) { service.confirmarEmailCodigo(request) }
 
     override fun verificacion(): Observable<ServiceDto<VerificacionEntity>> =
         request(complete = ::AccountServiceVerificacionCompleteAction) { service.verificacion() }

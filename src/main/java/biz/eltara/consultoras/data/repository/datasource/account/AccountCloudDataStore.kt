@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.data.repository.datasource.account
 
 import biz.eltara.consultoras.data.EltaraData
+import biz.eltara.consultoras.data.entity.updatepassword.request.ConfirmarEmailCodigoRequestEntity
 import biz.eltara.consultoras.data.entity.AcademyUrlEntity
 import biz.eltara.consultoras.data.entity.AssociateRequestEntity
 import biz.eltara.consultoras.data.entity.CreditAgreementRequestEntity
@@ -238,6 +239,10 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         } else {
             service.updatePassword(PasswordUpdate2RequestEntity(updateRequest!!.nuevaContrasenia))
         }
+    }
+
+    override fun confirmarEmailCodigo(request: ConfirmarEmailCodigoRequestEntity): Observable<ServiceDto<Any>> {
+        return service.confirmarEmailCodigo(request)
     }
 
     override fun enviarCorreo(enviarCorreoRequest: EnviarCorreoRequest?): Observable<ServiceDto<Any>> {

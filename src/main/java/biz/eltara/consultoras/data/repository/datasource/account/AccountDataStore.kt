@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.data.repository.datasource.account
 
 import biz.eltara.consultoras.data.entity.AcademyUrlEntity
+import biz.eltara.consultoras.data.entity.updatepassword.request.ConfirmarEmailCodigoRequestEntity
 import biz.eltara.consultoras.data.entity.AssociateRequestEntity
 import biz.eltara.consultoras.data.entity.CreditAgreementRequestEntity
 import biz.eltara.consultoras.data.entity.EnviarCorreoRequest
@@ -108,6 +109,10 @@ interface AccountDataStore {
     }
 
     fun updatePassword(updateRequest: PasswordUpdateRequestEntity?): Observable<ServiceDto<Any>>
+
+    fun confirmarEmailCodigo(request: ConfirmarEmailCodigoRequestEntity): Observable<ServiceDto<Any>> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
 
     fun enviarCorreo(enviarCorreoRequest: EnviarCorreoRequest?): Observable<ServiceDto<Any>>
 
