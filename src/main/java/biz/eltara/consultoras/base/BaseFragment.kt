@@ -53,6 +53,14 @@ abstract class BaseFragment : Fragment() {
 
     protected open fun onViewCreated(savedInstanceState: Bundle?) {}
 
+    /**
+     * Runs once the view is created, before [onViewCreated] (RecommendWinContainerFragment starts
+     * its presenter here, RecommendedStatisticsFragment sets up its views in [onFragmentCreated]).
+     */
+    protected open fun initialize(savedInstanceState: Bundle?) {}
+
+    protected open fun onFragmentCreated(savedInstanceState: Bundle?) {}
+
     protected open fun onViewReady(savedInstanceState: Bundle?) {}
 
     /** Whether [onInjectView] injected this fragment; it runs when the fragment is created. */
@@ -69,6 +77,8 @@ abstract class BaseFragment : Fragment() {
             onViewInjected(savedInstanceState)
             attachPresenter(savedInstanceState)
         }
+        initialize(savedInstanceState)
+        onFragmentCreated(savedInstanceState)
         onViewCreated(savedInstanceState)
         onViewReady(savedInstanceState)
     }

@@ -39,7 +39,7 @@ class VirtualStoreNativeActivity : BaseActivity(), LoadingView, HasComponent<Vir
 
     override fun initComponent() {
         compount = DaggerVirtualStoreNativeComponent.builder()
-                .appComponent(component())
+                .appComponent(appComponent())
                 .activityModule(activityModule())
                 .build()
     }

@@ -88,11 +88,11 @@ class RecommendedStatisticsFragment : BaseFragment(), RecommendedStatisticsView,
     }
 
     private fun initConcurso() {
-        sectionsContest.setSectionsListener(this)
+        sectionsContest.sectionsListener = this
     }
 
     private fun initReferidasList() {
-        referidasAdapter.setListener(this)
+        referidasAdapter.listener = this
         rcvReferidas.adapter = referidasAdapter
         rcvReferidas.layoutManager = LinearLayoutManager(activity)
     }
@@ -159,7 +159,7 @@ class RecommendedStatisticsFragment : BaseFragment(), RecommendedStatisticsView,
         }
     }
 
-    override fun sectionScrolled(items: Map<Int, SectionModel>) {
+    override fun sectionScrolled(items: MutableMap<Int, SectionModel>) {
     }
 
     override fun sectionPressed(sectionModel: SectionModel, position: Int) {
@@ -274,7 +274,7 @@ class RecommendedStatisticsFragment : BaseFragment(), RecommendedStatisticsView,
                     SectionModel(
                         it.codigoCampania.toString(),
                         it.codigoCampania.toString(),
-                        it.campaniaShort
+                        it.campaniaShort.orEmpty()
                     )
                 )
             }

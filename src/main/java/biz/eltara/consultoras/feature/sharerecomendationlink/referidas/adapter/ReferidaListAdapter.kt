@@ -65,15 +65,15 @@ class ReferidaListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         : RecyclerView.ViewHolder(view) {
         fun bind (item: DetalleReferidasPeriodo){
             var tvwReferida : TextView = view.findViewById(R.id.tvwReferida)
-            tvwReferida.text = item.nombreReferida.toHtml()
+            tvwReferida.text = item.nombreReferida.orEmpty().toHtml()
 
             // The WhatsApp icon is active and clickable only when the referral has a phone.
-            if(item.tieneTelefono){
+            if(item.tieneTelefono == true){
                 GlideApp.with(view.context)
                     .load(R.drawable.ic_logo_whatsapp)
                     .into(view.findViewById<ImageView>(R.id.ivwPhone))
                 view.findViewById<ImageView>(R.id.ivwPhone).setOnClickListener{
-                    listener?.phoneClick(item.urlMensaje)
+                    listener?.phoneClick(item.urlMensaje.orEmpty())
                 }
             }else{
                 GlideApp.with(view.context)

@@ -1,0 +1,220 @@
+/*
+ * Part of the back-end stand-in (EltaraBackend) for the web and sharing screens: the digital sale's
+ * home of the native virtual store (IHerramientaDigital: its channels, each marked joined or not for
+ * the consultant, the online store's link being her own page here), the recommend-and-win contest
+ * (IRefiereYGanaService: the contest with its levels and prizes, the level and points she reached
+ * from her referred consultants, and those consultants by campaign), and the pages the embedded
+ * screens and the virtual store's link open (a plain HTML page naming what was asked for).
+ *
+ * Its data is under "digitalSale" and "recommendWin" in store.json. Every answer is computed from
+ * that store, the signed-in consultant and the request; a call without a valid token gets 401.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class WebRoutes implements EltaraBackend.Routes {
+
+    private final EltaraBackend backend;
+
+    WebRoutes(EltaraBackend backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) {
+        String path = request.path;
+        boolean get = "GET".equals(request.method);
+        if (get && path.startsWith("/tienda/")) {
+            return storePage(path.substring("/tienda/".length()));
+        }
+        if (get && "/Login/IngresoExterno".equals(path)) {
+            return portalPage(request.queryParameter("token"));
+        }
+        if (get && "/api/v1.3/Consultora/HerramientaDigital/Home".equals(path)) {
+            return consultant == null ? backend.unauthorized() : digitalSale(consultant);
+        }
+        if (get && "/api/v1.2/Pedido/RefiereYGana/Concurso".equals(path)) {
+            return consultant == null ? backend.unauthorized() : contest(consultant);
+        }
+        if (get && "/api/v1.2/Pedido/RefiereYGana/Referidas".equals(path)) {
+            return consultant == null ? backend.unauthorized() : referrals(consultant);
+        }
+        return null;
+    }
+
+    // region digital sale
+
+    /** The channels, each joined or not by the consultant; the online store links to her page. */
+    private EltaraBackend.Answer digitalSale(JsonObject consultant) {
+        JsonObject sale = backend.store.getAsJsonObject("digitalSale");
+        String code = consultant.get("CodigoConsultora").getAsString();
+        JsonArray joined = sale.getAsJsonObject("joined").getAsJsonArray(code);
+        JsonArray home = new JsonArray();
+        for (JsonElement element : sale.getAsJsonArray("channels")) {
+            JsonObject channel = element.getAsJsonObject().deepCopy();
+            String type = channel.get("Tipo").getAsString();
+            boolean member = joined != null && joined.contains(channel.get("Tipo"));
+            channel.addProperty("Suscrito", member);
+            if ("TO".equals(type) && member) {
+                channel.addProperty("URL", backend.url() + "tienda/" + code);
+            }
+            home.add(channel);
+        }
+        return backend.ok(home);
+    }
+
+    /** The consultant's online store: a page for a consultant who joined it, 404 for another. */
+    private EltaraBackend.Answer storePage(String code) {
+        JsonObject sale = backend.store.getAsJsonObject("digitalSale");
+        JsonArray joined = sale.getAsJsonObject("joined").getAsJsonArray(code);
+        for (JsonElement element : backend.store.getAsJsonArray("consultants")) {
+            JsonObject consultant = element.getAsJsonObject();
+            if (joined != null && joined.contains(new com.google.gson.JsonPrimitive("TO"))
+                    && code.equals(consultant.get("CodigoConsultora").getAsString())) {
+                return page(200, "Tienda de " + consultant.get("NombreCompleto").getAsString());
+            }
+        }
+        return page(404, "Esta tienda no existe");
+    }
+
+    // endregion
+
+    // region pages
+
+    /** The portal's entry an embedded screen opens: a page for a signed token, 400 without one. */
+    private EltaraBackend.Answer portalPage(String token) {
+        if (token == null || token.split("\\.").length != 3) {
+            return page(400, "Acceso no válido");
+        }
+        return page(200, "Portal de consultoras");
+    }
+
+    private static EltaraBackend.Answer page(int code, String title) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1></body></html>";
+        return new EltaraBackend.Answer(code, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    // endregion
+
+    // region recommend and win
+
+    /** The consultant's referred consultants (store "recommendWin.referrals", by her code). */
+    private JsonArray referralsOf(JsonObject consultant) {
+        JsonObject all = backend.store.getAsJsonObject("recommendWin").getAsJsonObject("referrals");
+        JsonArray own = all.getAsJsonArray(consultant.get("CodigoConsultora").getAsString());
+        return own == null ? new JsonArray() : own;
+    }
+
+    /** A referred consultant counts once she passed two orders. */
+    private static boolean effective(JsonObject referral) {
+        return referral.get("pedidos").getAsInt() >= 2;
+    }
+
+    /**
+     * The contest with its levels and prizes; her points are her effective referred consultants,
+     * her level the highest whose minimum they reach.
+     */
+    private EltaraBackend.Answer contest(JsonObject consultant) {
+        JsonObject recommend = backend.store.getAsJsonObject("recommendWin");
+        JsonObject contest = recommend.getAsJsonObject("contest").deepCopy();
+        int points = 0;
+        JsonArray referrals = referralsOf(consultant);
+        for (JsonElement referral : referrals) {
+            if (effective(referral.getAsJsonObject())) {
+                points++;
+            }
+        }
+        JsonArray levels = contest.getAsJsonArray("Niveles");
+        int reached = 0;
+        int next = 0;
+        int missing = 0;
+        for (JsonElement element : levels) {
+            JsonObject level = element.getAsJsonObject();
+            if (points >= level.get("PuntajeMinimo").getAsInt()) {
+                reached = level.get("NumeroNivel").getAsInt();
+            } else if (next == 0) {
+                next = level.get("NumeroNivel").getAsInt();
+                missing = level.get("PuntajeMinimo").getAsInt() - points;
+            }
+        }
+        contest.addProperty("CodigoConsultora", consultant.get("CodigoConsultora").getAsString());
+        contest.addProperty("CodigoCampania", backend.campaign().get("Campania").getAsString());
+        contest.addProperty("NumeroNiveles", levels.size());
+        contest.addProperty("PuntajeTotal", points);
+        contest.addProperty("NivelAlcanzado", reached);
+        contest.addProperty("NivelSiguiente", next);
+        contest.addProperty("PuntosFaltantesSiguienteNivel", missing);
+        contest.addProperty("FlagTusReferidas", referrals.size() > 0);
+        return backend.ok(contest);
+    }
+
+    /** Her referred consultants: per campaign the counts and the chart's points, then each one. */
+    private EltaraBackend.Answer referrals(JsonObject consultant) {
+        JsonObject texts = backend.store.getAsJsonObject("recommendWin").getAsJsonObject("texts");
+        String code = consultant.get("CodigoConsultora").getAsString();
+        Map<String, int[]> byCampaign = new TreeMap<>();
+        JsonArray details = new JsonArray();
+        for (JsonElement element : referralsOf(consultant)) {
+            JsonObject referral = element.getAsJsonObject();
+            String campaign = referral.get("campania").getAsString();
+            int[] counts = byCampaign.computeIfAbsent(campaign, c -> new int[3]);
+            int orders = referral.get("pedidos").getAsInt();
+            counts[0]++;
+            if (orders == 1) counts[1]++;
+            if (orders >= 2) counts[2]++;
+            String phone = referral.get("telefono").getAsString();
+            JsonObject detail = new JsonObject();
+            detail.addProperty("CodigoCampania", campaign);
+            detail.addProperty("CodigoReferida", referral.get("codigo").getAsString());
+            detail.addProperty("NombreReferida", referral.get("nombre").getAsString());
+            detail.addProperty("TelefonoReferida", phone);
+            detail.addProperty("TieneTelefono", !phone.isEmpty());
+            detail.addProperty("PedidoUno", orders >= 1);
+            detail.addProperty("PedidoDos", orders >= 2);
+            detail.addProperty("Mensaje", texts.get("mensaje").getAsString());
+            detail.addProperty("UrlMensaje", phone.isEmpty() ? "" : "https://wa.me/" + phone);
+            details.add(detail);
+        }
+        JsonArray periods = new JsonArray();
+        JsonArray points = new JsonArray();
+        for (Map.Entry<String, int[]> entry : byCampaign.entrySet()) {
+            String campaign = entry.getKey();
+            int[] counts = entry.getValue();
+            String shortName = "C" + campaign.substring(4);
+            JsonObject period = new JsonObject();
+            period.addProperty("CodigoConsultora", code);
+            period.addProperty("CodigoCampania", Integer.parseInt(campaign));
+            period.addProperty("CampaniaShort", shortName);
+            period.addProperty("DetalleReferidas", counts[0] > 0);
+            period.addProperty("TieneReferidas", counts[0] > 0);
+            period.addProperty("TotalReferidas", counts[0]);
+            period.addProperty("ReferidasUnPedido", counts[1]);
+            period.addProperty("ReferidasDosPedido", counts[2]);
+            period.addProperty("ReferidasEfectivas", String.format(texts.get("efectivas").getAsString(), counts[2]));
+            period.addProperty("ReferidasNoEfectivas", String.format(texts.get("noEfectivas").getAsString(), counts[1]));
+            periods.add(period);
+            JsonObject point = new JsonObject();
+            point.addProperty("Campania", shortName);
+            point.addProperty("Valor", counts[2]);
+            point.addProperty("ValorFacturado", counts[2] + " efectivas");
+            points.add(point);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("TituloEmpty", texts.get("tituloEmpty").getAsString());
+        answer.addProperty("MensajeEmpty", texts.get("mensajeEmpty").getAsString());
+        answer.add("Puntajes", points);
+        answer.add("ReferidasPeriodo", periods);
+        answer.add("DetalleReferidasPeriodo", details);
+        return backend.ok(answer);
+    }
+
+    // endregion
+}
