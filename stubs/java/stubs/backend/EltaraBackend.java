@@ -94,6 +94,7 @@ public final class EltaraBackend {
         this.store = store;
         this.server = server;
         parts.add(new ClientRoutes(this));
+        parts.add(new WebRoutes(this));
     }
 
     /**
