@@ -93,6 +93,8 @@ public final class EltaraBackend {
     private EltaraBackend(JsonObject store, HttpServer server) {
         this.store = store;
         this.server = server;
+        parts.add(new ClientRoutes(this));
+        parts.add(new WebRoutes(this));
         parts.add(new OrderRoutes(this));
     }
 
