@@ -5,7 +5,7 @@ import biz.eltara.consultoras.domain.entity.offerfinal.PremioOfertaFinal
 /**
  * The festival of the campaign: its type, stamp, prizes and progress bar texts.
  */
-class FestivalConfiguracion {
+class FestivalConfiguracion : java.io.Serializable {
     var tipo: Int? = null
     var sello: FestivalSello? = null
     var entregaInmediata: Boolean? = null

@@ -66,4 +66,8 @@ class Oferta(
     /** Prices as the promotion sheet shows them, with the country's money symbol. */
     var precioCatalogoFormatted: String? = null
     var precioValorizadoFormatted: String? = null
+    /** A sample offer: its sheet shows without the festival's configuration. */
+    var ofertaMuestra: Boolean = false
+    /** An offer given at no price (a promotion's gift). */
+    val isFree: Boolean get() = (precioCatalogo ?: 0.0) == 0.0
 }

@@ -63,6 +63,13 @@ class OfferUseCase @Inject constructor(
     suspend fun getListFicha(request: ListFichaProductoRequest): List<Oferta?>? =
         safeTokenApiCall(authRepository) { offerRepository.getListFicha(request) }
 
+    /**
+     * The offers of [request], always asked of the service (an "ODD" sheet checks with them that
+     * its offer is still on).
+     */
+    suspend fun ofertasNoCache(request: ListFichaProductoRequest): List<Oferta?>? =
+        safeTokenApiCall(authRepository) { offerRepository.getListFicha(request) }
+
     suspend fun setProductAddSuggestedOffers(offers: AddSuggestedOffers) =
         safeTokenApiCall(authRepository) { offerRepository.setProductAddSuggestedOffers(offers) }
 

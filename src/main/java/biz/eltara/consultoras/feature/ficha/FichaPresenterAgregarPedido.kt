@@ -90,7 +90,7 @@ suspend fun CoroutineScope.agregarPedido(
                 false,
                 null,
                 showPromocion,
-                listaCuvAdicionales
+                listaCuvAdicionales.mapNotNull { it.cuv }
             )
 
         }
@@ -206,7 +206,7 @@ suspend fun CoroutineScope.agregarPedido(
                         // 0000, 2010 and 2011 are all handled as a successful insert.
                         presenter.userUseCase.updateScheduler2()
                         insertOrder.data?.let {
-                            it.listaMensajeCondicional?.let { lista ->
+                            it.ListaMensajeCondicional?.let { lista ->
                                 presenter.view?.updateProlMessages(lista)
                             }
                         }
@@ -234,6 +234,6 @@ suspend fun CoroutineScope.agregarPedido(
     } catch (exception: Exception) {
         // Errors are reported on the main dispatcher because this function may be running
         // elsewhere.
-        launch(Dispatchers.Main) { agregarError(presenter, exception) }
+        launch(Dispatchers.Main) { AgregarErrorCoroutine(presenter, mostrarCargando, exception)() }
     }
 }

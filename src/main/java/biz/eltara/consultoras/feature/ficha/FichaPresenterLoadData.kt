@@ -66,7 +66,7 @@ internal suspend fun FichaPresenter.loadFichaData(
 
                 val apiKey = sessionUseCase.youtubeApiKey.orEmpty()
 
-                val cbEnCarritoTemp = if (oferta.isCbKit) getCBSelectedInCart() else null
+                val cbEnCarritoTemp = if (oferta.isCbKit()) getCBSelectedInCart() else null
                 // Matching cuv reuses the offer itself; otherwise the cart's kit is looked up by
                 // its own cuv; null when the offer is not a kit.
                 val productoCUV =

@@ -137,7 +137,7 @@ class FichaCarouselFragment : BaseLandingFragment(), SafeLet {
         else if(psSearchTerm.isNotNull())
             setCuvParentWhenIsListOfSuggested(psSearchTerm!!)
         if(offerSetOpw.isNotEmpty()){
-            productCardAnalyticPresenter.viewItemListFicha(offerSetOpw, externalOrigin = String.empty, textSearched = getTextSearched())
+            productCardAnalyticPresenter.viewItemListFicha(offerSetOpw, origenDatos = String.empty, textSearched = getTextSearched())
         }
         setOfertas(user, tittle, ofertas, configFest)
     }

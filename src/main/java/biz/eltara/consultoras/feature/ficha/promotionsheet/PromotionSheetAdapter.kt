@@ -169,7 +169,7 @@ class PromotionSheetAdapter(val callback: OnOfferPromotionCallback)
                     priceForYouTagTextView?.apply {
 
                         val priceForYouTagLabel = OfferProductModelMapper(context = context, analyticsOfferModelMapper = AnalyticsOfferModelMapper(),
-                                                                          analyticsComponenteMapper = ComponenteAnalyticsModelMapper())
+                                                                          componenteAnalyticsModelMapper = ComponenteAnalyticsModelMapper())
                             .getPriceForYouTagLabel(tipoPersonalizacion.orEmpty())
 
                         // The tag label comes from tipoPersonalizacion, with null passed as an

@@ -1,0 +1,224 @@
+/*
+ * Stand-in for the product sheet's part of the company's REST back end (IOfferService's sheet,
+ * sheet list and "avisame" in data/net/service, and ISearchService's search, which the sheet's
+ * upselling carousel and the search screens call).
+ *
+ * Its store is "fichaOffers" in store.json: the offers of the open campaign as the sheet reads them
+ * (Oferta's own field names: cuv, nombreOferta, prices, brand, componentes with their opciones, i.e.
+ * tones, agotado, flagAvisame). It answers:
+ *  - GET  /api/v1.0/Oferta/Ficha?campaniaId&codigo&tipo: the offer whose cuv is codigo (no Data when
+ *    there is none);
+ *  - POST /api/v1.0/Oferta/Ficha/Lista: the offers of ListProducto (each Cuv), in its order;
+ *  - POST /api/v1.0/Oferta/Avisame: records that the consultant wants to be told when the sold-out
+ *    offer CUV is back (Data true);
+ *  - POST /api/v1.3/Producto/Buscador: the offers as products (ProductCuvEntity's names): with
+ *    Upselling, the other offers of the brand of its Cuv; otherwise those whose name or brand holds
+ *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0).
+ * A campaign that is not open, a missing codigo or CUV, an unknown CUV, or asking to be told of an
+ * offer that is not sold out is refused with a business error (400, {"Code", "Message"}); no
+ * session, 401.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class FichaRoutes implements EltaraBackend.Routes {
+
+    private static final String FICHA = "/api/v1.0/Oferta/Ficha";
+    private static final String FICHA_LIST = "/api/v1.0/Oferta/Ficha/Lista";
+    private static final String AVISAME = "/api/v1.0/Oferta/Avisame";
+    private static final String SEARCH = "/api/v1.3/Producto/Buscador";
+
+    private final EltaraBackend backend;
+
+    /** The "avisame" requests received, by consultant code: the CUVs she asked about. */
+    private final Map<String, List<String>> avisame = new HashMap<>();
+
+    FichaRoutes(EltaraBackend backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) throws IOException {
+        String path = request.path;
+        String method = request.method;
+        boolean known = ("GET".equals(method) && FICHA.equals(path))
+                || ("POST".equals(method) && (FICHA_LIST.equals(path) || AVISAME.equals(path) || SEARCH.equals(path)));
+        if (!known) {
+            return null;
+        }
+        if (consultant == null) {
+            return backend.unauthorized();
+        }
+        if (FICHA.equals(path)) {
+            return ficha(request);
+        }
+        JsonObject body = JsonParser.parseString(request.body()).getAsJsonObject();
+        if (FICHA_LIST.equals(path)) {
+            return fichaList(body);
+        }
+        if (AVISAME.equals(path)) {
+            return avisame(consultant, body);
+        }
+        return search(body);
+    }
+
+    private EltaraBackend.Answer ficha(EltaraBackend.Request request) {
+        String campaign = request.queryParameter("campaniaId");
+        if (!backend.isOpenCampaign(campaign)) {
+            return refused("La campaña " + campaign + " no está abierta.");
+        }
+        String code = request.queryParameter("codigo");
+        if (code == null || code.isEmpty()) {
+            return refused("Falta el código de la oferta.");
+        }
+        JsonObject offer = offer(code);
+        return backend.ok(offer == null ? JsonNull.INSTANCE : offer.deepCopy());
+    }
+
+    private EltaraBackend.Answer fichaList(JsonObject body) {
+        if (!backend.isOpenCampaign(EltaraBackend.text(body, "CampaniaId"))) {
+            return refused("La campaña " + EltaraBackend.text(body, "CampaniaId") + " no está abierta.");
+        }
+        JsonArray offers = new JsonArray();
+        JsonElement products = body.get("ListProducto");
+        if (products != null && products.isJsonArray()) {
+            for (JsonElement product : products.getAsJsonArray()) {
+                JsonObject offer = offer(EltaraBackend.text(product.getAsJsonObject(), "Cuv"));
+                if (offer != null) {
+                    offers.add(offer.deepCopy());
+                }
+            }
+        }
+        return backend.ok(offers);
+    }
+
+    private EltaraBackend.Answer avisame(JsonObject consultant, JsonObject body) {
+        if (!backend.isOpenCampaign(EltaraBackend.text(body, "CodigoCampania"))) {
+            return refused("La campaña " + EltaraBackend.text(body, "CodigoCampania") + " no está abierta.");
+        }
+        String cuv = EltaraBackend.text(body, "CUV");
+        if (cuv.isEmpty()) {
+            return refused("Falta el CUV de la oferta.");
+        }
+        JsonObject offer = offer(cuv);
+        if (offer == null) {
+            return refused("La oferta " + cuv + " no existe.");
+        }
+        if (!offer.has("agotado") || !offer.get("agotado").getAsBoolean()) {
+            return refused("La oferta " + cuv + " no está agotada.");
+        }
+        String code = consultant.get("CodigoConsultora").getAsString();
+        List<String> asked = avisame.computeIfAbsent(code, k -> new ArrayList<>());
+        if (!asked.contains(cuv)) {
+            asked.add(cuv);
+        }
+        return backend.ok(new JsonPrimitive(true));
+    }
+
+    /** The CUVs the consultant [code] asked to be told about, in the order she asked. */
+    synchronized List<String> avisameOf(String code) {
+        return new ArrayList<>(avisame.getOrDefault(code, new ArrayList<>()));
+    }
+
+    private EltaraBackend.Answer search(JsonObject body) {
+        List<JsonObject> found = new ArrayList<>();
+        JsonElement upselling = body.get("Upselling");
+        if (upselling != null && upselling.isJsonObject()) {
+            String cuv = EltaraBackend.text(upselling.getAsJsonObject(), "Cuv");
+            JsonObject offer = offer(cuv);
+            if (offer == null) {
+                return refused("La oferta " + cuv + " no existe.");
+            }
+            String brand = EltaraBackend.text(offer, "nombreMarca");
+            for (JsonObject other : offers()) {
+                if (!cuv.equals(EltaraBackend.text(other, "cuv")) && brand != null && brand.equals(EltaraBackend.text(other, "nombreMarca"))) {
+                    found.add(other);
+                }
+            }
+        } else {
+            String text = EltaraBackend.text(body, "TextoBusqueda");
+            String wanted = text.toLowerCase(Locale.ROOT).trim();
+            for (JsonObject offer : offers()) {
+                String name = (EltaraBackend.text(offer, "nombreOferta") + " " + EltaraBackend.text(offer, "nombreMarca")).toLowerCase(Locale.ROOT);
+                if (name.contains(wanted)) {
+                    found.add(offer);
+                }
+            }
+        }
+        int size = found.size();
+        int page = 0;
+        JsonElement paging = body.get("Paginacion");
+        if (paging != null && paging.isJsonObject()) {
+            String count = EltaraBackend.text(paging.getAsJsonObject(), "Cantidad");
+            String number = EltaraBackend.text(paging.getAsJsonObject(), "NumeroPagina");
+            size = count.isEmpty() ? size : Math.max(1, Integer.parseInt(count));
+            page = number.isEmpty() ? 0 : Math.max(0, Integer.parseInt(number));
+        }
+        JsonArray products = new JsonArray();
+        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
+            products.add(product(found.get(i)));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("Productos", products);
+        answer.addProperty("Total", found.size());
+        answer.add("Filtros", new JsonArray());
+        return backend.ok(answer);
+    }
+
+    /** An offer as the search lists it (ProductCuvEntity). */
+    private static JsonObject product(JsonObject offer) {
+        JsonObject product = new JsonObject();
+        product.addProperty("CUV", EltaraBackend.text(offer, "cuv"));
+        product.addProperty("Descripcion", EltaraBackend.text(offer, "nombreOferta"));
+        product.addProperty("DescripcionMarca", EltaraBackend.text(offer, "nombreMarca"));
+        product.add("MarcaID", offer.get("marcaID"));
+        product.add("PrecioCatalogo", offer.get("precioCatalogo"));
+        product.add("PrecioValorizado", offer.get("precioValorizado"));
+        product.addProperty("FotoProducto", EltaraBackend.text(offer, "imagenURL"));
+        product.addProperty("TipoPersonalizacion", EltaraBackend.text(offer, "tipoPersonalizacion"));
+        product.addProperty("CodigoProducto", EltaraBackend.text(offer, "codigoProducto"));
+        product.addProperty("CodigoEstrategia", EltaraBackend.text(offer, "codigoEstrategia"));
+        product.add("EstrategiaID", offer.get("estrategiaID"));
+        product.addProperty("Stock", !offer.get("agotado").getAsBoolean());
+        product.add("StockDisponible", offer.get("stockDisponible"));
+        product.add("PorcentajeDescuentoMaximo", offer.get("porcentajeDescuentoMaximo"));
+        product.add("FlagFavorito", offer.get("flagFavorito"));
+        product.add("FlagAvisame", offer.get("flagAvisame"));
+        product.add("TipoFestival", offer.get("festivalType"));
+        return product;
+    }
+
+    private List<JsonObject> offers() {
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonElement offer : backend.store.getAsJsonArray("fichaOffers")) {
+            offers.add(offer.getAsJsonObject());
+        }
+        return offers;
+    }
+
+    private JsonObject offer(String cuv) {
+        for (JsonObject offer : offers()) {
+            if (!cuv.isEmpty() && cuv.equals(EltaraBackend.text(offer, "cuv"))) {
+                return offer;
+            }
+        }
+        return null;
+    }
+
+    private EltaraBackend.Answer refused(String message) {
+        return backend.json(400, EltaraBackend.business("400", message));
+    }
+}
