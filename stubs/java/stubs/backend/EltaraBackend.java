@@ -96,6 +96,7 @@ public final class EltaraBackend {
         parts.add(new ClientRoutes(this));
         parts.add(new WebRoutes(this));
         parts.add(new OrderRoutes(this));
+        parts.add(new FichaRoutes(this));
     }
 
     /**
