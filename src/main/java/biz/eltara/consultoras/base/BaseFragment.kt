@@ -94,6 +94,11 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
+     * The loading view of the activity this fragment stands in, when it has one.
+     */
+    protected fun loadingView(): LoadingView? = activity as? LoadingView
+
+    /**
      * Fragments show the loading of the activity they stand in, when it has one.
      */
     open fun showLoading() {

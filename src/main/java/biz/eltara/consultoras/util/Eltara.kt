@@ -21,4 +21,11 @@ object Eltara {
      */
     @JvmStatic
     fun isMaxAmountValid(maximumAmount: Double): Boolean = maximumAmount > 0
+
+    /**
+     * The key the Dominican card form encrypts the card's data with for the back end. The app
+     * receives it as a setting (the system property eltara.payment.key); none is written here.
+     */
+    @JvmStatic
+    fun getSecretKeyAESPayment(): String = System.getProperty("eltara.payment.key", "")
 }

@@ -58,7 +58,7 @@ class PaymentPlacesActivity : BaseActivity(), HasComponent<PaymentOnlineComponen
         initializeToolbar()
         // On recreation the fragment manager restores the fragment itself, so adding it again
         // would stack a duplicate; the fragment field stays null in that case.
-        if (isNull(savedInstanceState)) {
+        if (savedInstanceState.isNull()) {
             this.fragment = PaymentPlacesFragment.newInstance()
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, this.fragment!!)
         }

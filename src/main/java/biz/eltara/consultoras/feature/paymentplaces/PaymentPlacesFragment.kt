@@ -39,7 +39,7 @@ class PaymentPlacesFragment : BaseFragment(), PaymentPlacesView, PaymentPlaceAda
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.attachView(fragment = this)
+        presenter.attachView(this)
         // This runs in onCreate, before onCreateView, so any view callback made synchronously here
         // would reach binding before it is set.
         presenter.getPaymentPlacesConfig()
@@ -151,7 +151,7 @@ class PaymentPlacesFragment : BaseFragment(), PaymentPlacesView, PaymentPlaceAda
 
     override fun showPaymentPlaces(paymentPlaces: List<PaymentPlace>) {
         // A new adapter is built each time, so the list is fully replaced rather than merged.
-        adapter = PaymentPlaceAdapter(places = paymentPlaces, listener = this)
+        adapter = PaymentPlaceAdapter(paymentPlaces = paymentPlaces, listener = this)
         binding.rvwPlaces.adapter = adapter
     }
 }

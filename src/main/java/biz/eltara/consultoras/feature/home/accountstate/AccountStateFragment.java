@@ -21,6 +21,7 @@ import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.accountState.AccountStateModel;
 import biz.eltara.consultoras.common.model.error.ErrorModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.payment.online.PayOnlineActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -31,8 +32,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The consultant's account state: her movements, the debt they leave and the button that shows her
- * where to pay it.
+ * The consultant's account state: her movements, the debt they leave and the button that pays it
+ * online.
  */
 public class AccountStateFragment extends BaseFragment implements AccountStateView {
 
@@ -42,7 +43,6 @@ public class AccountStateFragment extends BaseFragment implements AccountStateVi
     public interface AccountStateFragmentListener {
     }
 
-    public static final String PAYMENT_PLACES_ACTIVITY = "biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity";
 
     @Inject
     AccountStatePresenter presenter;
@@ -58,6 +58,8 @@ public class AccountStateFragment extends BaseFragment implements AccountStateVi
     LinearLayout lnlEmpty;
 
     private Unbinder unbinder;
+
+    private BigDecimal debt = BigDecimal.ZERO;
 
     @Nullable
     @Override
@@ -82,7 +84,8 @@ public class AccountStateFragment extends BaseFragment implements AccountStateVi
     }
 
     public void btnPaid() {
-        startActivity(new Intent().setClassName(requireContext(), PAYMENT_PLACES_ACTIVITY));
+        startActivity(new Intent(requireContext(), PayOnlineActivity.class)
+                .putExtra(PayOnlineActivity.EXTRA_DEUDA, debt.toPlainString()));
     }
 
     @Override
@@ -96,6 +99,7 @@ public class AccountStateFragment extends BaseFragment implements AccountStateVi
         lnlEmpty.setVisibility(View.GONE);
         rvwDeuda.setVisibility(View.VISIBLE);
         rvwDeuda.setAdapter(new MovementsAdapter(movements));
+        this.debt = debt;
         tvwDeuda.setText(debt.toPlainString());
         boolean owes = debt.signum() > 0;
         ivwStatus.setImageResource(owes ? R.drawable.ic_alert : R.drawable.ic_checkcircle);

@@ -137,15 +137,15 @@ class AHCFormFragment : BaseFragment(), PaymentField.PaymentFieldListener, NewCa
     }
 
     private fun asignarListenerFields() {
-        paymentFieldZip.setListener(this)
-        paymentFieldCorreo.setListener(this)
-        paymentFieldNumeroCuenta.setListener(this)
+        paymentFieldZip.listener = this
+        paymentFieldCorreo.listener = this
+        paymentFieldNumeroCuenta.listener = this
     }
 
     private fun initSpinners() {
         context?.let { context ->
 
-            val listBanco: MutableList<BankRoutingModel> = presenter.getRoutingBankList().toMutableList()
+            val listBanco: MutableList<BankRoutingModel> = presenter.routingBankList.toMutableList()
 
             // Agregamos opcion Otro Banco
             val bancoOtroBanco = BankRoutingModel()
@@ -177,10 +177,10 @@ class AHCFormFragment : BaseFragment(), PaymentField.PaymentFieldListener, NewCa
                     // its listener keeps the hidden field from reacting to focus.
                     if (routingSelected.routing == (-1).toString()) {
                         linearRoutingNumber.visibility = View.VISIBLE
-                        paymentFieldRouting.setListener(this@AHCFormFragment)
+                        paymentFieldRouting.listener = this@AHCFormFragment
                     } else {
                         linearRoutingNumber.visibility = View.GONE
-                        paymentFieldRouting.setListener(null)
+                        paymentFieldRouting.listener = null
                     }
                 }
             }
@@ -315,7 +315,7 @@ class AHCFormFragment : BaseFragment(), PaymentField.PaymentFieldListener, NewCa
         })
     }
 
-    override fun fillSpinner(ubigeoRespond: List<UbigeoModel>, index: Int) {
+    override fun fillSpinner(ubigeoRespond: List<UbigeoModel?>, index: Int) {
         super.fillSpinner(ubigeoRespond, index)
     }
 
@@ -402,7 +402,7 @@ class AHCFormFragment : BaseFragment(), PaymentField.PaymentFieldListener, NewCa
             } else {
                 routingSelected.routing
             }
-            request.routingNumber = routingNumber
+            request.routingNumber = routingNumber.orEmpty()
             request.customerName = presenter.user?.consultantName ?: "" + " " + (presenter.user?.primerApellido ?: "")
             request.customerId = presenter.user?.consultantCode ?: ""
             request.customerEmail = paymentFieldCorreo.text

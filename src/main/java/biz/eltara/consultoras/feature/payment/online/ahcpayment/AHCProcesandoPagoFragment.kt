@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
-import biz.eltara.consultoras.common.animation.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Shape
 import biz.eltara.consultoras.common.animation.konfetti.models.Size
 import biz.eltara.consultoras.common.model.pagoonline.ResultadoPagoModel
 import biz.eltara.consultoras.feature.payment.online.PayOnlineActivity

@@ -33,6 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +43,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DynamicPaymentPresenter @Inject constructor(
-    private var ubigeo: UbigeoUseCase,
+    internal var ubigeo: UbigeoUseCase,
     private val userUseCase: UserUseCase,
-    private val pagoOnlineUseCase: PagoOnlineUseCase,
-    private val belpayMapper: BelpayMapper,
-    private val ubigeoMapper: UbigeoModelMapper,
-    private val pagoOnlineBelpayMapper: PagoOnlineBelpayMapper,
-    private val pagoOnlineConfigMapper: PagoOnlineConfigMapper,
+    internal val pagoOnlineUseCase: PagoOnlineUseCase,
+    internal val belpayMapper: BelpayMapper,
+    internal val ubigeoMapper: UbigeoModelMapper,
+    internal val pagoOnlineBelpayMapper: PagoOnlineBelpayMapper,
+    internal val pagoOnlineConfigMapper: PagoOnlineConfigMapper,
     private val sessionUseCase: SessionUseCase
 ) : Presenter<NewCardView>, CoroutineScope {
 
@@ -60,7 +61,7 @@ class DynamicPaymentPresenter @Inject constructor(
         val RESPONSE_CODE_FINE = "00"
     }
 
-    private var configDynamic: DynamicPaymentConfigModel? = null
+    internal var configDynamic: DynamicPaymentConfigModel? = null
     var newCardView: NewCardView? = null
 
     var user: User? = null
@@ -84,14 +85,14 @@ class DynamicPaymentPresenter @Inject constructor(
     fun getConfigBelpay(key: String) {
         newCardView?.showLoading()
         launch(Dispatchers.IO) {
-            getConfigBelpayCoroutine(key)
+            getConfigBelpay(this@DynamicPaymentPresenter, key)
         }
     }
 
     fun getConfigDynamicPayment(key: String) {
         newCardView?.showLoading()
         launch(Dispatchers.IO) {
-            getConfigDynamicPaymentCoroutine(key)
+            getConfigDynamicPayment(this@DynamicPaymentPresenter, key)
         }
     }
 
@@ -157,7 +158,7 @@ class DynamicPaymentPresenter @Inject constructor(
     fun getUbigeo(level: Int, idUbigeo: String?) {
         newCardView?.showLoading()
         launch(Dispatchers.IO) {
-            getUbigeoCoroutine(level, idUbigeo)
+            getUbigeo(this@DynamicPaymentPresenter, level, idUbigeo.orEmpty())
         }
     }
 
@@ -174,7 +175,7 @@ class DynamicPaymentPresenter @Inject constructor(
         confirm: ConfirmacionPagoModel
     ) {
         launch(Dispatchers.Main) {
-            savePaymentCoroutine(paymentResult, confirm)
+            SavePaymentCoroutine(this@DynamicPaymentPresenter, paymentResult, confirm)()
         }
     }
 
@@ -216,7 +217,8 @@ class DynamicPaymentPresenter @Inject constructor(
         // opens instead.
         configDynamic?.run {
             launch {
-                authorizarPagoCoroutine(
+                authorizarPagoDinamico(
+                    Ref.ObjectRef<DynamicPaymentConfigModel>().also { it.element = this@run },
                     requestModel,
                     gastosAdmin,
                     porcentajeGastosAdmin,
@@ -255,7 +257,7 @@ class DynamicPaymentPresenter @Inject constructor(
         return "$mask$last2Digits"
     }
 
-    private fun createRequest(
+    internal fun createRequest(
         resultado: DynamicPaymentResponse,
         montoPago: Double,
         gastosAdmin: Double,
@@ -264,7 +266,7 @@ class DynamicPaymentPresenter @Inject constructor(
         pagoCorrecto: Boolean
     ): ResultLogInputDynamicPayment {
         val request = ResultLogInputDynamicPayment().apply {
-            setData(resultado)
+            data = resultado
             // A campaign that is not numeric makes toInt throw NumberFormatException. Only a null
             // campaign falls back to 0.
             campaniaID = user?.campaing?.toInt() ?: 0

@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.getConfigBelpay(presenter: DynamicPaymentPre
         // The fetched config is delivered on the main dispatcher, as a child coroutine of the
         // receiver scope.
         launch(Dispatchers.Main) {
-            presenter.configBelpayReceived(dynamicPayment)
+            presenter.applyConfigBelpay(dynamicPayment)
         }
     } catch (e: Exception) {
         launch(Dispatchers.Main) {

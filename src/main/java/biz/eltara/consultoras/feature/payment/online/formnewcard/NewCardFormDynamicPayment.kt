@@ -86,10 +86,11 @@ class NewCardFormDynamicPayment : BaseFragment(), PaymentField.PaymentFieldListe
         return inflater.inflate(R.layout.fragment_new_card_dynamic, container, false)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The presenter must be attached before init(), which calls it, and confirmacionPago must
-        // be read before init(), which uses it for the button text.
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        // Runs once the form's views exist (init() sets them up). The presenter must be attached
+        // before init(), which calls it, and confirmacionPago must be read before init(), which
+        // uses it for the button text.
         presenter.attachView(this)
         val extras = arguments
         confirmacionPago = extras?.getParcelable("Confirmacion_Pago")
@@ -136,7 +137,7 @@ class NewCardFormDynamicPayment : BaseFragment(), PaymentField.PaymentFieldListe
             request.expirationMonth = dateSplit.first.replace(SEPARATOR, "")
             request.expirationYear = dateSplit.second.replace(SEPARATOR, "")
             request.customerName = paymentFieldNombre.text
-            request.customerId = presenter.getUser()?.consultantCode ?: String.empty
+            request.customerId = presenter.user?.consultantCode ?: String.empty
             request.customerEmail = paymentFieldCorreo.text
             request.zipCode = paymentFieldZip.text
             request.currency = CURRENCY
@@ -148,9 +149,9 @@ class NewCardFormDynamicPayment : BaseFragment(), PaymentField.PaymentFieldListe
             // numeric argument in the next call also strips "%", giving 3.0.
             tax = confirmacionPago!!.porcentaje?.trim()?.replace(" ", "") ?: "0"
             request.tax = tax
-            request.invoice = (createInvoce(presenter.getUser()?.consultantCode ?: ""))
+            request.invoice = (createInvoce(presenter.user?.consultantCode ?: ""))
             presenter.authorizarPago(request, monto, confirmacionPago!!.porcentajeBruto?.toDouble() ?: 0.0, confirmacionPago!!.porcentaje?.trim()?.replace(" ", "")?.replace(PORCENTAJE, "")?.toDouble()
-                    ?: 0.0, paymentFieldCardNumber.getTypeCardDigited(), confirmacionPago!!.url)
+                    ?: 0.0, paymentFieldCardNumber.typeCardDigited, confirmacionPago!!.url)
         }
     }
 

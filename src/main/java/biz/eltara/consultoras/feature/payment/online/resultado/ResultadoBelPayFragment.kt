@@ -15,7 +15,7 @@ import androidx.core.text.HtmlCompat
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.animation.konfetti.KonfettiView
-import biz.eltara.consultoras.common.animation.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Shape
 import biz.eltara.consultoras.common.animation.konfetti.models.Size
 import biz.eltara.consultoras.common.model.pagoonline.ResultadoPagoModel
 import biz.eltara.consultoras.domain.entity.User

@@ -24,8 +24,8 @@ class FraudeFragment : BaseFragment() {
      */
     private var listener: FraudeFragmentListener? = null
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onViewInjected(savedInstanceState: Bundle?) {
+        super.onViewInjected(savedInstanceState)
         init()
     }
 

@@ -22,8 +22,8 @@ class ResumenPagoFragment : BaseFragment(), ResultadoView {
     @Inject
     lateinit var presenter: ResumenPagoPresenter
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onViewInjected(savedInstanceState: Bundle?) {
+        super.onViewInjected(savedInstanceState)
         // presenter is lateinit and filled by onInjectView; using it before injection throws
         // UninitializedPropertyAccessException.
         presenter.attachView(this)

@@ -88,13 +88,13 @@ class FormCardDominicana : BaseFragment(),
      * Asignar los listener a todas los PaymentField que se use el listener de esta pantalla
      */
     private fun asignarListenerFields() {
-        paymentFieldNombre.setListener(this)
-        paymentFieldCardNumber.setListener(this)
-        paymentFieldVencimiento.setListener(this)
-        paymentFieldCCV.setCcvListener(this)
-        paymentFieldCCV.setListener(this)
-        paymentFieldCorreo.setListener(this)
-        paymentFieldZip.setListener(this)
+        paymentFieldNombre.listener = this
+        paymentFieldCardNumber.listener = this
+        paymentFieldVencimiento.listener = this
+        paymentFieldCCV.ccvListener = this
+        paymentFieldCCV.listener = this
+        paymentFieldCorreo.listener = this
+        paymentFieldZip.listener = this
 
     }
 
@@ -143,7 +143,7 @@ class FormCardDominicana : BaseFragment(),
     private fun makePayment() {
         // The separator is stripped from both halves because the split may leave the "/" on either
         // side, so only month and year digits are encrypted.
-        val date = splitAtIndex(paymentFieldVencimiento.text, paymentFieldVencimiento.text.indexOf(SEPARATOR))
+        val date = paymentFieldVencimiento.text.splitAtIndex(paymentFieldVencimiento.text.indexOf(SEPARATOR))
         val requestPayment = PaymentDominicanaRequest(
                 paymentConfirmation.totalPagar?.toDouble(),
                 currentUser.campaing?.toInt(),
@@ -163,7 +163,7 @@ class FormCardDominicana : BaseFragment(),
                 0,
                 currentUser.primerApellido,
                 currentUser.primerNombre,
-                paymentConfirmation.simboloMoneda,
+                paymentConfirmation.simboloMoneda.orEmpty(),
                 Encryptata.encrypt(paymentFieldNombre.text, Eltara.getSecretKeyAESPayment()),
                 FormatUtil.convertDate(currentUser.expirationDate ?: String.empty)
         )
@@ -179,7 +179,7 @@ class FormCardDominicana : BaseFragment(),
                 else hideLoading()
             })
 
-            terms.observe(viewLifecycleOwner, Observer { terms ->
+            getTerms().observe(viewLifecycleOwner, Observer { terms ->
                 val typeVisualization = terms.tipoVisualizacion
                 val termCondition = terms.termCondicion
                 // Terms are shown only when both the display type and the content are present.
@@ -207,22 +207,22 @@ class FormCardDominicana : BaseFragment(),
                 }
             })
 
-            payment.observe(viewLifecycleOwner, Observer { result ->
+            getPayment().observe(viewLifecycleOwner, Observer { result ->
                 val view = activity as PayOnlineActivity
                 view.goToFragmentResultadoBelpaySuccess(result)
             })
 
-            errorPayment.observe(viewLifecycleOwner, Observer { result ->
+            getErrorPayment().observe(viewLifecycleOwner, Observer { result ->
                 val viewRejected = activity as PayOnlineActivity
                 val rechazado = ResultadoPagoModel.ResultadoPagoRechazadoModel().apply {
-                    setOperacion(result.numeroOperacion)
-                    setFecha(DateUtil.convertNowToString())
+                    operacion = result.numeroOperacion
+                    fecha = DateUtil.convertNowToString()
                     // The typed card number is passed through a mask before it is put on the
                     // rejection screen.
-                    setTarjeta(FormatUtil.createCustomMask(paymentFieldCardNumber.text))
-                    setUrl(result.url)
-                    setBanco(result.banco)
-                    setACH(isACH)
+                    tarjeta = FormatUtil.createCustomMask(paymentFieldCardNumber.text)
+                    url = result.url
+                    banco = result.banco
+                    this.isACH = isACH
                 }
                 viewRejected.goToFragmentResultadoBelpayRejected(rechazado)
             })

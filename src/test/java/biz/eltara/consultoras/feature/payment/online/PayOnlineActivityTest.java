@@ -1,0 +1,215 @@
+package biz.eltara.consultoras.feature.payment.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.manager.SessionManager;
+import biz.eltara.consultoras.data.net.restapi.RestApi;
+import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
+import biz.eltara.consultoras.domain.Fakes;
+import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity;
+import biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity;
+import biz.eltara.library.net.AccessToken;
+import biz.eltara.mobile.components.design.paymentfield.PaymentField;
+
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * Paying the debt online, from the account state screen of the signed-in consultant (her debt in
+ * the stand-in's store is S/ 250.50): by card through the dynamic gateway, a refused card, and the
+ * payment places.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayOnlineActivityTest {
+
+    /** IAuthService.login's request, answered as plain JSON. */
+    interface SignIn {
+        @POST("api/Login")
+        @Headers({"appVersion:1.17.1", "appSO:Android"})
+        @FormUrlEncoded
+        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
+                @Field("password") String password, @Field("pais") String pais,
+                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
+                @Field("appVersion") int appVersion);
+    }
+
+    private EltaraBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        Fakes.enableClicks();
+        backend = EltaraBackend.start().pointAppAtIt();
+        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
+                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(new AccessToken(
+                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        UserEntity user = new UserEntity();
+        for (java.lang.reflect.Field field : UserEntity.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            if (field.getType() == Boolean.class) {
+                field.set(user, Boolean.FALSE);
+            } else if (field.getType() == Integer.class) {
+                field.set(user, 0);
+            } else if (field.getType() == Double.class) {
+                field.set(user, 0.0);
+            }
+        }
+        user.countryISO = "PE";
+        user.countryMoneySymbol = "S/";
+        user.consultantCode = "041234567";
+        user.userCode = "041234567";
+        user.consultantName = "ROSA MARIA QUISPE";
+        user.alias = "ROSA";
+        user.email = "rosa.quispe@example.org";
+        user.campaing = "202412";
+        user.expirationDate = "20/12/2024";
+        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(user).blockingFirst();
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void sheCanPayHerDebtByCardAndSeesTheBalanceLeft() throws Exception {
+        Activity pay = payWithCard("4111111111111111");
+
+        waitFor(() -> pay.findViewById(R.id.tvw_saldo_pendiente) != null);
+        assertEquals("S/ 0.00", ((TextView) pay.findViewById(R.id.tvw_saldo_pendiente)).getText().toString());
+        assertEquals("S/ 258.02", ((TextView) pay.findViewById(R.id.tvw_total_pagado)).getText().toString());
+
+        // The account state now shows the payment and no debt.
+        Activity state = Robolectric.buildActivity(AccountStateActivity.class).setup().get();
+        waitFor(() -> text(state, R.id.tvw_deuda).equals("0.00"));
+        assertEquals("0.00", text(state, R.id.tvw_deuda));
+    }
+
+    @Test
+    public void aRefusedCardShowsTheRefusalAndLeavesTheDebt() throws Exception {
+        Activity pay = payWithCard("4000000000000002");
+
+        waitFor(() -> pay.findViewById(R.id.tvwNumberOperation) != null);
+        assertEquals("Transacción denegada por el banco emisor", text(pay, R.id.tvwNumberOperation));
+        assertEquals("***************02", text(pay, R.id.tvwCardNumber));
+
+        Activity state = Robolectric.buildActivity(AccountStateActivity.class).setup().get();
+        waitFor(() -> text(state, R.id.tvw_deuda).length() > 0);
+        assertEquals("250.50", text(state, R.id.tvw_deuda));
+    }
+
+    @Test
+    public void theAgentsAndBanksMethodListsThePaymentPlaces() throws Exception {
+        Activity pay = openPayOnline();
+        chooseMethod(pay, 1);
+
+        Intent places = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PaymentPlacesActivity.class.getName(), places.getComponent().getClassName());
+        Activity placesScreen = Robolectric.buildActivity(PaymentPlacesActivity.class, places).setup().get();
+        RecyclerView list = placesScreen.findViewById(R.id.rvwPlaces);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The account state's pay button opens the payment, with her debt. */
+    private Activity openPayOnline() throws Exception {
+        Activity state = Robolectric.buildActivity(AccountStateActivity.class).setup().get();
+        waitFor(() -> text(state, R.id.tvw_deuda).equals("250.50"));
+        state.findViewById(R.id.btn_paid_online).performClick();
+        Intent intent = shadowOf(state).getNextStartedActivity();
+        assertNotNull(intent);
+        Activity pay = Robolectric.buildActivity(PayOnlineActivity.class, intent).setup().get();
+        LinearLayout means = pay.findViewById(R.id.lnlMedios);
+        waitFor(() -> means.getChildCount() == 2);
+        assertEquals("Tu deuda: S/ 250.50", text(pay, R.id.tvwDebt));
+        return pay;
+    }
+
+    /** A payment means, then its first method. */
+    private void chooseMethod(Activity pay, int means) throws Exception {
+        ((LinearLayout) pay.findViewById(R.id.lnlMedios)).getChildAt(means).performClick();
+        waitFor(() -> pay.findViewById(R.id.lnlMetodos) != null);
+        ((LinearLayout) pay.findViewById(R.id.lnlMetodos)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The whole debt, by card, with the card given; returns the screen once paid or refused. */
+    private Activity payWithCard(String card) throws Exception {
+        Activity pay = openPayOnline();
+        chooseMethod(pay, 0);
+        pay.findViewById(R.id.btnContinuar).performClick();
+        waitFor(() -> pay.findViewById(R.id.tvwTotal) != null);
+        assertEquals("Total a pagar: S/ 258.02", text(pay, R.id.tvwTotal));
+        pay.findViewById(R.id.btnPagarConfirmacion).performClick();
+        waitFor(() -> pay.findViewById(R.id.paymentFieldCardNumber) != null);
+        // The gateway's configuration arrives (the loading closes) before the form can pay.
+        Thread.sleep(300);
+        waitFor(() -> pay.findViewById(R.id.viewLoading).getVisibility() == View.GONE);
+        field(pay, R.id.paymentFieldNombre).setText("ROSA QUISPE");
+        field(pay, R.id.paymentFieldCardNumber).setText(card);
+        field(pay, R.id.paymentFieldVencimiento).setText("12/30");
+        field(pay, R.id.paymentFieldCCV).setText("123");
+        field(pay, R.id.paymentFieldCorreo).setText("rosa.quispe@example.org");
+        field(pay, R.id.paymentFieldZip).setText("15001");
+        ((CheckBox) pay.findViewById(R.id.chkTerminosAgilePay)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.btnPagar).performClick();
+        waitFor(() -> pay.findViewById(R.id.btnPagar) == null);
+        return pay;
+    }
+
+    private static PaymentField field(Activity screen, int id) {
+        return screen.findViewById(id);
+    }
+
+    private static String text(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
