@@ -97,6 +97,7 @@ public final class EltaraBackend {
         parts.add(new WebRoutes(this));
         parts.add(new OrderRoutes(this));
         parts.add(new FichaRoutes(this));
+        parts.add(new PaymentRoutes(this));
     }
 
     /**
