@@ -1,0 +1,157 @@
+package biz.eltara.consultoras.feature.verification;
+
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.common.component.SMSLayout;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.manager.SessionManager;
+import biz.eltara.consultoras.data.net.restapi.RestApi;
+import biz.eltara.consultoras.data.repository.AccountDataRepositoryRefreshTest;
+import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity;
+import biz.eltara.consultoras.feature.sms.SMSActivity;
+import biz.eltara.library.net.AccessToken;
+
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import io.reactivex.Observable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import stubs.backend.AccountRoutes;
+import stubs.backend.EltaraBackend;
+
+/**
+ * The signed-in consultant verifies her data: from the verification she changes her e-mail with
+ * the code the back end (the stand-in) sent to the new address, and her phone with the code it sent
+ * by SMS; a wrong code is refused on screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationActivityTest {
+
+    /** IAuthService.login's request, answered as plain JSON. */
+    interface SignIn {
+        @POST("api/Login")
+        @Headers({"appVersion:1.17.1", "appSO:Android"})
+        @FormUrlEncoded
+        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
+                @Field("password") String password, @Field("pais") String pais,
+                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
+                @Field("appVersion") int appVersion);
+    }
+
+    private EltaraBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
+        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(AccountDataRepositoryRefreshTest.TestHolder.class).build());
+        UserEntity user = new UserEntity();
+        // As sign-in stores her: each of her flags and amounts is set, none is missing.
+        for (java.lang.reflect.Field field : UserEntity.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            if (field.getType() == Boolean.class) {
+                field.set(user, false);
+            } else if (field.getType() == Double.class) {
+                field.set(user, 0.0);
+            }
+        }
+        user.consultantCode = "041234567";
+        user.email = "rosa.quispe@example.org";
+        user.mobile = "987654321";
+        FlowManager.getModelAdapter(UserEntity.class).insert(user);
+        backend = EltaraBackend.start().pointAppAtIt();
+        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
+                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
+        SessionManager.getInstance(app).saveAccessToken(new AccessToken(
+                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    /** The e-mail change as the verification's edit of her e-mail opens it, with the new address sent. */
+    private ChangeEmailActivity changeEmailTo(String address) throws InterruptedException {
+        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        verification.findViewById(R.id.emailInfoManager).findViewById(R.id.editView).performClick();
+        Intent opened = shadowOf(verification).getNextStartedActivity();
+        assertEquals(ChangeEmailActivity.class.getName(), opened.getComponent().getClassName());
+        ChangeEmailActivity activity = Robolectric.buildActivity(ChangeEmailActivity.class, opened).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_new_email)).setText(address);
+        activity.findViewById(R.id.btn_send_email).performClick();
+        waitFor(() -> activity.findViewById(R.id.smsEmailLayout) != null);
+        return activity;
+    }
+
+    @Test
+    public void changesHerEmailWithTheCodeSentToIt() throws Exception {
+        ChangeEmailActivity activity = changeEmailTo("rosa.nueva@example.org");
+        String code = AccountRoutes.codeSent(backend, "email", "041234567");
+        ((SMSLayout) activity.findViewById(R.id.smsEmailLayout)).setCode(code);
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(activity.getString(R.string.verify_email_done), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        ChangeEmailActivity activity = changeEmailTo("rosa.nueva@example.org");
+        String code = AccountRoutes.codeSent(backend, "email", "041234567");
+        ((SMSLayout) activity.findViewById(R.id.smsEmailLayout)).setCode(code.equals("000000") ? "111111" : "000000");
+        waitFor(() -> "El código no es correcto.".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("El código no es correcto.", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void verifiesHerPhoneWithTheCodeSentBySms() throws Exception {
+        // The extras VerificationFragment.openSmsActivity puts when she edits her phone.
+        Bundle extras = new Bundle();
+        extras.putBoolean("directo", false);
+        extras.putString("number", "987654321");
+        extras.putString("country_iso", "PE");
+        extras.putBoolean("FROM_VERIFICATION", true);
+        ActivityController<SMSActivity> controller = Robolectric.buildActivity(SMSActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SMSActivity.class).putExtras(extras)).setup();
+        SMSActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.edt_phone)).setText("912345678");
+        activity.findViewById(R.id.btn_send_sms).performClick();
+        waitFor(() -> activity.findViewById(R.id.smsPhoneLayout) != null);
+
+        ((SMSLayout) activity.findViewById(R.id.smsPhoneLayout)).setCode(AccountRoutes.codeSent(backend, "sms", "041234567"));
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("sms_result", 0));
+    }
+}
