@@ -13,4 +13,10 @@ import javax.inject.Singleton
 class CountryDataRepository @Inject constructor(
     private val taskDataStoreFactory: CountryDataStoreFactory,
     private val taskEntityDataMapper: CountryEntityDataMapper
-) : CountryRepository
+) : CountryRepository {
+
+    override suspend fun getLegalUrl(countryIso: String, privacy: Boolean): String? {
+        val country = taskDataStoreFactory.createDB().findCountry(countryIso)
+        return if (privacy) country?.urlPrivacidad else country?.urlTerminos
+    }
+}

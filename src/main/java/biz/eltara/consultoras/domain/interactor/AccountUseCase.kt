@@ -148,6 +148,13 @@ class AccountUseCase @Inject constructor(
     suspend fun getPopUps(): List<PopUpsConfiguration> = accountRepository.getPopUps()
 
     /**
+     * The address of the legal text of the consultant's country: the privacy policy when
+     * [privacy], else the terms and conditions.
+     */
+    suspend fun getLegalUrl(countryIso: String, privacy: Boolean): String? =
+        countryRepository.getLegalUrl(countryIso, privacy)
+
+    /**
      * The profile options the consultant may switch on or off, as the server configures them.
      */
     suspend fun getConfiguracionPerfil(): ConfiguracionPerfil? =

@@ -148,7 +148,7 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
             LogoPaymentModel(it.urlIcono.orEmpty(), it.urlPaginaWeb.orEmpty())
         }
 
-        requireView().logpaymentflex.loadLogoPayments(listaLogos)
+        requireView().logpaymentflex.loadLogoPayments(ArrayList(listaLogos))
     }
 
     private fun setHeaders(popupHomeContado: PopupHomeContado) {
@@ -183,9 +183,9 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
 
         // The main terms check gets a link only when the popup provides one.
         popupHomeContado.link?.let {
-            requireView().chbTermsConditionContado.setLinks(arrayListOf(it))
+            requireView().chbTermsConditionContado.links = arrayListOf(it)
         }
-        requireView().chbTermsConditionContado.setListener(listener)
+        requireView().chbTermsConditionContado.listener = listener
         checksDisponibles.add(requireView().chbTermsConditionContado)
 
         // These checks start hidden on every call, so only those with text from popupHomeContado
@@ -205,8 +205,8 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
                 popupHomeContado.lnkPoliticaPrivacidadMto?.let {
                     links.add(it)
                 }
-                setLinks(links.toArrayList())
-                setListener(listener)
+                this.links = links.toArrayList()
+                this.listener = listener
                 checksDisponibles.add(this)
             }
 
@@ -227,8 +227,8 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
                 popupHomeContado.lnkPoliticaPrivacidadMto?.let {
                     links.add(it)
                 }
-                setLinks(links.toArrayList())
-                setListener(listener)
+                this.links = links.toArrayList()
+                this.listener = listener
                 checksDisponibles.add(this)
             }
         }
@@ -237,7 +237,7 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
             requireView().chbCetificateContract.apply {
                 visible()
                 setSpannedText(popupHomeContado.chkCertificaNoContratacion.htmlToSpanned())
-                setListener(listener)
+                this.listener = listener
                 checksDisponibles.add(this)
             }
 

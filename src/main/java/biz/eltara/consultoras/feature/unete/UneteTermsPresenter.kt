@@ -75,10 +75,10 @@ class UneteTermsPresenter @Inject constructor(
         val optionNegative = configs.find { config -> config.code == "RespuestaNegativaIVA" }
         val responsableIVA = ResponsableIVA(
             title = iva?.value1.orEmpty(),
-            message = iva?.value2.orEmpty(),
-            optionAfirmative = OptionIVA(optionAfirmative?.value1.orEmpty(), optionAfirmative?.value2?.toIntOrNull()
+            description = iva?.value2.orEmpty(),
+            affirmativeOption = OptionIVA(optionAfirmative?.value1.orEmpty(), optionAfirmative?.value2?.toIntOrNull()
                     ?: -1),
-            optionNegative = OptionIVA(optionNegative?.value1.orEmpty(), optionNegative?.value2?.toIntOrNull()
+            negativeOption = OptionIVA(optionNegative?.value1.orEmpty(), optionNegative?.value2?.toIntOrNull()
                     ?: -1)
         )
         view?.setResponsableIVA(responsableIVA)
