@@ -5,7 +5,10 @@
  * (api/Account/EnviarCorreo, or the password update's api/v1.2/Account/procesaEnvioEmailPinAutenticacion)
  * and its check (api/v1.2/Account/ConfirmarEmailCodigo), the code sent by SMS to the phone she
  * confirms or changes to (api/Account/EnviarSMS) and its check (api/Account/ConfirmarCodigoSMS),
- * and her acceptance of the terms and the privacy policy (api/Account/Terminos).
+ * her acceptance of the terms and the privacy policy (api/Account/Terminos), and the update of the
+ * password she was given (IUpdatePasswordService): whether she used the new one before, her
+ * e-mail set without a code, the new password once the e-mail code is checked, and the mail that
+ * tells her it changed.
  *
  * Its data lives in store.json under "accountVerification": by consultant code, what she is asked
  * to verify (MostrarOpcion, OrigenID) and the greeting; a consultant without an entry is asked for
@@ -60,7 +63,10 @@ public final class AccountRoutes implements EltaraBackend.Routes {
         boolean known = ("GET".equals(request.method) && path.equals("/api/Account/Verificacion"))
                 || (post && (path.equals("/api/Account/EnviarCorreo") || path.equals("/api/v1.2/Account/ConfirmarEmailCodigo")
                 || path.equals("/api/v1.2/Account/procesaEnvioEmailPinAutenticacion") || path.equals("/api/Account/EnviarSMS")
-                || path.equals("/api/Account/ConfirmarCodigoSMS") || path.equals("/api/Account/Terminos")));
+                || path.equals("/api/Account/ConfirmarCodigoSMS") || path.equals("/api/Account/Terminos")
+                || path.equals("/api/v1.2/Account/ActualizarEmailSinEnvioCorreo") || path.equals("/api/v1.2/Account/CambiarContraseniaAleatoria")
+                || path.equals("/api/v1.2/Account/ProcesaEnviarMailActualizaContraseniaFinalizado")))
+                || ("GET".equals(request.method) && path.equals("/api/v1.2/Account/EsContraseniaRepetida"));
         if (!known) {
             return null;
         }
@@ -89,6 +95,17 @@ public final class AccountRoutes implements EltaraBackend.Routes {
             case "/api/Account/ConfirmarCodigoSMS": {
                 JsonObject body = JsonParser.parseString(request.body()).getAsJsonObject();
                 return confirmSmsCode(consultant, EltaraBackend.text(body, "CodigoSMS"));
+            }
+            case "/api/v1.2/Account/EsContraseniaRepetida":
+                // Data is whether the password is the one she has now.
+                return backend.ok(new JsonPrimitive(EltaraBackend.text(consultant, "password").equals(request.queryParameter("contrasenia"))));
+            case "/api/v1.2/Account/ActualizarEmailSinEnvioCorreo":
+                return setEmail(consultant, request.queryParameter("correoNuevo"));
+            case "/api/v1.2/Account/CambiarContraseniaAleatoria":
+                return changePassword(consultant, request.queryParameter("contrasenia"));
+            case "/api/v1.2/Account/ProcesaEnviarMailActualizaContraseniaFinalizado": {
+                JsonObject body = JsonParser.parseString(request.body()).getAsJsonObject();
+                return backend.ok(new JsonPrimitive(EMAIL.matcher(EltaraBackend.text(body, "correoNuevo")).matches()));
             }
             default:
                 return terms(consultant, JsonParser.parseString(request.body()));
@@ -159,6 +176,7 @@ public final class AccountRoutes implements EltaraBackend.Routes {
             return backend.json(200, EltaraBackend.business("1001", "El código no es correcto."));
         }
         issued().remove("email/" + codeOf(consultant));
+        issued().put("confirmed/" + codeOf(consultant), issued);
         consultant.addProperty("Email", issued[1]);
         consultant.addProperty("isCambioCorreoPendiente", false);
         consultant.remove("correoPendiente");
@@ -166,6 +184,33 @@ public final class AccountRoutes implements EltaraBackend.Routes {
         confirmed.addProperty("isSend", true);
         confirmed.addProperty("Message", "Tu correo " + issued[1] + " quedó verificado.");
         return backend.ok(confirmed);
+    }
+
+    /** Her e-mail set without a code (she had none); Data says so (Succcess) as the app reads it. */
+    private EltaraBackend.Answer setEmail(JsonObject consultant, String address) {
+        JsonObject answer = new JsonObject();
+        boolean valid = address != null && EMAIL.matcher(address).matches();
+        if (valid) {
+            consultant.addProperty("Email", address);
+        }
+        answer.addProperty("Succcess", valid);
+        answer.addProperty("Message", valid ? "Guardamos tu correo." : "El correo " + address + " no es válido.");
+        return backend.ok(answer);
+    }
+
+    /** The new password, once she has checked the code sent to her e-mail; Data isSend and Message. */
+    private EltaraBackend.Answer changePassword(JsonObject consultant, String password) {
+        if (issued().remove("confirmed/" + codeOf(consultant)) == null) {
+            return backend.json(200, EltaraBackend.business("1106", "Primero confirma el código que te enviamos."));
+        }
+        JsonObject answer = new JsonObject();
+        boolean valid = password != null && !password.trim().isEmpty();
+        if (valid) {
+            consultant.addProperty("password", password);
+        }
+        answer.addProperty("isSend", valid);
+        answer.addProperty("Message", valid ? "Tu clave se actualizó." : "Falta la nueva clave.");
+        return backend.ok(answer);
     }
 
     /** Sends a code by SMS to the phone, her pending new one until the code is checked. */

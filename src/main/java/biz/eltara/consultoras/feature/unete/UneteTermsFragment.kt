@@ -259,8 +259,8 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
             creditAgreement.deviceID = DeviceUtil.getId(context())
             // Both flags are always "1" because the button can only be pressed once every shown
             // check is ticked.
-            creditAgreement.checkTerms = 1.toString()
-            creditAgreement.checkPolitics = 1.toString()
+            creditAgreement.checkTyC = 1.toString()
+            creditAgreement.checkPyP = 1.toString()
 
             // The IVA answer is sent only while the section is visible. setResponsableIVA shows it
             // only when the title is not blank.

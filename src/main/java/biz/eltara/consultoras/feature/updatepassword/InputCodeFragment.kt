@@ -41,7 +41,7 @@ class InputCodeFragment: BaseFragment(), UpdatePasswordView, UpdateEmailFragment
 
                 if (updateEmailFragment == null) {
                     updateEmailFragment = UpdateEmailFragment().apply {
-                        setListener(this@InputCodeFragment)
+                        listener = this@InputCodeFragment
                     }
                 }
 
@@ -111,8 +111,8 @@ class InputCodeFragment: BaseFragment(), UpdatePasswordView, UpdateEmailFragment
 
 ///region Lifecycle
 
-    override fun c(bundle: Bundle?) {
-        super.c(bundle)
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
         init()
     }
 

@@ -60,8 +60,8 @@ class NewEmailFragment : BaseFragment(), UpdatePasswordView {
 
 ///region Lifecycle
 
-    override fun c(bundle: Bundle?) {
-        super.c(bundle)
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
         init()
         // The presenter is attached after the listeners are set up. Results arrive only once it is
         // attached.

@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext
 
 @PerActivity
 class UpdatePasswordPresenter @Inject
-internal constructor(private val useCase: UpdatePasswordUserCase, private val userUseCase: UserUseCase) : Presenter<UpdatePasswordView>, CoroutineScope {
+internal constructor(private val useCase: UpdatePasswordUserCase, internal val userUseCase: UserUseCase) : Presenter<UpdatePasswordView>, CoroutineScope {
 
     // SupervisorJob keeps one failed launch from cancelling the others or the scope itself.
     private val job: CompletableJob = SupervisorJob()
@@ -38,7 +38,7 @@ internal constructor(private val useCase: UpdatePasswordUserCase, private val us
         private set
     // Cached on first use by any request and reused for the life of the presenter, so
     // userUseCase.getUser() runs at most once unless it returns null.
-    private var user : User? = null
+    internal var user : User? = null
 
     // Checks whether the password was used before. A null answer is treated as "not repeated". A
     // blank or whitespace-only email goes to onConsultoraWithoutEmail instead of the email flow.
@@ -202,7 +202,7 @@ internal constructor(private val useCase: UpdatePasswordUserCase, private val us
                 request.correoNuevo = correoNuevo
                 // A missing first name is sent as an empty string, not null.
                 request.primerNombre = user?.primerNombre?:""
-                request.ok = true
+                request.isOk = true
                 val response = useCase.procesaEnviarMailActualizaContraseniaFinalizado(request)
                 withContext(Dispatchers.Main){
                     // Null counts as failure.
@@ -279,7 +279,7 @@ internal constructor(private val useCase: UpdatePasswordUserCase, private val us
         this.view = view
         // Runs on the main thread through this presenter's scope, so destroy() cancels it too.
         launch {
-            attachViewCoroutine(this@UpdatePasswordPresenter,view)
+            loadUser(this, view)
         }
     }
 

@@ -41,10 +41,12 @@ public class LegalActivityTest {
         backend.shutdown();
     }
 
-    @Test
-    public void readsTheTermsAndAcceptsThePrivacyPolicy() throws Exception {
+    /**
+     * Starts the app and signs in with the stored account (041234567, Peru) on its sign-in form;
+     * returns the sign-in screen once it has opened the next one.
+     */
+    public static Activity signInFromTheStart() throws Exception {
         Fakes.enableClicks();
-        backend = AndroidStart.backend();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso("pe");
         Activity login = AndroidStart.launch();
         ((TextView) login.findViewById(R.id.tedUsername)).setText("041234567");
@@ -53,6 +55,14 @@ public class LegalActivityTest {
         Intent[] home = new Intent[1];
         waitFor(() -> (home[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertNotNull("signing in opened no screen", home[0]);
+        Fakes.enableClicks();
+        return login;
+    }
+
+    @Test
+    public void readsTheTermsAndAcceptsThePrivacyPolicy() throws Exception {
+        backend = AndroidStart.backend();
+        signInFromTheStart();
 
         LegalActivity legal = Robolectric.buildActivity(LegalActivity.class,
                 LegalActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -61,6 +71,7 @@ public class LegalActivityTest {
         legal.findViewById(R.id.tvw_legal_check).performClick();
         Intent[] opened = new Intent[1];
         waitFor(() -> (opened[0] = shadowOf(legal).getNextStartedActivity()) != null);
+        assertNotNull("no text opened: " + ShadowToast.getTextOfLatestToast() + " / " + subtitle.getText(), opened[0]);
         assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
         assertEquals("https://eltara.example.org/pe/terminos-y-condiciones", opened[0].getDataString());
 

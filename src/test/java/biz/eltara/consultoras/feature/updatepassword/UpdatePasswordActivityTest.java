@@ -1,0 +1,65 @@
+package biz.eltara.consultoras.feature.updatepassword;
+
+import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import biz.eltara.consultoras.AndroidStart;
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.common.component.SMSLayout;
+import biz.eltara.consultoras.feature.legal.LegalActivityTest;
+import biz.eltara.consultoras.navigation.Navigator;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.AccountRoutes;
+import stubs.backend.EltaraBackend;
+
+/**
+ * Signed in from the start, the consultant is sent to change the password she was given
+ * (Navigator.navigateToUpdatePassword): she writes a new one, types the code the back end (the
+ * stand-in) sent to her e-mail, and the new password is set.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdatePasswordActivityTest {
+
+    private EltaraBackend backend;
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void setsTheNewPasswordWithTheCodeSentToHerEmail() throws Exception {
+        backend = AndroidStart.backend();
+        Activity login = LegalActivityTest.signInFromTheStart();
+        new Navigator().navigateToUpdatePassword(login, null);
+        Intent opened = shadowOf(login).getNextStartedActivity();
+        UpdatePasswordActivity activity = Robolectric.buildActivity(UpdatePasswordActivity.class, opened).setup().get();
+
+        ((EditText) activity.findViewById(R.id.edt_update_new_password)).setText("nueva2025");
+        ((EditText) activity.findViewById(R.id.edt_update_repeat_password)).setText("nueva2025");
+        activity.findViewById(R.id.btn_update_password).performClick();
+        waitFor(() -> activity.findViewById(R.id.smsLayout) != null
+                && AccountRoutes.codeSent(backend, "email", "041234567") != null);
+        assertEquals("rosa.quispe@example.org", ((TextView) activity.findViewById(R.id.tvwCurrentEmail)).getText().toString());
+
+        ((SMSLayout) activity.findViewById(R.id.smsLayout)).setCode(AccountRoutes.codeSent(backend, "email", "041234567"));
+        waitFor(() -> activity.findViewById(R.id.btnActualizar).isEnabled());
+        activity.findViewById(R.id.btnActualizar).performClick();
+        waitFor(() -> activity.findViewById(R.id.btnGoHome) != null);
+
+        assertNotNull(activity.findViewById(R.id.btnGoHome));
+    }
+}
