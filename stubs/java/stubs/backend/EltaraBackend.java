@@ -98,6 +98,7 @@ public final class EltaraBackend {
         parts.add(new OrderRoutes(this));
         parts.add(new FichaRoutes(this));
         parts.add(new PaymentRoutes(this));
+        parts.add(new AccountRoutes(this));
     }
 
     /**
