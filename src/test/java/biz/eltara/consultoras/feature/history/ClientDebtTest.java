@@ -51,8 +51,9 @@ import stubs.backend.EltaraBackend;
  * A client's debt, from the clients screen of the signed-in consultant (the stored account): her
  * card opens what she owes and her movements, where the consultant adds a debt or a payment (sent
  * to the back-end stand-in, stored, and the balance shown again), sends her the debt, sets a
- * reminder and opens a movement; the card also takes a note and shows her order history, and the
- * clients screen's debt button picks the client by name. An empty amount is refused on the form.
+ * reminder and opens a movement; the card also takes a note (her client picked again from the
+ * list) and shows her order history, and the clients screen's debt button picks the client by
+ * name. An empty amount is refused on the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientDebtTest {
@@ -182,6 +183,13 @@ public class ClientDebtTest {
     public void aNoteIsWrittenAboutHer() throws Exception {
         Activity note = click(openCard(), R.id.llt_nueva_nota);
         assertEquals(NoteActivity.class, note.getClass());
+        note.findViewById(R.id.ted_note_client).requestFocus();
+        Activity picker = next(note);
+        Intent pickerIntent = opened;
+        RecyclerView clients = picker.findViewById(R.id.rvw_clients);
+        waitFor(() -> clients.findViewHolderForAdapterPosition(0) != null);
+        clients.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(note).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("CARLA MENDOZA", text(note, R.id.ted_note_client));
         ((TextView) note.findViewById(R.id.ted_note_description)).setText("Prefiere fragancias suaves");
         note.findViewById(R.id.btn_note_add).performClick();
