@@ -1,12 +1,14 @@
 /*
  * Part of the back-end stand-in (EltaraBackend) for the web and sharing screens: the digital sale's
  * home of the native virtual store (IHerramientaDigital: its channels, each marked joined or not for
- * the consultant, the online store's link being her own page here), the recommend-and-win contest
+ * the consultant, the online store's link being her own page here), the campaign's gallery of
+ * downloadable images (IGaleryService: its tabs and images, and the images themselves), the
+ * recommend-and-win contest
  * (IRefiereYGanaService: the contest with its levels and prizes, the level and points she reached
  * from her referred consultants, and those consultants by campaign), and the pages the embedded
  * screens and the virtual store's link open (a plain HTML page naming what was asked for).
  *
- * Its data is under "digitalSale" and "recommendWin" in store.json. Every answer is computed from
+ * Its data is under "digitalSale", "gallery" and "recommendWin" in store.json. Every answer is computed from
  * that store, the signed-in consultant and the request; a call without a valid token gets 401.
  */
 package stubs.backend;
@@ -33,6 +35,12 @@ final class WebRoutes implements EltaraBackend.Routes {
         boolean get = "GET".equals(request.method);
         if (get && path.startsWith("/tienda/")) {
             return storePage(path.substring("/tienda/".length()));
+        }
+        if (get && path.startsWith("/galeria/")) {
+            return galleryImage(path.substring("/galeria/".length()));
+        }
+        if (get && "/api/v1.3/Consultora/Contenido/Galeria".equals(path)) {
+            return consultant == null ? backend.unauthorized() : gallery(request.queryParameter("campania"));
         }
         if (get && "/Login/IngresoExterno".equals(path)) {
             return portalPage(request.queryParameter("token"));
@@ -100,6 +108,69 @@ final class WebRoutes implements EltaraBackend.Routes {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
                 + "</title></head><body><h1>" + title + "</h1></body></html>";
         return new EltaraBackend.Answer(code, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    // endregion
+
+    // region gallery
+
+    /**
+     * The campaign's gallery: its tabs (filters) and the images of those tabs; an unknown
+     * campaign has none, a missing one is refused.
+     */
+    private EltaraBackend.Answer gallery(String campaign) {
+        if (campaign == null || campaign.isEmpty()) {
+            return backend.json(400, EltaraBackend.business("400", "Falta la campaña."));
+        }
+        JsonObject gallery = backend.store.getAsJsonObject("gallery");
+        JsonArray filters = new JsonArray();
+        JsonArray images = new JsonArray();
+        for (JsonElement element : gallery.getAsJsonArray("images")) {
+            JsonObject image = element.getAsJsonObject();
+            if (image.getAsJsonArray("Campanias").contains(new com.google.gson.JsonPrimitive(campaign))) {
+                JsonObject copy = image.deepCopy();
+                copy.remove("Campanias");
+                copy.addProperty("UrlImagenVisualiza", backend.url() + "galeria/" + image.get("NombreArchivo").getAsString());
+                copy.addProperty("UrlImagenThumb", backend.url() + "galeria/" + image.get("NombreArchivo").getAsString());
+                copy.addProperty("UrlImagenDescarga", backend.url() + "galeria/" + image.get("NombreArchivo").getAsString());
+                images.add(copy);
+            }
+        }
+        if (images.size() > 0) {
+            filters = gallery.getAsJsonArray("filters").deepCopy();
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("FiltroGaleria", filters);
+        answer.add("ListadoImagen", images);
+        return backend.ok(answer);
+    }
+
+    /** An image of the gallery: a small PNG of the store's colour for it, 404 for another name. */
+    private EltaraBackend.Answer galleryImage(String name) {
+        for (JsonElement element : backend.store.getAsJsonObject("gallery").getAsJsonArray("images")) {
+            JsonObject image = element.getAsJsonObject();
+            if (image.get("NombreArchivo").getAsString().equals(name)) {
+                return new EltaraBackend.Answer(200, png(Integer.parseInt(image.get("Color").getAsString().substring(1), 16)), "image/png");
+            }
+        }
+        return page(404, "No existe la imagen");
+    }
+
+    /** A 4x4 PNG of one colour. */
+    private static byte[] png(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 4; x++) {
+            for (int y = 0; y < 4; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // endregion
