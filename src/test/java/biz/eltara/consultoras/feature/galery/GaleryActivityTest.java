@@ -31,6 +31,7 @@ import stubs.backend.EltaraBackend;
 /**
  * The gallery of the consultant's campaign from the back end (the stand-in): a tab per root
  * filter, its sections' images; an image opens its section's detail, whose button downloads it.
+ * A campaign without images says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GaleryActivityTest {
@@ -40,7 +41,6 @@ public class GaleryActivityTest {
     @Before
     public void signIn() throws Exception {
         backend = SignedIn.start();
-        SignedIn.storeConsultant("202412");
     }
 
     @After
@@ -50,6 +50,7 @@ public class GaleryActivityTest {
 
     @Test
     public void showsTheImagesAndDownloadsOne() throws Exception {
+        SignedIn.storeConsultant("202412");
         GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tblGallery);
         RecyclerView list = activity.findViewById(R.id.rvwGallery);
@@ -81,5 +82,15 @@ public class GaleryActivityTest {
         assertEquals(1, downloads.getRequestCount());
         String uri = shadowOf(downloads.getRequest(0)).getUri().toString();
         assertTrue(uri, uri.equals(backend.url() + "galeria/colonia.png"));
+    }
+
+    @Test
+    public void saysSoWhenTheCampaignHasNoImages() throws Exception {
+        SignedIn.storeConsultant("202401");
+        GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
+        android.widget.TextView message = activity.findViewById(R.id.tvwGalleryMessage);
+        Fakes.waitFor(message::isShown);
+        assertEquals("Aún no hay imágenes en esta campaña.", message.getText().toString());
+        assertEquals(0, ((TabLayout) activity.findViewById(R.id.tblGallery)).getTabCount());
     }
 }

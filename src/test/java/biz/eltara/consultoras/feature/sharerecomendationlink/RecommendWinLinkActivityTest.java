@@ -1,7 +1,11 @@
 package biz.eltara.consultoras.feature.sharerecomendationlink;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,8 +29,9 @@ import stubs.backend.EltaraBackend;
 
 /**
  * Recommend and win, for the signed-in consultant with referred consultants in the stand-in's
- * store: the share, prizes and referred tabs; the prizes tab lists the contest's levels, the
- * referred tab the last campaign's counts and consultants.
+ * store: the share, prizes and referred tabs; the share tab shares the link it was opened with,
+ * the prizes tab lists the contest's levels, the referred tab the last campaign's counts and
+ * consultants.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendWinLinkActivityTest {
@@ -45,13 +50,29 @@ public class RecommendWinLinkActivityTest {
 
     @Test
     public void showsThePrizesAndTheReferredConsultants() throws Exception {
-        RecommendWinLinkActivity activity = Robolectric.buildActivity(RecommendWinLinkActivity.class,
-                RecommendWinLinkActivity.Companion.getCallingIntent(org.robolectric.RuntimeEnvironment.getApplication()))
+        String link = backend.url() + "unete/041234567";
+        Intent intent = RecommendWinLinkActivity.Companion.getCallingIntent(org.robolectric.RuntimeEnvironment.getApplication())
+                .putExtra("RECOMENDATION_LINK_URL", link)
+                .putExtra("RECOMENDATION_LINK_DESC", "Únete a mi equipo U+1F484");
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "ChooserActivity";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        RecommendWinLinkActivity activity = Robolectric.buildActivity(RecommendWinLinkActivity.class, intent)
                 .setup().get();
         TabLayout tabs = activity.findViewById(R.id.tblRecommendWin);
         Fakes.waitFor(() -> tabs.getTabCount() == 3);
         assertEquals(3, tabs.getTabCount());
         assertEquals("Premios", tabs.getTabAt(1).getText().toString());
+
+        Fakes.waitFor(() -> activity.findViewById(R.id.btnShare) != null);
+        activity.findViewById(R.id.btnShare).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        Intent send = shared.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Únete a mi equipo \uD83D\uDC84 " + link, send.getStringExtra(Intent.EXTRA_TEXT));
 
         ViewPager2 pager = activity.findViewById(R.id.pgrContainer);
         pager.setCurrentItem(1, false);
