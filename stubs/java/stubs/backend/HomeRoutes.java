@@ -15,7 +15,6 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
@@ -33,13 +32,11 @@ final class HomeRoutes implements EltaraBackend.Routes {
     public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) throws IOException {
         String path = request.path;
         boolean get = "GET".equals(request.method);
-        boolean post = "POST".equals(request.method);
         if (!(get && (path.equals("/api/Account/RefreshData") || path.equals("/api/Account/ContenidoResumen")
-                || path.equals("/api/Account/LimiteContenido") || path.equals("/api/v1.3/Consultora/HerramientaDigital/Home")
+                || path.equals("/api/Account/LimiteContenido")
                 || path.equals("/api/v1.0/Festival/Configuracion") || path.equals("/api/v1.0/Producto/PersonalizacionDummy")
                 || path.equals("/api/v1.3/Catalogo/Indicador") || path.equals("/api/Cliente")
-                || path.equals("/api/v1.0/Oferta/CampaniaTematica/Menu")))
-                && !(post && path.equals("/api/v1.2/Pedido/Obtener"))) {
+                || path.equals("/api/v1.0/Oferta/CampaniaTematica/Menu")))) {
             return null;
         }
         if (consultant == null) {
@@ -53,8 +50,6 @@ final class HomeRoutes implements EltaraBackend.Routes {
                 return openCampaign(request.queryParameter("campania")) ? backend.ok(listOf("contents", code)) : closed(request.queryParameter("campania"));
             case "/api/Account/LimiteContenido":
                 return openCampaign(request.queryParameter("campania")) ? backend.ok(listOf("contentLimits", code)) : closed(request.queryParameter("campania"));
-            case "/api/v1.3/Consultora/HerramientaDigital/Home":
-                return backend.ok(listOf("digitalTools", code));
             case "/api/v1.0/Oferta/CampaniaTematica/Menu":
                 return openCampaign(request.queryParameter("campaniaId")) ? backend.ok(home().getAsJsonArray("thematicCampaigns").deepCopy()) : closed(request.queryParameter("campaniaId"));
             case "/api/v1.0/Festival/Configuracion": {
@@ -75,10 +70,8 @@ final class HomeRoutes implements EltaraBackend.Routes {
                         : closed(request.queryParameter("campaniaId"));
             case "/api/v1.3/Catalogo/Indicador":
                 return catalogIndicators(consultant, request);
-            case "/api/Cliente":
-                return backend.ok(listOf("clients", code));
             default:
-                return order(consultant, request.body());
+                return clients(code, EltaraBackend.intParameter(request, "ClienteID", 0));
         }
     }
 
@@ -114,23 +107,16 @@ final class HomeRoutes implements EltaraBackend.Routes {
         return backend.ok(indicators.has(code) ? indicators.get(code).deepCopy() : new JsonObject());
     }
 
-    /**
-     * Her order of the campaign asked (OrderGetRequestEntity's campaniaID): what she has in it, or
-     * an order without products.
-     */
-    private EltaraBackend.Answer order(JsonObject consultant, String body) {
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-        String campaign = EltaraBackend.text(request, "campaniaID");
-        if (!openCampaign(campaign)) {
-            return closed(campaign);
+    /** Her clients as the clients' part keeps them; a ClienteID above zero keeps that one. */
+    private EltaraBackend.Answer clients(String consultantCode, int clientId) {
+        JsonElement stored = backend.store.getAsJsonObject("clients").get(consultantCode);
+        JsonArray clients = new JsonArray();
+        for (JsonElement client : stored == null ? new JsonArray() : stored.getAsJsonArray()) {
+            if (clientId <= 0 || client.getAsJsonObject().get("ClienteID").getAsInt() == clientId) {
+                clients.add(client.deepCopy());
+            }
         }
-        JsonObject orders = home().getAsJsonObject("orders");
-        String key = consultant.get("CodigoConsultora").getAsString() + "/" + campaign;
-        JsonObject order = orders.has(key) ? orders.getAsJsonObject(key).deepCopy() : new JsonObject();
-        if (!order.has("CantidadProductos")) {
-            order.addProperty("CantidadProductos", 0);
-        }
-        return backend.ok(order);
+        return backend.ok(clients);
     }
 
     private JsonArray listOf(String name, String consultantCode) {

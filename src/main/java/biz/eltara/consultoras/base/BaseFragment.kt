@@ -53,6 +53,14 @@ abstract class BaseFragment : Fragment() {
 
     protected open fun onViewCreated(savedInstanceState: Bundle?) {}
 
+    /**
+     * Runs once the view is created, before [onViewCreated] (RecommendWinContainerFragment starts
+     * its presenter here, RecommendedStatisticsFragment sets up its views in [onFragmentCreated]).
+     */
+    protected open fun initialize(savedInstanceState: Bundle?) {}
+
+    protected open fun onFragmentCreated(savedInstanceState: Bundle?) {}
+
     protected open fun onViewReady(savedInstanceState: Bundle?) {}
 
     /** Whether [onInjectView] injected this fragment; it runs when the fragment is created. */
@@ -69,6 +77,8 @@ abstract class BaseFragment : Fragment() {
             onViewInjected(savedInstanceState)
             attachPresenter(savedInstanceState)
         }
+        initialize(savedInstanceState)
+        onFragmentCreated(savedInstanceState)
         onViewCreated(savedInstanceState)
         onViewReady(savedInstanceState)
     }
@@ -92,6 +102,11 @@ abstract class BaseFragment : Fragment() {
     open fun onVersionError(forceUpdate: Boolean, description: String?) {
         displayMessage(getString(R.string.login_update_required))
     }
+
+    /**
+     * The loading view of the activity this fragment stands in, when it has one.
+     */
+    protected fun loadingView(): LoadingView? = activity as? LoadingView
 
     /**
      * Fragments show the loading of the activity they stand in, when it has one.
