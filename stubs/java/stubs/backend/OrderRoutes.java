@@ -10,14 +10,16 @@
  * programme's state, whether the order offers a gift) and "orders" (each consultant's order: its
  * id, its lines, whether it is reserved, how many of her clients' orders wait on her). Orders live
  * in memory from the first request on: an added product stays in the order, a deleted one leaves
- * it, a reserved order is reserved until it changes again.
+ * it, a reserved order is reserved until it changes again. "orderGifts" are the gifts the order
+ * offers; the one she chooses shows in the order at no cost.
  *
  * Every answer is a ServiceDto ({"Code", "Message", "Data"}) with HTTP 200, as the app's order code
  * reads it: "0000" is done; the refusals carry the code and message the app shows:
  *  - a CUV not in the campaign: 1103 (search) and 2001 (insert);
  *  - a quantity under 1 or over the product's limit: 2003;
  *  - a line that is not in the order (change, delete): 4001;
- *  - reserving an empty order: 2102; an order under the minimum amount: 2103.
+ *  - reserving an empty order: 2102; an order under the minimum amount: 2103;
+ *  - a gift that is not one of the order's: 2201.
  */
 package stubs.backend;
 
@@ -67,6 +69,8 @@ final class OrderRoutes implements EltaraBackend.Routes {
             case "POST Reservar":
             case "POST DeshacerReserva":
             case "GET PedidosPendientes/Cantidad":
+            case "GET Regalos":
+            case "POST InsertarRegalo":
                 break;
             default:
                 return null;
@@ -91,6 +95,10 @@ final class OrderRoutes implements EltaraBackend.Routes {
             case "POST DeshacerReserva":
                 order.addProperty("Reservado", false);
                 return backend.ok(new JsonPrimitive(true));
+            case "GET Regalos":
+                return backend.ok(gifts());
+            case "POST InsertarRegalo":
+                return chooseGift(order, JsonParser.parseString(request.body()).getAsJsonObject());
             default:
                 return backend.ok(new JsonPrimitive(order.get("PedidosPendientes").getAsInt()));
         }
@@ -126,6 +134,34 @@ final class OrderRoutes implements EltaraBackend.Routes {
         });
     }
 
+    /** Pedido/Regalos: the gifts the order offers, as products (ProductCuvEntity). */
+    private JsonArray gifts() {
+        JsonArray gifts = new JsonArray();
+        for (Map.Entry<String, JsonElement> gift : backend.store.getAsJsonObject("orderGifts").entrySet()) {
+            JsonObject item = gift.getValue().getAsJsonObject().deepCopy();
+            item.addProperty("CUV", gift.getKey());
+            gifts.add(item);
+        }
+        return gifts;
+    }
+
+    /**
+     * Pedido/InsertarRegalo (the gift, as ProductCuvEntity): one of the order's gifts becomes its
+     * gift, in place of the one chosen before; another code is refused with 2201.
+     */
+    private EltaraBackend.Answer chooseGift(JsonObject order, JsonObject body) {
+        String cuv = EltaraBackend.text(body, "CUV");
+        JsonElement gift = backend.store.getAsJsonObject("orderGifts").get(cuv);
+        if (gift == null) {
+            return refusal("2201", "El código " + cuv + " no es un regalo de tu pedido.");
+        }
+        order.addProperty("Regalo", cuv);
+        JsonObject answer = EltaraBackend.business("0000", "Elegiste " + gift.getAsJsonObject().get("Descripcion").getAsString()
+                + " como tu regalo.");
+        answer.add("Data", new JsonArray());
+        return backend.json(200, answer);
+    }
+
     /** The order as Pedido/Obtener answers it: its lines with their amounts, and its totals. */
     private JsonObject formatted(JsonObject order) {
         JsonArray lines = new JsonArray();
@@ -143,6 +179,18 @@ final class OrderRoutes implements EltaraBackend.Routes {
             lines.add(line);
             total = total.add(amount);
             units += quantity;
+        }
+        if (order.has("Regalo")) {
+            String cuv = order.get("Regalo").getAsString();
+            JsonObject line = new JsonObject();
+            line.addProperty("PedidoDetalleID", 0);
+            line.addProperty("CUV", cuv);
+            line.addProperty("Cantidad", 1);
+            line.addProperty("DescripcionProd", backend.store.getAsJsonObject("orderGifts").getAsJsonObject(cuv)
+                    .get("Descripcion").getAsString());
+            line.addProperty("PrecioUnidad", 0);
+            line.addProperty("ImporteTotal", 0);
+            lines.add(line);
         }
         JsonObject formatted = new JsonObject();
         formatted.addProperty("PedidoID", order.get("PedidoID").getAsInt());

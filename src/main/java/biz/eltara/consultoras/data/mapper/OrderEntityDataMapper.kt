@@ -187,6 +187,25 @@ class OrderEntityDataMapper @Inject constructor(
     }
 
     /**
+     * A gift the order offers, as the gift choice shows it and sends it back (transformToEntity).
+     */
+    fun transformToCarrusel(entity: ProductCuvEntity): EstrategiaCarrusel {
+        return EstrategiaCarrusel().apply {
+            cuv = entity.cuv
+            descripcionCUV = entity.description
+            marcaID = entity.marcaId
+            descripcionMarca = entity.descripcionMarca
+            precioValorizado = entity.precioValorizado?.let { java.math.BigDecimal.valueOf(it) }
+            precioFinal = entity.precioCatalogo
+            fotoProductoSmall = entity.fotoProductoSmall
+            fotoProductoMedium = entity.fotoProductoMedium
+            estrategiaID = entity.estrategiaId
+            tipoEstrategiaID = entity.tipoEstrategiaId
+            codigoEstrategia = entity.codigoEstrategia?.toString()
+        }
+    }
+
+    /**
      * The line of the order [pedidoId] that a change or removal refers to.
      */
     fun transformToEntity(item: OrderListItem, pedidoDetalleId: Int?, pedidoId: Int?): OrderDetailEntity {

@@ -289,6 +289,10 @@ class OrderDataRepository @Inject constructor(
             .map { orderEntityDataMapper.transform(it) { data -> reservaResponseEntityDataMapper.transform(data) } }
     }
 
+    override suspend fun getGifts(): List<EstrategiaCarrusel>? {
+        return orderDataStoreFactory.create().getGifts().data?.map { orderEntityDataMapper.transformToCarrusel(it) }
+    }
+
     override suspend fun deshacerReserva(): BasicDto<Boolean>? {
         return orderEntityDataMapper.transform(orderDataStoreFactory.create().deshacerReserva()) { it }
     }

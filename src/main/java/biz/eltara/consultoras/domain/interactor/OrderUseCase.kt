@@ -4,6 +4,7 @@ import biz.eltara.consultoras.domain.entity.AlternativeReplacementModalAction
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.FormattedOrder
 import biz.eltara.consultoras.domain.entity.MensajeProl
+import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
 import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
 import biz.eltara.consultoras.domain.entity.PedidoPendiente
 import biz.eltara.consultoras.domain.entity.NMyOrder
@@ -87,6 +88,13 @@ class OrderUseCase @Inject constructor(
      */
     fun reservar(observer: DisposableObserver<BasicDto<FormattedOrderReserveResponse>>) =
         execute(orderRepository.reservar(), observer)
+
+    /**
+     * Puts the gift carrusel in the order; an expired session is renewed and the gift sent again
+     * (GiftSavedHandler).
+     */
+    fun saveGift(carrusel: EstrategiaCarrusel, mensaje: String?, observer: DisposableObserver<BasicDto<Collection<MensajeProl>>>) =
+        execute(orderRepository.addGift(carrusel, mensaje ?: "").onErrorResumeNext(GiftSavedHandler(this, mensaje, carrusel)), observer)
 
     ////-------------------------- [ BLOCK SUSPEND ] -------------------------- \\\\
 
@@ -177,6 +185,10 @@ class OrderUseCase @Inject constructor(
 
     suspend fun refusePendingOrders(request: PendingOrdersInsertRequest): BasicDto<Boolean>? =
         safeTokenApiCall(authRepository) { orderRepository.refusePendingOrders(request) }
+
+    /** The gifts the consultant's order offers. */
+    suspend fun getGifts(): List<EstrategiaCarrusel>? =
+        safeTokenApiCall(authRepository) { orderRepository.getGifts() }
 
     suspend fun deshacerReserva(): BasicDto<Boolean>? =
         safeTokenApiCall(authRepository) { orderRepository.deshacerReserva() }

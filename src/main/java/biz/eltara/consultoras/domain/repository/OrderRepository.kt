@@ -104,6 +104,8 @@ interface OrderRepository {
 
     suspend fun deshacerReserva(): BasicDto<Boolean>?
 
+    suspend fun getGifts(): List<EstrategiaCarrusel>?
+
     suspend fun getPedidosPendientes(campaign: String?): PedidoPendiente?
 
     suspend fun getInfoCampanias(campaign: String?, anteriores: Int, siguientes: Int): InfoCampaign?

@@ -79,6 +79,9 @@ interface IOrderService {
         @Query("Codigo") codigo: String
     ): Observable<ServiceDto<List<ProductoMasivoEntity>>>
 
+    @GET("api/v1.2/Pedido/Regalos")
+    suspend fun getGifts(): ServiceDto<List<ProductCuvEntity>>
+
     @POST("api/v1.2/Pedido/InsertarRegalo")
     fun addGift(@Body product: ProductCuvEntity, @Query("Mensaje") mensaje: String): Observable<ServiceDto<Collection<MensajeProlEntity>>>
 

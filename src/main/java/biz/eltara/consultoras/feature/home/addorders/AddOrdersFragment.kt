@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.feature.home.addorders
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +26,9 @@ import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
 import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.feature.client.di.ClientComponent
+import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
+import biz.eltara.consultoras.feature.home.fest.FestActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersListAdapter
@@ -106,6 +110,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
         }
         btnOrderAdd.setOnClickListener { addProductFound() }
         btnReserveOrder.setOnClickListener { reserveOrder() }
+        btnChooseGift.setOnClickListener { showChooseGiftDialog(null, false) }
     }
 
     override fun onResume() {
@@ -244,6 +249,23 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
 
     fun showSelectionDialog(isReserve: Boolean) {
         crossExperienceSuggestedCartDialog?.show()
+    }
+
+    /** Opens the gift choice of the order; the order is read again when she chose one. */
+    fun showChooseGiftDialog(dismissButtonText: String?, fromMultiPopUpDialog: Boolean) {
+        startActivityForResult(GiftActivity.getCallingIntent(requireContext()), GiftActivity.REQUEST_CHOOSE_GIFT)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == GiftActivity.REQUEST_CHOOSE_GIFT && resultCode == Activity.RESULT_OK) {
+            presenter.getOrder(ORDER_ON_RESUME)
+        }
+    }
+
+    /** Opens the festival, from the reserve pop-ups (GoToFestAction). */
+    fun goToFest() {
+        startActivity(Intent(requireContext(), FestActivity::class.java))
     }
 
     override fun onMensajeProl(mensaje: String?, tiempo: String?, product: ProductCUV?) {

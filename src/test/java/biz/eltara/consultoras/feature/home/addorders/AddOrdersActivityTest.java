@@ -18,6 +18,7 @@ import biz.eltara.consultoras.data.entity.UserEntity;
 import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
+import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity;
 import biz.eltara.consultoras.navigation.Navigator;
 import biz.eltara.library.net.AccessToken;
 
@@ -49,7 +50,7 @@ import stubs.backend.EltaraBackend;
  * The order screen, opened as the toolbar's cart opens it (Navigator), for the signed-in
  * consultant whose order (at the stand-in) holds 2 creams of 19.50: a product added by its code
  * shows in the order with the new total, a deleted one leaves it, reserving shows the back end's
- * answer and an unknown code is refused on the screen.
+ * answer, an unknown code is refused on the screen and the gift she chooses joins the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrdersActivityTest {
@@ -144,6 +145,22 @@ public class AddOrdersActivityTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("El código 99999 no existe en la campaña 202412.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.llOrderProductFound).getVisibility());
+    }
+
+    @Test
+    public void theGiftSheChoosesShowsInTheOrder() {
+        activity.findViewById(R.id.btnChooseGift).performClick();
+        Intent choice = shadowOf(activity).getNextStartedActivity();
+        GiftActivity chooser = Robolectric.buildActivity(GiftActivity.class, choice).setup().get();
+        RecyclerView gifts = chooser.findViewById(R.id.rvwGifts);
+        waitFor(() -> gifts.getAdapter().getItemCount() == 2);
+        gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnGiftChoose).performClick();
+        waitFor(chooser::isFinishing);
+        assertEquals("Elegiste Mini Colonia Floral 30 ml como tu regalo.", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, null);
+        waitFor(() -> items() == 2);
+        assertEquals("Total: S/ 39.00", text(R.id.tvwOrderTotal));
     }
 
     /** Types cuv, searches it and adds one of it. */

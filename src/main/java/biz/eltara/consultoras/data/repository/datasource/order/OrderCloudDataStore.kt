@@ -124,6 +124,9 @@ class OrderCloudDataStore(context: Context, private val service: IOrderService) 
     override suspend fun deshacerReserva(): ServiceDto<Boolean> =
         call { service.deshacerReserva() }
 
+    override suspend fun getGifts(): ServiceDto<List<ProductCuvEntity>> =
+        call { service.getGifts() }
+
     override suspend fun eliminarOfertaPedido(request: PedidoDeleteOfertaRequest): ServiceDto<Boolean> =
         call { service.eliminarOfertaPedido(request) }
 

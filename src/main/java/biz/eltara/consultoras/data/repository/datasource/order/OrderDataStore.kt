@@ -84,6 +84,8 @@ interface OrderDataStore {
 
     suspend fun deshacerReserva(): ServiceDto<Boolean>
 
+    suspend fun getGifts(): ServiceDto<List<ProductCuvEntity>>
+
     suspend fun eliminarOfertaPedido(request: PedidoDeleteOfertaRequest): ServiceDto<Boolean>
 
     fun backOrder(
