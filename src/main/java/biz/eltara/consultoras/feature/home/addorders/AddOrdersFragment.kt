@@ -31,6 +31,7 @@ import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.home.fest.FestActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
+import biz.eltara.consultoras.feature.orderdetail.OrderDetailActivity
 import biz.eltara.consultoras.feature.orders.OrdersListAdapter
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.anotation.Ga4SectionType
@@ -111,6 +112,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
         btnOrderAdd.setOnClickListener { addProductFound() }
         btnReserveOrder.setOnClickListener { reserveOrder() }
         btnChooseGift.setOnClickListener { showChooseGiftDialog(null, false) }
+        tvwOrderTotal.setOnClickListener { startActivity(OrderDetailActivity.getCallingIntent(requireContext())) }
     }
 
     override fun onResume() {

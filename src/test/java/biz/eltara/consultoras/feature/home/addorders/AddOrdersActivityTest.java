@@ -19,6 +19,7 @@ import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity;
+import biz.eltara.consultoras.feature.orderdetail.OrderDetailActivity;
 import biz.eltara.consultoras.navigation.Navigator;
 import biz.eltara.library.net.AccessToken;
 
@@ -50,7 +51,8 @@ import stubs.backend.EltaraBackend;
  * The order screen, opened as the toolbar's cart opens it (Navigator), for the signed-in
  * consultant whose order (at the stand-in) holds 2 creams of 19.50: a product added by its code
  * shows in the order with the new total, a deleted one leaves it, reserving shows the back end's
- * answer, an unknown code is refused on the screen and the gift she chooses joins the order.
+ * answer, an unknown code is refused on the screen, the gift she chooses joins the order and the
+ * total opens the order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrdersActivityTest {
@@ -161,6 +163,18 @@ public class AddOrdersActivityTest {
         shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, null);
         waitFor(() -> items() == 2);
         assertEquals("Total: S/ 39.00", text(R.id.tvwOrderTotal));
+    }
+
+    @Test
+    public void theTotalOpensTheOrdersDetail() {
+        activity.findViewById(R.id.tvwOrderTotal).performClick();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView lines = detail.findViewById(R.id.rvwOrderDetailLines);
+        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        TextView line = lines.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text2);
+        assertEquals("2 unidades · S/ 39.00", line.getText().toString());
+        assertEquals("Total: S/ 39.00", ((TextView) detail.findViewById(R.id.tvwOrderDetailTotal)).getText().toString());
     }
 
     /** Types cuv, searches it and adds one of it. */
