@@ -2,11 +2,12 @@
  * Stand-in for the order part of the company's REST back end (IOrderService, and IFirstOrderService's
  * state of the first order programme): the consultant's order of the campaign, which she reads,
  * adds products to by their code (CUV) and quantity, changes, deletes products from, reserves and
- * undoes the reservation of; a product looked up by its CUV; the orders of her clients waiting on
+ * undoes the reservation of; a product looked up by its CUV; the products suggested in place of a
+ * sold-out one (a sold-out product's line carries the observation that says so); the orders of her clients waiting on
  * her; the gift of the order.
  *
- * Its data comes from store.json: "orderProducts" (the campaign's products, by CUV, with their price
- * and the most of each an order takes), "orderRules" (the order's minimum amount, the first order
+ * Its data comes from store.json: "orderProducts" (the campaign's products, by CUV, with their price,
+ * the most of each an order takes, and for a sold-out one the products suggested in its place), "orderRules" (the order's minimum amount, the first order
  * programme's state, whether the order offers a gift) and "orders" (each consultant's order: its
  * id, its lines, whether it is reserved, how many of her clients' orders wait on her). Orders live
  * in memory from the first request on: an added product stays in the order, a deleted one leaves
@@ -71,6 +72,7 @@ final class OrderRoutes implements EltaraBackend.Routes {
             case "GET PedidosPendientes/Cantidad":
             case "GET Regalos":
             case "POST InsertarRegalo":
+            case "GET ReemplazosSugeridos":
                 break;
             default:
                 return null;
@@ -97,6 +99,8 @@ final class OrderRoutes implements EltaraBackend.Routes {
                 return backend.ok(new JsonPrimitive(true));
             case "GET Regalos":
                 return backend.ok(gifts());
+            case "GET ReemplazosSugeridos":
+                return backend.ok(suggested(request.queryParameter("Cuv")));
             case "POST InsertarRegalo":
                 return chooseGift(order, JsonParser.parseString(request.body()).getAsJsonObject());
             default:
@@ -132,6 +136,20 @@ final class OrderRoutes implements EltaraBackend.Routes {
             }
             return order;
         });
+    }
+
+    /** Pedido/ReemplazosSugeridos: the products suggested in place of a sold-out one (none for another). */
+    private JsonArray suggested(String cuv) {
+        JsonArray suggested = new JsonArray();
+        JsonObject product = product(cuv);
+        if (product != null && product.has("Sugeridos")) {
+            for (JsonElement code : product.getAsJsonArray("Sugeridos")) {
+                JsonObject item = product(code.getAsString()).deepCopy();
+                item.addProperty("CUV", code.getAsString());
+                suggested.add(item);
+            }
+        }
+        return suggested;
     }
 
     /** Pedido/Regalos: the gifts the order offers, as products (ProductCuvEntity). */
@@ -174,6 +192,9 @@ final class OrderRoutes implements EltaraBackend.Routes {
             int quantity = line.get("Cantidad").getAsInt();
             BigDecimal amount = price.multiply(BigDecimal.valueOf(quantity)).setScale(2, RoundingMode.HALF_UP);
             line.addProperty("DescripcionProd", product.get("Descripcion").getAsString());
+            if (product.has("Agotado") && product.get("Agotado").getAsBoolean()) {
+                line.addProperty("ObservacionPROL", "Este producto está agotado: te sugerimos reemplazarlo.");
+            }
             line.addProperty("PrecioUnidad", price);
             line.addProperty("ImporteTotal", amount);
             lines.add(line);

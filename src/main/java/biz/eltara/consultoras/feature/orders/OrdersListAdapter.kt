@@ -20,7 +20,8 @@ const val ITEM_TELESALES_CART = 2
 
 /**
  * The products of the consultant's order, one row each: name, quantity and amount, the
- * observation the order validation left on it, and its buttons to change the quantity and to
+ * observation the order validation left on it (it opens the products suggested in its place), and
+ * its buttons to change the quantity and to
  * delete it (answered by [OrderListener]).
  */
 class OrdersListAdapter(
@@ -71,7 +72,7 @@ class OrdersListAdapter(
         val observation = item.observacionPROL
         holder.observation.visibility = if (observation.isNullOrEmpty()) View.GONE else View.VISIBLE
         holder.observation.text = observation
-        holder.observation.setOnClickListener(ShowHideObservationClickListener(rowView, false, holder, item, activity))
+        holder.observation.setOnClickListener(ShowHideObservationClickListener(rowView, true, holder, item, activity))
         holder.less.setOnClickListener { listener.onUpdateQuantity(item, (item.cantidad ?: 0) - 1) }
         holder.more.setOnClickListener { listener.onUpdateQuantity(item, (item.cantidad ?: 0) + 1) }
         holder.delete.setOnClickListener(BindDeleteClickListener(rowView, holder, item, listener, count, totalPrice,

@@ -19,6 +19,7 @@ import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity;
+import biz.eltara.consultoras.feature.home.addorders.observationssuggested.ObservationsSuggestedActivity;
 import biz.eltara.consultoras.feature.orderdetail.OrderDetailActivity;
 import biz.eltara.consultoras.navigation.Navigator;
 import biz.eltara.library.net.AccessToken;
@@ -51,8 +52,8 @@ import stubs.backend.EltaraBackend;
  * The order screen, opened as the toolbar's cart opens it (Navigator), for the signed-in
  * consultant whose order (at the stand-in) holds 2 creams of 19.50: a product added by its code
  * shows in the order with the new total, a deleted one leaves it, reserving shows the back end's
- * answer, an unknown code is refused on the screen, the gift she chooses joins the order and the
- * total opens the order's detail.
+ * answer, an unknown code is refused on the screen, the gift she chooses joins the order, the
+ * total opens the order's detail and a sold-out product offers the products suggested in its place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrdersActivityTest {
@@ -175,6 +176,18 @@ public class AddOrdersActivityTest {
         TextView line = lines.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text2);
         assertEquals("2 unidades · S/ 39.00", line.getText().toString());
         assertEquals("Total: S/ 39.00", ((TextView) detail.findViewById(R.id.tvwOrderDetailTotal)).getText().toString());
+    }
+
+    @Test
+    public void aSoldOutProductOffersTheProductsSuggestedInItsPlace() {
+        RecyclerView list = activity.findViewById(R.id.rvwOrderItems);
+        TextView observation = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvwOrderItemObservation);
+        assertEquals("Este producto está agotado: te sugerimos reemplazarlo.", observation.getText().toString());
+        observation.performClick();
+        ObservationsSuggestedActivity suggested = Robolectric.buildActivity(ObservationsSuggestedActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView products = suggested.findViewById(R.id.rvwProductos);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
     }
 
     /** Types cuv, searches it and adds one of it. */
