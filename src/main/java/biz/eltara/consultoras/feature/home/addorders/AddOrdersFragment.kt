@@ -26,6 +26,7 @@ import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
 import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.feature.client.di.ClientComponent
+import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.home.fest.FestActivity
@@ -282,8 +283,15 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
         presenter.reservar(orderModel, orderModel)
     }
 
+    /** The order is passed today: her clients' orders are seen to first, on their own screen. */
     override fun showPedidosPendientesBloqueante(count: Int?, order: OrderModel?, permiso: Int?) {
         showError(getString(R.string.add_orders_pending_orders, count ?: 0))
+        goToPedidosPorAprobar()
+    }
+
+    /** Opens the orders her clients wait on her to approve. */
+    fun goToPedidosPorAprobar() {
+        startActivityForResult(PedidosPendientesActivity.getCallingIntent(requireContext()), PedidosPendientesActivity.RESULT)
     }
 
     override fun setInfoDialog(ppa: Int, firstOrder: FirstOrder) {
