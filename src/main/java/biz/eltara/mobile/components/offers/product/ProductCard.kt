@@ -374,10 +374,10 @@ class ProductCard @JvmOverloads constructor(
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
                     icFavorite.layoutParams = layoutParams
 
-                    tvShade.apply {
-                        var layoutParamsTextView = tvShade.layoutParams as LinearLayoutCompat.LayoutParams
+                    this@ProductCard.tvShade.apply {
+                        var layoutParamsTextView = this.layoutParams as LinearLayoutCompat.LayoutParams
                         layoutParamsTextView.gravity = Gravity.START
-                        tvShade?.layoutParams = layoutParamsTextView
+                        this.layoutParams = layoutParamsTextView
                     }
                 }
                 if (value == 1 || value == 2) {
