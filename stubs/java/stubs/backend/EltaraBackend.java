@@ -95,7 +95,10 @@ public final class EltaraBackend {
         this.server = server;
         parts.add(new ClientRoutes(this));
         parts.add(new WebRoutes(this));
+        parts.add(new OrderRoutes(this));
         parts.add(new FichaRoutes(this));
+        parts.add(new PaymentRoutes(this));
+        parts.add(new AccountRoutes(this));
     }
 
     /**
