@@ -112,9 +112,9 @@ public class FichaProductoActivityTest {
 
     @Test
     public void showsTheOfferItsTonesAndItsBrandsCarousel() throws Exception {
-        FichaProductoActivity activity = open("52010");
-        assertEquals("Labial mate larga duración", text(activity, R.id.tvFichaName));
-        assertEquals("S/ 29.90", text(activity, R.id.tvFichaPrice));
+        FichaProductoActivity activity = open("31105");
+        assertEquals("Labial Color Intenso", text(activity, R.id.tvFichaName));
+        assertEquals("S/ 24.90", text(activity, R.id.tvFichaPrice));
         RecyclerView tones = activity.findViewById(R.id.rvFichaTones);
         LinearLayout options = tones.getChildAt(0).findViewById(R.id.llFichaToneOptions);
         assertEquals(3, options.getChildCount());
@@ -125,6 +125,20 @@ public class FichaProductoActivityTest {
         LinearLayout carousels = activity.findViewById(R.id.llFichaCarousels);
         waitFor(() -> carousels.getChildCount() == 1 && carousels.findViewById(R.id.ffc_rcvCarousels) != null
                 && ((RecyclerView) carousels.findViewById(R.id.ffc_rcvCarousels)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void addsTheOfferWithTheChosenToneToTheOrder() throws Exception {
+        FichaProductoActivity activity = open("31105");
+        activity.findViewById(R.id.btnFichaAdd).performClick();
+        assertTrue("a tone must be chosen first", activity.findViewById(R.id.tvFichaToneMissing).isShown());
+        assertFalse(activity.findViewById(R.id.tvFichaMessage).isShown());
+
+        RecyclerView tones = activity.findViewById(R.id.rvFichaTones);
+        ((LinearLayout) tones.getChildAt(0).findViewById(R.id.llFichaToneOptions)).getChildAt(0).performClick();
+        activity.findViewById(R.id.btnFichaAdd).performClick();
+        waitFor(() -> activity.findViewById(R.id.tvFichaMessage).isShown());
+        assertEquals("Agregaste 1 Labial Color Intenso Rojo Pasión a tu pedido.", text(activity, R.id.tvFichaMessage));
     }
 
     @Test

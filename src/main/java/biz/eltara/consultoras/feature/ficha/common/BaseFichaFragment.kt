@@ -242,8 +242,7 @@ open class BaseFichaFragment : BaseFragment(), BaseFichaView, FichaCarouselListe
         fichaCajillas: Boolean
     ) {
         if (!isAdded) return
-        val text = getString(R.string.ficha_added, quantity, productCUV.description.orEmpty())
-        tvFichaMessage.text = text
+        tvFichaMessage.text = message ?: getString(R.string.ficha_added, quantity, productCUV.description.orEmpty())
         tvFichaMessage.visibility = View.VISIBLE
         activity?.sendBroadcast(Intent(BROADCAST_COUNT_ACTION))
     }
