@@ -91,7 +91,7 @@ public class ProductCUV implements Cloneable {
     public Boolean flagNovedad = false;
     public Boolean flagPromotion;
     public Boolean hasToneSelection;
-    public Boolean isOfferCard = false;
+    public Boolean isOfferCard = true;
     public Boolean isBannerCard = false;
     public Boolean tieneReemplazoSugerido;
     public Boolean isKitCB;

@@ -4,9 +4,9 @@ import static biz.eltara.consultoras.domain.Fakes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +21,7 @@ import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.data.repository.AccountDataRepositoryRefreshTest;
 import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity;
+import biz.eltara.consultoras.feature.search.list.SearchListActivity;
 import biz.eltara.library.net.AccessToken;
 
 import com.google.gson.JsonObject;
@@ -29,8 +30,9 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 import io.reactivex.Observable;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,8 +47,7 @@ import retrofit2.http.POST;
 import stubs.backend.EltaraBackend;
 
 /**
- * The product sheet, opened as a search result opens it (the offer's key and type as extras), for
- * the signed-in consultant: it shows the offer the back end (the stand-in) has for that key, its
+ * The product sheet, opened from a search result, for the signed-in consultant: it shows the offer the back end (the stand-in) has for that key, its
  * tones and the carousel of its brand; a sold-out offer offers "avisame" instead of adding it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +64,21 @@ public class FichaProductoActivityTest {
                 @Field("appVersion") int appVersion);
     }
 
-    private EltaraBackend backend;
+    /**
+     * One back end for the class: the search's client (RestApiSearch) keeps the base URL it was
+     * first built with, and the sheet searches for its carousel.
+     */
+    private static EltaraBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = EltaraBackend.start().pointAppAtIt();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+    }
 
     @Before
     public void signIn() throws Exception {
@@ -84,35 +99,29 @@ public class FichaProductoActivityTest {
         user.countryMoneySymbol = "S/";
         user.countryISO = "PE";
         FlowManager.getModelAdapter(UserEntity.class).insert(user);
-        backend = EltaraBackend.start().pointAppAtIt();
         JsonObject login = RestApi.INSTANCE.create(SignIn.class)
                 .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
         SessionManager.getInstance(app).saveAccessToken(new AccessToken(
                 "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
     }
 
-    @After
-    public void stop() {
-        backend.shutdown();
-    }
-
-    /** The sheet of [key], opened with the extras a search result puts on it. */
-    private static FichaProductoActivity open(String key) throws InterruptedException {
-        Bundle extras = new Bundle();
-        extras.putString("KEY_ITEM", key);
-        extras.putString("TYPE_OFFER", "CAT");
-        extras.putString("ORIGEN_PAGINA", "Buscador");
-        extras.putBoolean("EXTRA_FICHA_VIEW_SUGGEST_OFFERS", false);
-        extras.putInt("EXTRA_FICHA_VIEW_INDEX_PRODUCT", 1);
-        Intent intent = FichaProductoActivity.getCallingIntent(RuntimeEnvironment.getApplication()).putExtras(extras);
-        FichaProductoActivity activity = Robolectric.buildActivity(FichaProductoActivity.class, intent).setup().get();
+    /** The sheet of the first result of searching [text], opened as the search list opens it. */
+    private static FichaProductoActivity open(String text) throws InterruptedException {
+        SearchListActivity search = Robolectric.buildActivity(SearchListActivity.class,
+                SearchListActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(), text)).setup().get();
+        RecyclerView results = search.findViewById(R.id.rvSearchList);
+        waitFor(() -> results.getChildCount() > 0 && results.getChildAt(0).findViewById(R.id.infoContainer) != null);
+        results.getChildAt(0).findViewById(R.id.infoContainer).performClick();
+        Intent sheet = shadowOf(search).getNextStartedActivity();
+        assertEquals(FichaProductoActivity.class.getName(), sheet.getComponent().getClassName());
+        FichaProductoActivity activity = Robolectric.buildActivity(FichaProductoActivity.class, sheet).setup().get();
         waitFor(() -> activity.findViewById(R.id.llFichaContent).isShown() || activity.findViewById(R.id.tvFichaError).isShown());
         return activity;
     }
 
     @Test
     public void showsTheOfferItsTonesAndItsBrandsCarousel() throws Exception {
-        FichaProductoActivity activity = open("31105");
+        FichaProductoActivity activity = open("labial");
         assertEquals("Labial Color Intenso", text(activity, R.id.tvFichaName));
         assertEquals("S/ 24.90", text(activity, R.id.tvFichaPrice));
         RecyclerView tones = activity.findViewById(R.id.rvFichaTones);
@@ -129,7 +138,7 @@ public class FichaProductoActivityTest {
 
     @Test
     public void addsTheOfferWithTheChosenToneToTheOrder() throws Exception {
-        FichaProductoActivity activity = open("31105");
+        FichaProductoActivity activity = open("labial");
         activity.findViewById(R.id.btnFichaAdd).performClick();
         assertTrue("a tone must be chosen first", activity.findViewById(R.id.tvFichaToneMissing).isShown());
         assertFalse(activity.findViewById(R.id.tvFichaMessage).isShown());
@@ -143,7 +152,7 @@ public class FichaProductoActivityTest {
 
     @Test
     public void aSoldOutOfferAsksToBeToldWhenItIsBack() throws Exception {
-        FichaProductoActivity activity = open("52030");
+        FichaProductoActivity activity = open("colonia");
         assertTrue(activity.findViewById(R.id.tvFichaSoldOut).isShown());
         assertFalse(activity.findViewById(R.id.btnFichaAdd).isShown());
         activity.findViewById(R.id.btnFichaAvisame).performClick();
