@@ -84,6 +84,7 @@ public class PaymentActivityTest {
         stored.setId(7);
         stored.setNombres("Ana Torres");
         stored.setTotalDeuda(new BigDecimal("80.00"));
+        stored.setEstado(1);
         FlowManager.getModelAdapter(ClienteEntity.class).insert(stored);
         ClienteModel client = new ClienteModel();
         client.setId(7);
