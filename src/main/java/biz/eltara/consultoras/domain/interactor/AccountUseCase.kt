@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.SMSResquest
 import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.Login
@@ -70,6 +71,22 @@ class AccountUseCase @Inject constructor(
     fun getConfig(code: String, observer: DisposableObserver<Collection<UserConfigData?>?>) =
         execute(accountRepository.getConfigAsObservable(code), observer)
 
+    fun sendSMS(request: SMSResquest, observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.sendSMS(request), observer)
+
+    fun confirmSMSCode(request: SMSResquest, observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.confirmSMSCode(request), observer)
+
+    fun enviarCorreo(correoActual: String?, correoNuevo: String, origenID: Int?, primerNombre: String?,
+                     observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.enviarCorreo(correoActual, correoNuevo, origenID, primerNombre), observer)
+
+    fun confirmarCorreo(codigo: String, origenID: Int?, estadoActividadID: Int?, observer: DisposableObserver<BasicDto<Boolean>>) =
+        execute(accountRepository.confirmarCorreo(codigo, origenID, estadoActividadID), observer)
+
+    fun terms(aceptaTerminosCondiciones: Boolean, aceptaPoliticaPrivacidad: Boolean, observer: DisposableObserver<Boolean>) =
+        execute(accountRepository.terms(aceptaTerminosCondiciones, aceptaPoliticaPrivacidad), observer)
+
     fun updatePassword(request: PasswordUpdateRequest, observer: DisposableObserver<BasicDto<Boolean>>) =
         execute(accountRepository.updatePassword(request), observer)
 
@@ -129,6 +146,13 @@ class AccountUseCase @Inject constructor(
     }
 
     suspend fun getPopUps(): List<PopUpsConfiguration> = accountRepository.getPopUps()
+
+    /**
+     * The address of the legal text of the consultant's country: the privacy policy when
+     * [privacy], else the terms and conditions.
+     */
+    suspend fun getLegalUrl(countryIso: String, privacy: Boolean): String? =
+        countryRepository.getLegalUrl(countryIso, privacy)
 
     /**
      * The profile options the consultant may switch on or off, as the server configures them.
