@@ -93,6 +93,7 @@ public final class EltaraBackend {
     private EltaraBackend(JsonObject store, HttpServer server) {
         this.store = store;
         this.server = server;
+        parts.add(new ScreenRoutes(this));
     }
 
     /**

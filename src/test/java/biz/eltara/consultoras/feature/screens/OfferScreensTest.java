@@ -1,0 +1,68 @@
+package biz.eltara.consultoras.feature.screens;
+
+import static biz.eltara.consultoras.SignedInStart.open;
+import static biz.eltara.consultoras.SignedInStart.push;
+import static biz.eltara.consultoras.SignedInStart.waitForTexts;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.landing.OfertasExclusivasLandingActivity;
+import biz.eltara.consultoras.feature.raspaygana.RaspaYGanaActivity;
+import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * The campaign's offers and prizes, signed in with the stored account: each screen shows them
+ * from the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfferScreensTest {
+
+    private EltaraBackend backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedInStart.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theExclusiveOffersListTheCampaignsOffers() throws Exception {
+        Activity screen = open(new Intent(app, OfertasExclusivasLandingActivity.class));
+        waitForTexts(screen, "Elige tu oferta exclusiva", "2 ofertas en total", "Kit facial", "Dúo labial");
+    }
+
+    @Test
+    public void theFestivalShowsTheAwardsHerOrderReaches() throws Exception {
+        Activity screen = push("FEST_LANDING_ACTIVITY");
+        waitForTexts(screen, "Set de brochas de regalo");
+    }
+
+    @Test
+    public void theShareableMaterialShowsTheCampaignsPostsAndTags() throws Exception {
+        Activity screen = open(new Intent(app, ShareableMaterialActivity.class));
+        waitForTexts(screen, "Navidad", "Cuidado", "Ver Imagen", "Ver Video");
+    }
+
+    @Test
+    public void raspaYGanaLetsHerEnterTheCodesSheHas() throws Exception {
+        Activity screen = open(new Intent(app, RaspaYGanaActivity.class));
+        waitForTexts(screen, "Raspa y Gana", "Ingresar código");
+    }
+}
