@@ -1,12 +1,16 @@
 package biz.eltara.consultoras.domain.entity
 
 /**
- * A product (shade) of a home carousel.
+ * A product of a home carousel and its shades ([Tono]).
  */
 class ProductCarouselResponse {
-    var cuv: String? = null
-    var grupo: String? = null
-    var marcaId: Int? = null
-    var precioOferta: Double? = null
-    var digitable: Boolean? = null
+
+    /** One shade of the product: what NewHomeUtils turns into an order option. */
+    class Tono {
+        var cuv: String? = null
+        var grupo: String? = null
+        var marcaId: Int? = null
+        var precioOferta: Double? = null
+        var digitable: Boolean? = null
+    }
 }
