@@ -100,6 +100,7 @@ public final class EltaraBackend {
         parts.add(new PaymentRoutes(this));
         parts.add(new AccountRoutes(this));
         parts.add(new HomeRoutes(this));
+        parts.add(new ScreenRoutes(this));
     }
 
     /**

@@ -1,14 +1,15 @@
 /*
  * Part of the stand-in for the company's REST back end (see EltaraBackend): the calls home makes
  * when it refreshes the consultant's data after sign-in (HomePresenter.refreshData, the online
- * refresh of AccountDataRepository): her account data again (IAccountService.refreshDataOnline),
- * her summary contents and content limits, the digital tools of home, the festival of the
- * campaign (one without prizes when it has none), the personalization of dummy consultants, the catalogue indicators, her clients, her
- * order of the campaign (IOrderService.getOrders) and the themed campaigns of the menu.
+ * refresh of AccountDataRepository) that no other part answers: her account data again
+ * (IAccountService.refreshDataOnline), her summary contents and content limits, the festival of
+ * the campaign (one without prizes when it has none), the personalization of dummy consultants,
+ * the download of her clients (IClienteService.getClientes, from the clients' part's "clients")
+ * and the themed campaigns of the menu.
  *
  * Its data lives in store.json under "home", by consultant code where it is hers; a consultant
- * without an entry has none of it (empty lists, an order without products). A call without a valid
- * token gets 401, a campaign that is not open 400, and a consultant id that is not a number 400.
+ * without an entry has none of it (empty lists). A call without a valid token gets 401, a campaign
+ * that is not open 400.
  */
 package stubs.backend;
 
@@ -35,7 +36,7 @@ final class HomeRoutes implements EltaraBackend.Routes {
         if (!(get && (path.equals("/api/Account/RefreshData") || path.equals("/api/Account/ContenidoResumen")
                 || path.equals("/api/Account/LimiteContenido")
                 || path.equals("/api/v1.0/Festival/Configuracion") || path.equals("/api/v1.0/Producto/PersonalizacionDummy")
-                || path.equals("/api/v1.3/Catalogo/Indicador") || path.equals("/api/Cliente")
+                || path.equals("/api/Cliente")
                 || path.equals("/api/v1.0/Oferta/CampaniaTematica/Menu")))) {
             return null;
         }
@@ -68,8 +69,6 @@ final class HomeRoutes implements EltaraBackend.Routes {
                 return openCampaign(request.queryParameter("campaniaId"))
                         ? backend.ok(new JsonPrimitive(EltaraBackend.text(consultant, "PersonalizacionesDummy")))
                         : closed(request.queryParameter("campaniaId"));
-            case "/api/v1.3/Catalogo/Indicador":
-                return catalogIndicators(consultant, request);
             default:
                 return clients(code, EltaraBackend.intParameter(request, "ClienteID", 0));
         }
@@ -87,24 +86,6 @@ final class HomeRoutes implements EltaraBackend.Routes {
         answer.addProperty("Pais", consultant.get("pais").getAsString());
         answer.addProperty("Campania", backend.campaign().get("Campania").getAsString());
         return answer;
-    }
-
-    /** Her online store and digital catalogue in the campaign; the id must be hers, a number. */
-    private EltaraBackend.Answer catalogIndicators(JsonObject consultant, EltaraBackend.Request request) {
-        String campaign = request.queryParameter("Campania");
-        if (!openCampaign(campaign)) {
-            return closed(campaign);
-        }
-        String id = request.queryParameter("ConsultoraId");
-        if (id == null || !id.matches("\\d+")) {
-            return backend.json(400, EltaraBackend.business("1004", "El id de consultora " + id + " no es válido."));
-        }
-        if (!consultant.has("ConsultoraID") || consultant.get("ConsultoraID").getAsLong() != Long.parseLong(id)) {
-            return backend.json(400, EltaraBackend.business("1005", "La consultora " + id + " no es la de la sesión."));
-        }
-        JsonObject indicators = home().getAsJsonObject("catalogIndicators");
-        String code = consultant.get("CodigoConsultora").getAsString();
-        return backend.ok(indicators.has(code) ? indicators.get(code).deepCopy() : new JsonObject());
     }
 
     /** Her clients as the clients' part keeps them; a ClienteID above zero keeps that one. */
