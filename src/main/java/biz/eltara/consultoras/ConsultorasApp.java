@@ -6,13 +6,15 @@ import biz.eltara.consultoras.data.util.DBFlowHelper;
 import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.di.component.DaggerAppComponent;
 import biz.eltara.consultoras.di.module.AppModule;
+import biz.eltara.library.analytics.EltaraAnalytics;
 import biz.eltara.library.log.EltaraLogger;
 
 import java.io.IOException;
 
 /**
  * The application: builds the app component that activities, fragments and services inject from,
- * opens the database, and keeps the free-data (Datami) connection type the screens show in their
+ * opens the database, installs the app's analytics (the screens track through it), and keeps the
+ * free-data (Datami) connection type the screens show in their
  * banner.
  */
 public class ConsultorasApp extends Application {
@@ -36,6 +38,7 @@ public class ConsultorasApp extends Application {
         instance = this;
         this.initializeInjector();
         this.initializeDatabase();
+        EltaraAnalytics.install(this);
     }
 
     /**
