@@ -175,7 +175,7 @@ class AddOrdersPresenter @Inject constructor(
         val invokePopups: Boolean
     )
 
-    /** Keeps the order's products, by CUV, for the jobs that act on one of them. */
+    /** Numbers the order's products by their place in the list, as the jobs that act on one of them read it (index). */
     suspend fun updateProductsDetail(productosDetalle: List<ProductItem?>?, pedidoID: Int?, campaign: String) {
         productosDetalle?.forEachIndexed { index, item -> item?.index = index }
     }
