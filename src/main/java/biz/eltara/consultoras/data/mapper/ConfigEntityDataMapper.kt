@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.mapper
 
+import biz.eltara.consultoras.data.entity.ConfigEntity
+import biz.eltara.consultoras.domain.entity.Config
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -8,4 +10,17 @@ import javax.inject.Singleton
  * shared instance serves every caller.
  */
 @Singleton
-class ConfigEntityDataMapper @Inject constructor()
+class ConfigEntityDataMapper @Inject constructor() {
+
+    fun transform(entity: ConfigEntity): Config = Config().apply {
+        isNotification = entity.isNotification
+        isSonido = entity.isSonido
+        connectivityType = entity.connectivityType
+    }
+
+    fun transform(config: Config): ConfigEntity = ConfigEntity().apply {
+        isNotification = config.isNotification
+        isSonido = config.isSonido
+        connectivityType = config.connectivityType
+    }
+}

@@ -7,6 +7,7 @@ import biz.eltara.consultoras.common.model.user.UserModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
+import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.ConfigExtUseCase
 import biz.eltara.consultoras.domain.interactor.ConfigUseCase
 import biz.eltara.consultoras.domain.interactor.MenuUseCase
@@ -56,9 +57,24 @@ class SplashPresenter @Inject constructor(
     }
 
     /**
-     * Reads the signed-in consultant from the session; a failed read counts as no session.
+     * Brings the login configuration (the countries and their legal addresses) into the database
+     * first; without a connection the one saved before stays. Then reads the signed-in consultant
+     * from the session; a failed read counts as no session.
      */
     fun evaluateSession() {
+        configUseCase.get(object : BaseObserver<Boolean>() {
+            override fun onComplete() {
+                readSession()
+            }
+
+            override fun onError(exception: Throwable) {
+                EltaraLogger.e(exception)
+                readSession()
+            }
+        })
+    }
+
+    private fun readSession() {
         launch {
             val user = try {
                 withContext(Dispatchers.IO) { userUseCase.getUser() }
@@ -75,6 +91,7 @@ class SplashPresenter @Inject constructor(
     }
 
     override fun destroy() {
+        configUseCase.dispose()
         job.cancel()
         splashView = null
     }

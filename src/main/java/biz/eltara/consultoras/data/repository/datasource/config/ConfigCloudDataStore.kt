@@ -7,8 +7,8 @@ import biz.eltara.consultoras.data.net.service.IConfigService
 import io.reactivex.Observable
 
 /**
- * Remote source that only reads. Both save overloads throw, so config must be persisted through
- * the DB or memory store.
+ * Remote source that only reads the login configuration. The saves and the settings throw, so
+ * they go through the DB or memory store.
  */
 class ConfigCloudDataStore(private val service: IConfigService) : ConfigDataStore {
 
@@ -21,6 +21,14 @@ class ConfigCloudDataStore(private val service: IConfigService) : ConfigDataStor
     }
 
     override fun save(entity: ConfigEntity?): Observable<Boolean> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
+    override fun getConfig(): Observable<ConfigEntity> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
+    override fun clearSearchHistory(): Observable<Boolean> {
         throw UnsupportedOperationException("No se va a implementar")
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import biz.eltara.consultoras.data.entity.ConfigEntity
 import biz.eltara.consultoras.data.entity.ConfigResponseEntity
 import biz.eltara.consultoras.data.entity.CountryEntity
+import biz.eltara.consultoras.data.entity.SearchRecentOfferEntity
 import biz.eltara.consultoras.data.entity.origenPedidoWeb.OrigenPedidoWebPaginaEntity
 import biz.eltara.consultoras.data.entity.origenPedidoWeb.OrigenPedidoWebPlaneadoEntity
 import biz.eltara.consultoras.data.entity.origenPedidoWeb.OrigenPedidoWebSeccionEntity
@@ -127,12 +128,36 @@ class ConfigDBDataStore(private val context: Context) : ConfigDataStore {
         return Observable.create { emitter ->
             try {
                 if (entity != null) {
-                    // Existing countries are removed first, and the boolean returned by
+                    // The settings kept before are removed first, and the boolean returned by
                     // entity.save() is emitted as-is.
-                    Delete.tables(CountryEntity::class.java)
+                    Delete.tables(ConfigEntity::class.java)
                     emitter.onNext(entity.save())
                     emitter.onComplete()
                 } else emitter.onError(NullPointerException(javaClass.canonicalName))
+            } catch (e: Exception) {
+                emitter.onError(SqlException(e))
+            }
+        }
+    }
+
+    override fun getConfig(): Observable<ConfigEntity> {
+        return Observable.create { emitter ->
+            try {
+                // Nothing saved yet gives the settings' defaults.
+                emitter.onNext(Select().from(ConfigEntity::class.java).querySingle() ?: ConfigEntity())
+                emitter.onComplete()
+            } catch (e: Exception) {
+                emitter.onError(SqlException(e))
+            }
+        }
+    }
+
+    override fun clearSearchHistory(): Observable<Boolean> {
+        return Observable.create { emitter ->
+            try {
+                Delete.table(SearchRecentOfferEntity::class.java)
+                emitter.onNext(true)
+                emitter.onComplete()
             } catch (e: Exception) {
                 emitter.onError(SqlException(e))
             }

@@ -17,4 +17,10 @@ interface ConfigDataStore {
 
     fun save(entity: ConfigEntity?): Observable<Boolean>
 
+    /** The app's own settings as last saved. */
+    fun getConfig(): Observable<ConfigEntity>
+
+    /** Clears the search history kept on the device. */
+    fun clearSearchHistory(): Observable<Boolean>
+
 }

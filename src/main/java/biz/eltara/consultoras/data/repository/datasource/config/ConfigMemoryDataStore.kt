@@ -94,6 +94,7 @@ class ConfigMemoryDataStore : ConfigDataStore {
                 it.countries?.let {
                     cache.put("COUNTRIES_KEY", it)
                     emitter.onNext(true)
+                    emitter.onComplete()
                 } ?: emitter.onError(NullPointerException("countries is null"))
 
             }
@@ -109,5 +110,13 @@ class ConfigMemoryDataStore : ConfigDataStore {
                 emitter.onComplete()
             } ?: emitter.onError(NullPointerException(javaClass.canonicalName))
         }
+    }
+
+    override fun getConfig(): Observable<ConfigEntity> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
+    override fun clearSearchHistory(): Observable<Boolean> {
+        throw UnsupportedOperationException("No se va a implementar")
     }
 }
