@@ -31,16 +31,28 @@ object RestApiSearch {
     const val WRITE_TIMEOUT = 60L
     const val READ_TIMEOUT = 60L
 
+    private var builtFor: String? = null
+    private var api: EltaraApi? = null
+
     /**
      * Unlike RestApiSAP, no auth interceptor is added. Credentials reach a service only through
-     * the AccessToken overloads of create.
+     * the AccessToken overloads of create. Built for BaseUrls.search, read on each use: built
+     * again when the setting has changed.
      */
-    val eltaraApi = EltaraApi.Builder()
-        .baseUrl(BaseUrls.search)
-        .connectTimeout(CONNECT_TIMEOUT)
-        .readTimeout(READ_TIMEOUT)
-        .writeTimeout(WRITE_TIMEOUT)
-        .build()
+    val eltaraApi: EltaraApi
+        @Synchronized get() {
+            val url = BaseUrls.search
+            if (api == null || url != builtFor) {
+                api = EltaraApi.Builder()
+                    .baseUrl(url)
+                    .connectTimeout(CONNECT_TIMEOUT)
+                    .readTimeout(READ_TIMEOUT)
+                    .writeTimeout(WRITE_TIMEOUT)
+                    .build()
+                builtFor = url
+            }
+            return api!!
+        }
 
     fun clearCache(context: Context) {
         eltaraApi.clearCache(context)
