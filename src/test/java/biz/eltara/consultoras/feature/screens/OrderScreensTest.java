@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.screens;
 
 import static biz.eltara.consultoras.SignedInStart.open;
 import static biz.eltara.consultoras.SignedInStart.waitForTexts;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,6 +12,10 @@ import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity;
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity;
 import biz.eltara.consultoras.feature.profit.ProfitActivity;
+import biz.eltara.consultoras.feature.profit.model.CampaignInfoModel;
+import biz.eltara.consultoras.navigation.Navigator;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,5 +63,14 @@ public class OrderScreensTest {
     public void herEarningsOfferToShareTheOnlineStoreSheHas() throws Exception {
         Activity screen = open(new Intent(app, ProfitActivity.class));
         waitForTexts(screen, "Mis ganancias", "Comparte tu tienda");
+    }
+
+    @Test
+    public void theOnlineSaleListsTheCampaignsOnlineOrders() throws Exception {
+        Activity profit = open(new Intent(app, ProfitActivity.class));
+        CampaignInfoModel campaign = new CampaignInfoModel("202412", "Campaña 12");
+        new Navigator().navigateToOnlineSale(profit, campaign, Collections.singletonList(campaign));
+        Activity screen = open(shadowOf(profit).getNextStartedActivity());
+        waitForTexts(screen, "Ana Torres", "Lucía Ramos");
     }
 }
