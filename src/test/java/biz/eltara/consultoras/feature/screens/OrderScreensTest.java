@@ -60,9 +60,9 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void herEarningsOfferToShareTheOnlineStoreSheHas() throws Exception {
+    public void herEarningsOfferToShareHerStore() throws Exception {
         Activity screen = open(new Intent(app, ProfitActivity.class));
-        waitForTexts(screen, "Mis ganancias", "Comparte tu tienda");
+        waitForTexts(screen, "Mis ganancias", "Compartir");
     }
 
     @Test

@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.feature.home.addorders
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,9 +26,13 @@ import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
 import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.feature.client.di.ClientComponent
+import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
+import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
+import biz.eltara.consultoras.feature.home.fest.FestActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
+import biz.eltara.consultoras.feature.orderdetail.OrderDetailActivity
 import biz.eltara.consultoras.feature.orders.OrdersListAdapter
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.anotation.Ga4SectionType
@@ -106,6 +112,8 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
         }
         btnOrderAdd.setOnClickListener { addProductFound() }
         btnReserveOrder.setOnClickListener { reserveOrder() }
+        btnChooseGift.setOnClickListener { showChooseGiftDialog(null, false) }
+        tvwOrderTotal.setOnClickListener { startActivity(OrderDetailActivity.getCallingIntent(requireContext())) }
     }
 
     override fun onResume() {
@@ -246,6 +254,23 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
         crossExperienceSuggestedCartDialog?.show()
     }
 
+    /** Opens the gift choice of the order; the order is read again when she chose one. */
+    fun showChooseGiftDialog(dismissButtonText: String?, fromMultiPopUpDialog: Boolean) {
+        startActivityForResult(GiftActivity.getCallingIntent(requireContext()), GiftActivity.REQUEST_CHOOSE_GIFT)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == GiftActivity.REQUEST_CHOOSE_GIFT && resultCode == Activity.RESULT_OK) {
+            presenter.getOrder(ORDER_ON_RESUME)
+        }
+    }
+
+    /** Opens the festival, from the reserve pop-ups (GoToFestAction). */
+    fun goToFest() {
+        startActivity(Intent(requireContext(), FestActivity::class.java))
+    }
+
     override fun onMensajeProl(mensaje: String?, tiempo: String?, product: ProductCUV?) {
         mensaje?.takeIf { it.isNotBlank() }?.let { showError(it) }
     }
@@ -258,8 +283,15 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
         presenter.reservar(orderModel, orderModel)
     }
 
+    /** The order is passed today: her clients' orders are seen to first, on their own screen. */
     override fun showPedidosPendientesBloqueante(count: Int?, order: OrderModel?, permiso: Int?) {
         showError(getString(R.string.add_orders_pending_orders, count ?: 0))
+        goToPedidosPorAprobar()
+    }
+
+    /** Opens the orders her clients wait on her to approve. */
+    fun goToPedidosPorAprobar() {
+        startActivityForResult(PedidosPendientesActivity.getCallingIntent(requireContext()), PedidosPendientesActivity.RESULT)
     }
 
     override fun setInfoDialog(ppa: Int, firstOrder: FirstOrder) {
