@@ -1,21 +1,21 @@
 /*
  * Part of the stand-in for the company's REST back end (see EltaraBackend): the calls home makes
  * when it refreshes the consultant's data after sign-in (HomePresenter.refreshData, the online
- * refresh of AccountDataRepository): her account data again (IAccountService.refreshDataOnline),
- * her summary contents and content limits, the digital tools of home, the festival of the
- * campaign (one without prizes when it has none), the personalization of dummy consultants, the catalogue indicators, her clients, her
- * order of the campaign (IOrderService.getOrders) and the themed campaigns of the menu.
+ * refresh of AccountDataRepository) that no other part answers: her account data again
+ * (IAccountService.refreshDataOnline), her summary contents and content limits, the festival of
+ * the campaign (one without prizes when it has none), the personalization of dummy consultants,
+ * the download of her clients (IClienteService.getClientes, from the clients' part's "clients")
+ * and the themed campaigns of the menu.
  *
  * Its data lives in store.json under "home", by consultant code where it is hers; a consultant
- * without an entry has none of it (empty lists, an order without products). A call without a valid
- * token gets 401, a campaign that is not open 400, and a consultant id that is not a number 400.
+ * without an entry has none of it (empty lists). A call without a valid token gets 401, a campaign
+ * that is not open 400.
  */
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
@@ -33,13 +33,11 @@ final class HomeRoutes implements EltaraBackend.Routes {
     public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) throws IOException {
         String path = request.path;
         boolean get = "GET".equals(request.method);
-        boolean post = "POST".equals(request.method);
         if (!(get && (path.equals("/api/Account/RefreshData") || path.equals("/api/Account/ContenidoResumen")
-                || path.equals("/api/Account/LimiteContenido") || path.equals("/api/v1.3/Consultora/HerramientaDigital/Home")
+                || path.equals("/api/Account/LimiteContenido")
                 || path.equals("/api/v1.0/Festival/Configuracion") || path.equals("/api/v1.0/Producto/PersonalizacionDummy")
-                || path.equals("/api/v1.3/Catalogo/Indicador") || path.equals("/api/Cliente")
-                || path.equals("/api/v1.0/Oferta/CampaniaTematica/Menu")))
-                && !(post && path.equals("/api/v1.2/Pedido/Obtener"))) {
+                || path.equals("/api/Cliente")
+                || path.equals("/api/v1.0/Oferta/CampaniaTematica/Menu")))) {
             return null;
         }
         if (consultant == null) {
@@ -53,8 +51,6 @@ final class HomeRoutes implements EltaraBackend.Routes {
                 return openCampaign(request.queryParameter("campania")) ? backend.ok(listOf("contents", code)) : closed(request.queryParameter("campania"));
             case "/api/Account/LimiteContenido":
                 return openCampaign(request.queryParameter("campania")) ? backend.ok(listOf("contentLimits", code)) : closed(request.queryParameter("campania"));
-            case "/api/v1.3/Consultora/HerramientaDigital/Home":
-                return backend.ok(listOf("digitalTools", code));
             case "/api/v1.0/Oferta/CampaniaTematica/Menu":
                 return openCampaign(request.queryParameter("campaniaId")) ? backend.ok(home().getAsJsonArray("thematicCampaigns").deepCopy()) : closed(request.queryParameter("campaniaId"));
             case "/api/v1.0/Festival/Configuracion": {
@@ -73,12 +69,8 @@ final class HomeRoutes implements EltaraBackend.Routes {
                 return openCampaign(request.queryParameter("campaniaId"))
                         ? backend.ok(new JsonPrimitive(EltaraBackend.text(consultant, "PersonalizacionesDummy")))
                         : closed(request.queryParameter("campaniaId"));
-            case "/api/v1.3/Catalogo/Indicador":
-                return catalogIndicators(consultant, request);
-            case "/api/Cliente":
-                return backend.ok(listOf("clients", code));
             default:
-                return order(consultant, request.body());
+                return clients(code, EltaraBackend.intParameter(request, "ClienteID", 0));
         }
     }
 
@@ -96,41 +88,16 @@ final class HomeRoutes implements EltaraBackend.Routes {
         return answer;
     }
 
-    /** Her online store and digital catalogue in the campaign; the id must be hers, a number. */
-    private EltaraBackend.Answer catalogIndicators(JsonObject consultant, EltaraBackend.Request request) {
-        String campaign = request.queryParameter("Campania");
-        if (!openCampaign(campaign)) {
-            return closed(campaign);
+    /** Her clients as the clients' part keeps them; a ClienteID above zero keeps that one. */
+    private EltaraBackend.Answer clients(String consultantCode, int clientId) {
+        JsonElement stored = backend.store.getAsJsonObject("clients").get(consultantCode);
+        JsonArray clients = new JsonArray();
+        for (JsonElement client : stored == null ? new JsonArray() : stored.getAsJsonArray()) {
+            if (clientId <= 0 || client.getAsJsonObject().get("ClienteID").getAsInt() == clientId) {
+                clients.add(client.deepCopy());
+            }
         }
-        String id = request.queryParameter("ConsultoraId");
-        if (id == null || !id.matches("\\d+")) {
-            return backend.json(400, EltaraBackend.business("1004", "El id de consultora " + id + " no es válido."));
-        }
-        if (!consultant.has("ConsultoraID") || consultant.get("ConsultoraID").getAsLong() != Long.parseLong(id)) {
-            return backend.json(400, EltaraBackend.business("1005", "La consultora " + id + " no es la de la sesión."));
-        }
-        JsonObject indicators = home().getAsJsonObject("catalogIndicators");
-        String code = consultant.get("CodigoConsultora").getAsString();
-        return backend.ok(indicators.has(code) ? indicators.get(code).deepCopy() : new JsonObject());
-    }
-
-    /**
-     * Her order of the campaign asked (OrderGetRequestEntity's campaniaID): what she has in it, or
-     * an order without products.
-     */
-    private EltaraBackend.Answer order(JsonObject consultant, String body) {
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-        String campaign = EltaraBackend.text(request, "campaniaID");
-        if (!openCampaign(campaign)) {
-            return closed(campaign);
-        }
-        JsonObject orders = home().getAsJsonObject("orders");
-        String key = consultant.get("CodigoConsultora").getAsString() + "/" + campaign;
-        JsonObject order = orders.has(key) ? orders.getAsJsonObject(key).deepCopy() : new JsonObject();
-        if (!order.has("CantidadProductos")) {
-            order.addProperty("CantidadProductos", 0);
-        }
-        return backend.ok(order);
+        return backend.ok(clients);
     }
 
     private JsonArray listOf(String name, String consultantCode) {

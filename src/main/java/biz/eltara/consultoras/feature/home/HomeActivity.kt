@@ -25,6 +25,7 @@ import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity
 import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
 import biz.eltara.consultoras.feature.home.clients.ClientsListFragment
+import biz.eltara.consultoras.feature.home.clients.porcobrar.PorCobrarFragment
 import biz.eltara.consultoras.feature.home.di.DaggerHomeComponent
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.feature.home.fest.FestActivity
@@ -35,10 +36,13 @@ import biz.eltara.consultoras.feature.home.menu.MenuPresenter_Factory
 import biz.eltara.consultoras.feature.home.menu.lateral.MenuLateralListAdapter
 import biz.eltara.consultoras.feature.home.menu.lateral.SubMenuLateralListAdapter
 import biz.eltara.consultoras.feature.home.tracking.TrackingFragment
+import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OffersZoneParams
 import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneFragment
+import biz.eltara.consultoras.feature.scanner.ScannerActivity
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
 import biz.eltara.consultoras.feature.stockouts.StockoutsActivity
+import biz.eltara.consultoras.feature.terms.TermsActivity
 import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignFragment
 import com.qualtrics.digital.IQualtricsProjectEvaluationCallback
 import com.qualtrics.digital.Qualtrics
@@ -136,6 +140,7 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
     private fun screenOf(code: String): Any? = when (code) {
         "MEN_LAT_INICIO", "MEN_TOP_INICIO" -> Unit
         "MEN_LAT_CLIENTES" -> ClientsListFragment.newInstance()
+        "MEN_LAT_DEUDAS" -> PorCobrarFragment()
         "MEN_LAT_CATALOGOS", "MEN_TOP_CATALOGOS" -> CatalogContainerFragment.newInstance()
         "MEN_LAT_INCENTIVOS", "MEN_TOP_INCENTIVOS" -> IncentivesContainerFragment.newInstance()
         "MEN_LAT_SEGPEDIDO", "MEN_TOP_SEGPEDIDO" -> TrackingFragment.newInstance()
@@ -160,6 +165,9 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_SHAREABLE_MATERIAL" -> Intent(this, ShareableMaterialActivity::class.java)
         "MEN_LAT_CHAT_BOT" -> Intent(this, ChatBotWebActivity::class.java)
         "MEN_LAT_PEDIDOFIC" -> Intent(this, OrdersFicActivity::class.java)
+        "MEN_LAT_LEGAL" -> LegalActivity.getCallingIntent(this)
+        "MEN_LAT_TERMCOND" -> TermsActivity.getCallingIntent(this)
+        "MEN_LAT_ESCANER" -> ScannerActivity.getCallingIntent(this)
         else -> null
     }
 
