@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (EltaraBackend) for the screens reached from home's menus, a push
- * or the screen that opens them: the catalogues and magazines (ICatalogService), her
+ * or the screen that opens them: the catalogues and their indicators (ICatalogService), her
  * orders, the orders her clients leave pending in her online store and the campaign calendar
  * (IOrderService), the online sale (IProfitService), Camino Brillante's summary
  * (ICaminoBrillanteService), the festival's awards (IOfferService), the exclusive offers
@@ -62,6 +62,8 @@ final class ScreenRoutes implements EltaraBackend.Routes {
         String answered = null;
         if (post && "/api/v1.3/Catalogo".equals(path)) {
             answered = "catalogues";
+        } else if (get && "/api/v1.3/Catalogo/Indicador".equals(path)) {
+            answered = "indicators";
         } else if (get && "/api/v1.2/Pedido/MisPedidos".equals(path)) {
             answered = "my orders";
         } else if (get && "/api/v1.2/Pedido/PedidosPendientes".equals(path)) {
@@ -96,6 +98,8 @@ final class ScreenRoutes implements EltaraBackend.Routes {
         switch (answered) {
             case "catalogues":
                 return catalogues(JsonParser.parseString(request.body()).getAsJsonObject(), request);
+            case "indicators":
+                return indicators(consultant, request);
             case "my orders":
                 return myOrders(code, request);
             case "pending":
@@ -160,6 +164,34 @@ final class ScreenRoutes implements EltaraBackend.Routes {
         answer.addProperty("S3Activo", 0);
         answer.addProperty("X2Activo", "0");
         answer.add("CatalogosRevistas", catalogues);
+        return backend.ok(answer);
+    }
+
+    /**
+     * The figures of her online store and digital catalogue in the campaign, with the addresses
+     * of their pages; the consultant id asked must be hers (the sign-in's ConsultoraID).
+     */
+    private EltaraBackend.Answer indicators(JsonObject consultant, EltaraBackend.Request request) {
+        String campaign = request.queryParameter("Campania");
+        if (calendarIndex(campaign) < 0) {
+            return unknownCampaign(campaign);
+        }
+        String id = request.queryParameter("ConsultoraId");
+        if (id == null || !consultant.has("ConsultoraID") || !id.equals(consultant.get("ConsultoraID").getAsString())) {
+            return backend.json(400, EltaraBackend.business("1005", "La consultora " + id + " no es la de la sesión."));
+        }
+        String code = consultant.get("CodigoConsultora").getAsString();
+        JsonObject answer = mine("screenCatalogIndicators", code, new JsonObject()).getAsJsonObject();
+        answer.addProperty("UrlTienda", base(request) + "tienda/" + code);
+        answer.addProperty("UrlCatalogo", base(request) + "paginas/catalogo/" + campaign + "/" + code);
+        answer.addProperty("URLPdfVerMas", base(request) + "paginas/catalogo/" + campaign + "/mas");
+        JsonArray messages = new JsonArray();
+        for (JsonElement element : answer.has("ListMensajeSugerido") ? answer.getAsJsonArray("ListMensajeSugerido") : new JsonArray()) {
+            JsonObject message = element.getAsJsonObject();
+            message.addProperty("Campania", campaign);
+            messages.add(message);
+        }
+        answer.add("ListMensajeSugerido", messages);
         return backend.ok(answer);
     }
 

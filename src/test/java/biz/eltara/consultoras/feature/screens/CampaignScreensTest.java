@@ -50,12 +50,12 @@ public class CampaignScreensTest {
     @Test
     public void theCataloguesShowTheCampaignsMagazines() throws Exception {
         Activity screen = push("CATALOG_ACTIVITY");
-        waitForTexts(screen, "Catálogo de la campaña 202412");
+        waitForTexts(screen, "Catálogo de la campaña 202412", "Ver catálogo digital");
     }
 
     @Test
-    public void theMagazineShowsHerDigitalCatalogue() throws Exception {
+    public void theMagazineShowsHerOnlineStore() throws Exception {
         Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), MagazineSuscribedActivity.class));
-        waitForTexts(screen, "Revista Gana+", "Tu catálogo digital", "Compártelo con tus clientes");
+        waitForTexts(screen, "Revista Gana+", "Tu tienda online", "Comparte tu catálogo y recibe pedidos de tus clientes.");
     }
 }

@@ -60,9 +60,9 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void herEarningsOfferToShareHerStore() throws Exception {
+    public void herEarningsOfferToShareTheOnlineStoreSheHas() throws Exception {
         Activity screen = open(new Intent(app, ProfitActivity.class));
-        waitForTexts(screen, "Mis ganancias", "Compartir");
+        waitForTexts(screen, "Mis ganancias", "Comparte tu tienda");
     }
 
     @Test
