@@ -99,7 +99,7 @@ final class ScreenRoutes implements EltaraBackend.Routes {
             case "catalogues":
                 return catalogues(JsonParser.parseString(request.body()).getAsJsonObject(), request);
             case "indicators":
-                return indicators(code, request);
+                return indicators(consultant, request);
             case "my orders":
                 return myOrders(code, request);
             case "pending":
@@ -169,19 +169,24 @@ final class ScreenRoutes implements EltaraBackend.Routes {
 
     /**
      * The figures of her online store and digital catalogue in the campaign, with the addresses
-     * of their pages.
+     * of their pages; the consultant id asked must be hers (the sign-in's ConsultoraID).
      */
-    private EltaraBackend.Answer indicators(String code, EltaraBackend.Request request) {
+    private EltaraBackend.Answer indicators(JsonObject consultant, EltaraBackend.Request request) {
         String campaign = request.queryParameter("Campania");
         if (calendarIndex(campaign) < 0) {
             return unknownCampaign(campaign);
         }
+        String id = request.queryParameter("ConsultoraId");
+        if (id == null || !consultant.has("ConsultoraID") || !id.equals(consultant.get("ConsultoraID").getAsString())) {
+            return backend.json(400, EltaraBackend.business("1005", "La consultora " + id + " no es la de la sesión."));
+        }
+        String code = consultant.get("CodigoConsultora").getAsString();
         JsonObject answer = mine("screenCatalogIndicators", code, new JsonObject()).getAsJsonObject();
         answer.addProperty("UrlTienda", base(request) + "tienda/" + code);
         answer.addProperty("UrlCatalogo", base(request) + "paginas/catalogo/" + campaign + "/" + code);
         answer.addProperty("URLPdfVerMas", base(request) + "paginas/catalogo/" + campaign + "/mas");
         JsonArray messages = new JsonArray();
-        for (JsonElement element : answer.getAsJsonArray("ListMensajeSugerido")) {
+        for (JsonElement element : answer.has("ListMensajeSugerido") ? answer.getAsJsonArray("ListMensajeSugerido") : new JsonArray()) {
             JsonObject message = element.getAsJsonObject();
             message.addProperty("Campania", campaign);
             messages.add(message);
