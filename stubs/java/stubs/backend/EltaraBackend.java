@@ -99,6 +99,7 @@ public final class EltaraBackend {
         parts.add(new FichaRoutes(this));
         parts.add(new PaymentRoutes(this));
         parts.add(new AccountRoutes(this));
+        parts.add(new HomeScreensRoutes(this));
     }
 
     /**
