@@ -22,6 +22,7 @@ import biz.eltara.consultoras.feature.embedded.esikaahora.EsikaAhoraWebActivity
 import biz.eltara.consultoras.feature.embedded.ordersfic.OrdersFicActivity
 import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebActivity
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
+import biz.eltara.consultoras.feature.galery.GaleryActivity
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity
 import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
 import biz.eltara.consultoras.feature.home.clients.ClientsListFragment
@@ -43,6 +44,7 @@ import biz.eltara.consultoras.feature.scanner.ScannerActivity
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
 import biz.eltara.consultoras.feature.stockouts.StockoutsActivity
 import biz.eltara.consultoras.feature.terms.TermsActivity
+import biz.eltara.consultoras.feature.virtualstore.VirtualStoreNativeActivity
 import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignFragment
 import com.qualtrics.digital.IQualtricsProjectEvaluationCallback
 import com.qualtrics.digital.Qualtrics
@@ -161,7 +163,9 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_INFO_CAMP" -> Intent(this, CampaignInformationActivity::class.java)
         "MEN_LAT_NAVIFEST" -> Intent(this, FestActivity::class.java)
         "MEN_LAT_ESIKA_AHORA" -> Intent(this, EsikaAhoraWebActivity::class.java)
-        "MEN_LAT_TIENDA_ONLINE", "MEN_LAT_VENTA_DIGITAL" -> Intent(this, VirtualStoreActivity::class.java)
+        "MEN_LAT_TIENDA_ONLINE" -> Intent(this, VirtualStoreActivity::class.java)
+        "MEN_LAT_VENTA_DIGITAL" -> Intent(this, VirtualStoreNativeActivity::class.java)
+        "MEN_LAT_SEC_DESCARGA" -> GaleryActivity.getCallingIntent(this)
         "MEN_LAT_SHAREABLE_MATERIAL" -> Intent(this, ShareableMaterialActivity::class.java)
         "MEN_LAT_CHAT_BOT" -> Intent(this, ChatBotWebActivity::class.java)
         "MEN_LAT_PEDIDOFIC" -> Intent(this, OrdersFicActivity::class.java)
