@@ -81,13 +81,12 @@ public class PaymentActivityTest {
     @Test
     public void aClientsPaymentIsTakenAndItsProofSentBySms() throws Exception {
         ClienteEntity stored = new ClienteEntity();
-        stored.setId(7);
         stored.setNombres("Ana Torres");
         stored.setTotalDeuda(new BigDecimal("80.00"));
         stored.setEstado(1);
         FlowManager.getModelAdapter(ClienteEntity.class).insert(stored);
         ClienteModel client = new ClienteModel();
-        client.setId(7);
+        client.setId(stored.getId());
         client.setNombres("Ana Torres");
         client.setTotalDeuda(new BigDecimal("80.00"));
 
@@ -108,7 +107,7 @@ public class PaymentActivityTest {
         Fakes.enableClicks();
         proof.findViewById(R.id.btn_send).performClick();
         Intent[] sms = new Intent[1];
-        waitFor(() -> (sms[0] = shadowOf(proof).getNextStartedActivity()) != null);
+        waitFor(() -> sms[0] != null || (sms[0] = shadowOf(proof).getNextStartedActivity()) != null);
         assertNotNull(sms[0]);
         assertEquals(Intent.ACTION_SENDTO, sms[0].getAction());
         assertTrue(sms[0].getStringExtra("sms_body").startsWith("Hola Ana Torres, recibí tu pago de 30.00."));

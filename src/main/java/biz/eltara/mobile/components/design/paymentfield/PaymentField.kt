@@ -214,9 +214,13 @@ class PaymentField : LinearLayout {
         val familyView = findViewById<EditText>(R.id.editText)
         val etLp = familyView.layoutParams
 
-        etLp.height = height
+        // Only a new height is set: setting the same layout params again asks for another layout,
+        // and every layout would then ask for the next one.
+        if (etLp.height != height) {
+            etLp.height = height
 
-        familyView.layoutParams = etLp
+            familyView.layoutParams = etLp
+        }
     }
     //endregion 5. Metodos sobreescritos (?)
 
