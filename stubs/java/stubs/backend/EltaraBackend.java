@@ -93,6 +93,11 @@ public final class EltaraBackend {
     private EltaraBackend(JsonObject store, HttpServer server) {
         this.store = store;
         this.server = server;
+        parts.add(new ClientRoutes(this));
+        parts.add(new WebRoutes(this));
+        parts.add(new OrderRoutes(this));
+        parts.add(new FichaRoutes(this));
+        parts.add(new PaymentRoutes(this));
         parts.add(new AccountRoutes(this));
     }
 
