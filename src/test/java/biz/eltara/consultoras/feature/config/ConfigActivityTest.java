@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.data.entity.CountryEntity;
 import biz.eltara.consultoras.feature.legal.LegalActivityTest;
+
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import stubs.backend.EltaraBackend;
 
 /**
  * Signed in from the start, the consultant turns on the notifications' sound in the settings; the
- * setting is kept, and the screen opened again shows it on.
+ * setting is kept beside the countries saved at start, and the screen opened again shows it on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigActivityTest {
@@ -51,6 +54,8 @@ public class ConfigActivityTest {
         String saved = config.getString(R.string.config_saved);
         waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(saved, ShadowToast.getTextOfLatestToast());
+        // the countries saved at start (their legal addresses) stay beside the settings
+        assertFalse(new Select().from(CountryEntity.class).queryList().isEmpty());
 
         ConfigActivity again = Robolectric.buildActivity(ConfigActivity.class,
                 ConfigActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
