@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.data.repository.datasource.config.ConfigDataStoreFactory;
 import biz.eltara.consultoras.domain.Fakes;
 
 import org.junit.After;
@@ -64,14 +63,8 @@ public class LegalActivityTest {
     public void readsTheTermsAndAcceptsThePrivacyPolicy() throws Exception {
         backend = AndroidStart.backend();
         signInFromTheStart();
-        // The login configuration stored as ConfigDBDataStore.save keeps it (its countries carry the
-        // addresses of their legal texts); no screen of this version stores it yet.
-        ConfigDataStoreFactory configs = new ConfigDataStoreFactory(RuntimeEnvironment.getApplication());
-        Boolean[] stored = new Boolean[1];
-        configs.createCloudDataStore().get().flatMap(config -> configs.createDB().save(config))
-                .subscribe(done -> stored[0] = done, error -> stored[0] = false);
-        waitFor(() -> stored[0] != null);
-        assertTrue("configuration not stored", Boolean.TRUE.equals(stored[0]));
+        // The splash stored the login configuration (its countries carry the addresses of their
+        // legal texts) before the sign-in form.
 
         LegalActivity legal = Robolectric.buildActivity(LegalActivity.class,
                 LegalActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
