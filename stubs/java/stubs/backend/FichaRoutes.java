@@ -13,7 +13,8 @@
  *    offer CUV is back (Data true);
  *  - POST /api/v1.3/Producto/Buscador: the offers as products (ProductCuvEntity's names): with
  *    Upselling, the other offers of the brand of its Cuv; otherwise those whose name or brand holds
- *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0).
+ *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0); FlagFavorito tells her
+ *    favourites (FavoriteRoutes).
  * A campaign that is not open, a missing codigo or CUV, an unknown CUV, or asking to be told of an
  * offer that is not sold out is refused with a business error (400, {"Code", "Message"}); no
  * session, 401.
@@ -72,7 +73,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
         if (AVISAME.equals(path)) {
             return avisame(consultant, body);
         }
-        return search(body);
+        return search(consultant, body);
     }
 
     private EltaraBackend.Answer ficha(EltaraBackend.Request request) {
@@ -133,7 +134,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
         return new ArrayList<>(avisame.getOrDefault(code, new ArrayList<>()));
     }
 
-    private EltaraBackend.Answer search(JsonObject body) {
+    private EltaraBackend.Answer search(JsonObject consultant, JsonObject body) {
         List<JsonObject> found = new ArrayList<>();
         JsonElement upselling = body.get("Upselling");
         if (upselling != null && upselling.isJsonObject()) {
@@ -169,7 +170,10 @@ final class FichaRoutes implements EltaraBackend.Routes {
         }
         JsonArray products = new JsonArray();
         for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
-            products.add(product(found.get(i)));
+            JsonObject product = product(found.get(i));
+            product.addProperty("FlagFavorito", FavoriteRoutes.isFavorite(backend.store, consultant,
+                    backend.campaign().get("Campania").getAsString(), EltaraBackend.text(found.get(i), "cuv")));
+            products.add(product);
         }
         JsonObject answer = new JsonObject();
         answer.add("Productos", products);

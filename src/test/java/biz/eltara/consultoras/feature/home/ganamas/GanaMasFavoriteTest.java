@@ -1,0 +1,90 @@
+package biz.eltara.consultoras.feature.home.ganamas;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.feature.home.HomeActivity;
+import biz.eltara.mobile.components.offers.product.ProductCard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * On the Gana Más landing (home's "Ofertas"), the heart of an offer's card marks it as her
+ * favourite and unmarks it; the landing opened again shows the heart as the back end keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GanaMasFavoriteTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theHeartOfACardMarksAndUnmarksTheOfferAsHerFavourite() throws Exception {
+        EltaraBackend backend = SignedInStart.signIn();
+        try {
+            HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+            List<Integer> answered = new ArrayList<>();
+            LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    answered.add(intent.getIntExtra("EXTRA_KEY_STATE", -1));
+                }
+            }, new IntentFilter("BROADCAST_FAVORITES_ACTION"));
+
+            CompoundButton heart = firstHeart(home);
+            assertTrue(heart.isShown());
+            assertFalse(heart.isChecked());
+            heart.performClick();
+            SignedInStart.waitFor(() -> answered.contains(1));
+
+            heart = firstHeart(home);
+            assertTrue("the landing opened again shows her favourite", heart.isChecked());
+            heart.performClick();
+            SignedInStart.waitFor(() -> answered.contains(0));
+
+            assertFalse(firstHeart(home).isChecked());
+        } finally {
+            backend.shutdown();
+        }
+    }
+
+    /** Goes home, opens "Ofertas" from home's menu and gives the heart of the landing's first card. */
+    private static CompoundButton firstHeart(HomeActivity home) {
+        home.openMenuOption("MEN_LAT_INICIO");
+        SignedInStart.waitFor(() -> !(home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof GanaMasFragment));
+        home.openMenuOption("MEN_LAT_OFERTAS");
+        ProductCard[] card = new ProductCard[1];
+        SignedInStart.waitFor(() -> {
+            Fragment landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+            if (!(landing instanceof GanaMasFragment) || landing.getView() == null) {
+                return false;
+            }
+            RecyclerView grid = landing.getView().findViewById(R.id.rvOffers);
+            for (int i = 0; grid != null && i < grid.getChildCount() && card[0] == null; i++) {
+                card[0] = grid.getChildAt(i).findViewById(R.id.productCard);
+            }
+            return card[0] != null;
+        });
+        return card[0].findViewById(R.id.icFavorite).findViewById(R.id.btnToggle);
+    }
+}
