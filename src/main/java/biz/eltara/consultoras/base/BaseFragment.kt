@@ -141,15 +141,16 @@ abstract class BaseFragment : Fragment() {
 
     /**
      * Shows [message] in a bottom dialog whose header takes [headerBackgroundColor], with the title
-     * [titleResId] when given. The dialog closes by itself after [BOTTOM_DIALOG_DELAY_MS]; [onDismiss]
-     * runs once it has closed, however it closed.
+     * [titleResId] when given, and the product's image [imageUrl] when given. The dialog closes by
+     * itself after [BOTTOM_DIALOG_DELAY_MS]; [onDismiss] runs once it has closed, however it closed.
      */
     fun showBottomDialog(context: Context, message: String, @StringRes titleResId: Int?,
-                         @ColorInt headerBackgroundColor: Int, onDismiss: (() -> Unit)? = null) {
+                         @ColorInt headerBackgroundColor: Int, imageUrl: String? = null, onDismiss: (() -> Unit)? = null) {
         val builder = BottomDialog.Builder(context)
                 .setContent(message)
                 .setContentBold()
                 .autoDismiss(true, BOTTOM_DIALOG_DELAY_MS)
+                .setImage(imageUrl)
         titleResId?.let { builder.setTitle(it) }
         onDismiss?.let {
             builder.setOnDissmissEvent(object : BottomDialog.DissmissInterface {

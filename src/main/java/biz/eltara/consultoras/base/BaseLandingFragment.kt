@@ -55,7 +55,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
     abstract fun getLayoutId(): Int
 
     /** The page that goes into the order origin code; value names the list the product came from. */
-    abstract fun getPaginaOpw(value: String?): String
+    abstract fun getPaginaOpw(value: String? = null): String
 
     /** The section that goes into the order origin code. */
     abstract fun getSeccionOpw(): String

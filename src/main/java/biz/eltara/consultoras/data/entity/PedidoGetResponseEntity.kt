@@ -107,6 +107,10 @@ class PedidoGetResponseEntity {
     @SerializedName("TooltipText")
     var tooltipText: String? = null
 
+    /** Whether the order is read on the day its validation (PROL) runs. */
+    @SerializedName("DiaPROL")
+    var isDiaProl: Boolean? = null
+
     @SerializedName("Detalle")
     var detalle: List<PedidoDetalleEntity>? = null
 }

@@ -70,7 +70,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     private var imageHelper: ImagesHelper? = null
 
     private val offersAdapter by lazy { createOffersAdapter() }
-    private val gridLayoutManager by lazy { createGridLayoutManager(offersAdapter = offersAdapter) }
+    private val gridLayoutManager by lazy { createGridLayoutManager(offersAdapter) }
     private var awardList = mutableListOf<PremioOfertaFinal>()
     private var decimalFormat = DecimalFormat()
 
@@ -272,7 +272,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                         if (canScroll) {
                             if (nextPage) {
                                 canScroll = false
-                                offersAdapter.isLoaded = true
+                                offersAdapter.loaded = true
                                 // The page must be incremented before loadOffersFinalSupported,
                                 // because createSearchRequest reads searchPage when it builds the
                                 // request.
@@ -280,7 +280,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                                 loadOffersFinalSupported(false)
                             } else {
                                 // No further page exists, so isLoaded is cleared.
-                                offersAdapter.isLoaded = false
+                                offersAdapter.loaded = false
                             }
                         }
                     }
@@ -375,7 +375,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         // Otherwise the first page would come back appended to, or compared against, stale offers.
         if (isLoadAll) {
             searchPage = 0
-            offersAdapter.isLoaded = false
+            offersAdapter.loaded = false
             offersAdapter.offers = emptyList()
         }
 
@@ -450,7 +450,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
             offersAdapter.configFest = configFest
 
             offersAdapter.offers = result.offers
-            offersAdapter.isLoaded = nextPage
+            offersAdapter.loaded = nextPage
         }
 
         canScroll = true
@@ -484,8 +484,8 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
 
                 context?.let {
                     val titleColor = ContextCompat.getColor(it, R.color.lograste_puntaje)
-                    val defaultImage = if (productCardPresenter.showImageDialog) imageUrl else null
-                    showBottomDialog(it, msg, defaultImage, titleColor)
+                    val defaultImage = if (productCardPresenter.getShowImageDialog()) imageUrl else null
+                    showBottomDialog(it, msg, null, titleColor, imageUrl = defaultImage)
                 }
             }
             2 -> context?.let {
@@ -525,12 +525,12 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     }
 
     private fun setupCarouselAwards() {
-        carouselAward.setListener(this)
+        carouselAward.listener = this
     }
 
     private fun setAwards(title: String, awards: List<PremioOfertaFinal>) {
         if (awards.isNotEmpty()) {
-            carouselAward.title = title
+            carouselAward.setTitle(title)
             // awardList keeps every award passed in, across calls, so onClickAdd can find the
             // source PremioOfertaFinal by id. The carousel itself receives only this call's
             // awards.
@@ -562,7 +562,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         carouselAward.setEntragaInmediata(config.entregaInmediata)
         // map is used only for its side effect. It copies the goal state into each award before
         // they are transformed for the carousel.
-        config.listaPremios?.map { premio -> premio.setMetaLograda(config.metaLograda) }
+        config.listaPremios?.map { premio -> premio.metaLograda = config.metaLograda }
 
         setAwards(config.descripcionPremio ?: String.Empty, config.listaPremios ?: emptyList())
         productCardAnalyticPresenter.viewItemListFinalOffer(config.listaPremios)
@@ -572,15 +572,15 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         tvw_readmore.setShortText(config.descripcionCorta)
         // The expanded text is the short description followed by the long one on a new line.
         tvw_readmore.setBigText("${config.descripcionCorta?.trim()}$lineSeparator${config.descripcionLarga?.trim()}")
-        tvw_readmore.setUseTrimMode(false)
+        tvw_readmore.useTrimMode = false
         tvw_readmore.visible()
         progress?.run {
             visible()
-            setSetMetaTop(true)
-            setSetProgressRound(true)
-            setSetTextMeta(config.mensajeBarra ?: String.Empty)
-            setProgress(config.factorBarra.orZero())
-            setSetTextMetaSize(resources.getDimension(R.dimen.text_size_caption))
+            setMetaTop = true
+            setProgressRound = true
+            setTextMeta = config.mensajeBarra ?: String.Empty
+            this.progress = config.factorBarra.orZero()
+            setTextMetaSize = resources.getDimension(R.dimen.text_size_caption)
 
             val (color, icono) =
                     if (config.metaLograda) {
@@ -589,8 +589,8 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                         this.getColor(R.color.black) to R.drawable.ic_lock
                     }
 
-            setSetTextMetaColor(color)
-            setSetIconMeta(icono)
+            setTextMetaColor = color
+            setIconMeta = icono
         }
         tvwProductParticipate?.visibility = View.VISIBLE
     }
@@ -606,9 +606,9 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
             val min = item.min
             val max = item.max
             if (name != null && min != null && max != null) {
-                val list = item.subOptions.filterNotNull()
+                val list = item.subOptions.orEmpty().filterNotNull()
                 val isParent = list.isNotEmpty()
-                accumulator.add(FilterModel(key, name, false, min, max, level, isParent, idParent, "", ""))
+                accumulator.add(FilterModel(key, name, false, min.toFloat(), max.toFloat(), level, isParent, idParent, "", ""))
                 list.forEach {
                     addFilter(accumulator, it, key, level + 1)
                 }
@@ -780,7 +780,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     override fun onClickAdd(award: Award) {
         // The carousel Award key is compared with the string form of idPremio.
         awardList.find { award1 -> award1.idPremio?.toString().equals(award.key) }?.let { p ->
-            p.setIdentifier(DeviceUtil.getId(context))
+            p.identifier = DeviceUtil.getId(context)
             presenter.addAward(p)
         }
     }

@@ -54,7 +54,7 @@ suspend fun OfertaFinalPresenter.agregarOfertaFinal(
             orderUseCase.insertarPedido(
                 product,
                 product.identifier ?: String.empty,
-                orderCondition = order
+                condition = order
             )
         }
 

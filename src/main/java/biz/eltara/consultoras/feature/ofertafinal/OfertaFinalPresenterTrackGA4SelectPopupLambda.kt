@@ -5,15 +5,15 @@ import biz.eltara.consultoras.util.analytics.entities.Ga4Base
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Upselling
 
 /**
- * Analytics callback for selecting the popup legend; the user is ignored and a null legend is sent
- * empty.
+ * Analytics callback for selecting the popup legend; the user is ignored and a null code or legend
+ * is sent empty.
  */
 class OfertaFinalPresenterTrackGA4SelectPopupLambda(private val codigo: String?, private val leyenda: String?) :
     ((Ga4Base, User) -> Unit) {
     override fun invoke(ga4Base: Ga4Base, user: User) {
         GA4_Upselling.selectPopupLeyenda(
             ga4Base,
-            codigo,
+            codigo.orEmpty(),
             leyenda.orEmpty()
         )
     }

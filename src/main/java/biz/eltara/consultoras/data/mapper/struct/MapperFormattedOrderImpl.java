@@ -214,6 +214,7 @@ public class MapperFormattedOrderImpl implements MapperFormattedOrder {
         formattedOrder.setOrderSummary(toOrderSummary(entity.getOrderSummary()));
         formattedOrder.setReserveButtonText(entity.getReserveButtonText());
         formattedOrder.setTooltipText(entity.getTooltipText());
+        formattedOrder.setDiaProl(entity.isDiaProl());
 
         return formattedOrder;
     }
@@ -264,6 +265,7 @@ public class MapperFormattedOrderImpl implements MapperFormattedOrder {
         pedidoGetResponseEntity.setOrderSummary(toOrderSummaryEntity(formattedOrder.getOrderSummary()));
         pedidoGetResponseEntity.setReserveButtonText(formattedOrder.getReserveButtonText());
         pedidoGetResponseEntity.setTooltipText(formattedOrder.getTooltipText());
+        pedidoGetResponseEntity.setDiaProl(formattedOrder.isDiaProl());
 
         return pedidoGetResponseEntity;
     }

@@ -19,4 +19,10 @@ class PremioOfertaFinal {
     var marcaId: Int? = null
     var componenteAnalytics: List<ComponenteAnalytics>? = null
     var analyticsOffer: AnalyticsOffer? = null
+
+    /** Whether the consultant reached the final offer's goal, which lets her choose this prize. */
+    var metaLograda: Boolean = false
+
+    /** The device the prize is chosen from. */
+    var identifier: String? = null
 }

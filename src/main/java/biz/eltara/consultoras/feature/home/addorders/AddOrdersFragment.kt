@@ -30,6 +30,7 @@ import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendient
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.home.fest.FestActivity
+import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orderdetail.OrderDetailActivity
@@ -37,9 +38,11 @@ import biz.eltara.consultoras.feature.orders.OrdersListAdapter
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.anotation.Ga4SectionType
 import biz.eltara.mobile.components.design.counter.Counter
+import biz.eltara.mobile.components.offers.checkout.CheckoutMultiPopUpDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.fragment_add_orders.*
 
 /**
@@ -78,10 +81,10 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
     /** The consultant's money symbol. */
     var moneySymbol: String = ""
 
-    /** The pop-ups that may follow a reservation (ShowReservePopupsAction); none in this version's screen. */
+    /** The pop-ups that may follow a reservation (ShowReservePopupsAction): the final offer's when the reserve brings its configuration. */
     var crossExperienceSuggestedCartDialog: Dialog? = null
     var suggestedCartDialog: Dialog? = null
-    var finalOfferDialog: Dialog? = null
+    var finalOfferDialog: CheckoutMultiPopUpDialog? = null
     var isFirstReserve = true
 
     override fun onInjectView(): Boolean {
@@ -237,7 +240,21 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
 
     override fun onOrderReserved(reserve: ReserveResponseModel?, message: String, configuracion: ConfiguracionOfertaFinal?, isPagoContado: Boolean) {
         showError(message)
+        finalOfferDialog = configuracion?.let { createFinalOfferDialog() }
         context?.let(ShowReservePopupsAction(this, true))
+    }
+
+    /** The reserve pop-up that leads to the final offer of the order (GoToOfferFinalAction). */
+    private fun createFinalOfferDialog(): CheckoutMultiPopUpDialog {
+        val finalOfferType = Ref.ObjectRef<String>().apply { element = presenter.configBarraOfertaFinal?.codigoTipoOferta ?: "" }
+        val builder = CheckoutMultiPopUpDialog.Builder(requireContext())
+        return builder.withFinalOfferPopUp(CheckoutMultiPopUpDialog.PopUp(true, GoToOfferFinalAction(builder, this, finalOfferType)))
+                .build()
+    }
+
+    /** Opens the final offer's landing for this order. */
+    fun goToLandingOfferFinal() {
+        startActivity(OfertaFinalActivity.getCallingIntent(requireContext(), orderModel?.pedidoID))
     }
 
     override fun onOrderError(message: String, order: OrderModel?, refrescaPasePedido: Boolean) {

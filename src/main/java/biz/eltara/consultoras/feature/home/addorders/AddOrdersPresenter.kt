@@ -145,6 +145,7 @@ class AddOrdersPresenter @Inject constructor(
                 val user = withContext(Dispatchers.IO) { userUseCase.getUser() }
                 dataUsuario = user
                 user?.let { addOrdersView?.setData(it) }
+                loadConfigBarraOfertaFinal(user)
                 val order = withContext(Dispatchers.IO) { orderUseCase.getOrders() }
                 addOrdersView?.hideLoading()
                 order?.let {
@@ -318,12 +319,24 @@ class AddOrdersPresenter @Inject constructor(
         }
     }
 
-    /** Loads the final offer's configuration for the order pedidoID. */
-    fun loadConfigOfferFinal(pedidoID: Int?) {
-        launch(Dispatchers.IO) {
+    /** Loads the final offer's configuration for the order pedidoID; the reserve's answer waits for it. */
+    suspend fun loadConfigOfferFinal(pedidoID: Int?) {
+        withContext(Dispatchers.IO) {
             try {
                 val user = dataUsuario
                 configuracionOfertaFinal = offerFinalUseCase.getOfertaFinalConfiguracion(
+                    user?.consultantId?.toIntOrNull(), user?.campaing, user?.zoneID?.toIntOrNull())
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    /** The final offer's bar of the consultant's campaign: whether the campaign has a final offer. */
+    private suspend fun loadConfigBarraOfertaFinal(user: User?) {
+        withContext(Dispatchers.IO) {
+            try {
+                configBarraOfertaFinal = offerFinalUseCase.getOfertaFinalBarra(
                     user?.consultantId?.toIntOrNull(), user?.campaing, user?.zoneID?.toIntOrNull())
             } catch (e: Exception) {
                 EltaraLogger.e(e)

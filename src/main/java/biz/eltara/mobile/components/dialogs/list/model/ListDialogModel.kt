@@ -8,4 +8,7 @@ data class ListDialogModel(
 ) {
     // What the sort analytics report: the option's label.
     val name: String? get() = label
+
+    // What the sort options are chosen by: the option's value ("precio-desc").
+    val key: String? get() = value
 }
