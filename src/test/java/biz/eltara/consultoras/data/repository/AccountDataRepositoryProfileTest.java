@@ -7,21 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import biz.eltara.consultoras.ConsultorasApp;
 import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.domain.entity.BasicDto;
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest;
 import biz.eltara.consultoras.domain.entity.UserUpdateRequest;
 import biz.eltara.consultoras.domain.repository.AccountRepository;
-import biz.eltara.library.net.AccessToken;
+import biz.eltara.consultoras.SignedInStart;
 import com.google.gson.JsonObject;
-import com.raizlabs.android.dbflow.config.FlowConfig;
-import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,12 +57,7 @@ public class AccountDataRepositoryProfileTest {
     @Before
     public void signIn() throws Exception {
         ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
-        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(AccountDataRepositoryRefreshTest.TestHolder.class).build());
-        FlowManager.getModelAdapter(UserEntity.class).insert(new UserEntity());
-        backend = EltaraBackend.start().pointAppAtIt();
-        JsonObject login = signIn("clave2024").blockingFirst();
-        SessionManager.getInstance(app).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        backend = SignedInStart.signIn();
         repository = app.getAppComponent().accountRepository();
     }
 

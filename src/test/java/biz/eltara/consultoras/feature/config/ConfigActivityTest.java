@@ -8,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.data.entity.CountryEntity;
-import biz.eltara.consultoras.feature.legal.LegalActivityTest;
 
 import com.raizlabs.android.dbflow.sql.language.Select;
 
@@ -41,8 +40,7 @@ public class ConfigActivityTest {
 
     @Test
     public void savesTheSoundSetting() throws Exception {
-        backend = AndroidStart.backend();
-        LegalActivityTest.signInFromTheStart();
+        backend = SignedInStart.signIn();
 
         ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class,
                 ConfigActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();

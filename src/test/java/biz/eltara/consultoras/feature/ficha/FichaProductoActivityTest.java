@@ -7,42 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import biz.eltara.consultoras.ConsultorasApp;
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.manager.SessionManager;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
-import biz.eltara.consultoras.data.repository.AccountDataRepositoryRefreshTest;
-import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity;
 import biz.eltara.consultoras.feature.search.list.SearchListActivity;
-import biz.eltara.library.net.AccessToken;
+import biz.eltara.consultoras.SignedInStart;
 
-import com.google.gson.JsonObject;
-import com.raizlabs.android.dbflow.config.FlowConfig;
-import com.raizlabs.android.dbflow.config.FlowManager;
-
-import io.reactivex.Observable;
-
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
 
 import stubs.backend.EltaraBackend;
 
@@ -53,56 +34,16 @@ import stubs.backend.EltaraBackend;
 @RunWith(RobolectricTestRunner.class)
 public class FichaProductoActivityTest {
 
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
-
-    /**
-     * One back end for the class: the search's client (RestApiSearch) keeps the base URL it was
-     * first built with, and the sheet searches for its carousel.
-     */
-    private static EltaraBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = EltaraBackend.start().pointAppAtIt();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.shutdown();
-    }
+    private EltaraBackend backend;
 
     @Before
     public void signIn() throws Exception {
-        Fakes.enableClicks();
-        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
-        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(AccountDataRepositoryRefreshTest.TestHolder.class).build());
-        UserEntity user = new UserEntity();
-        for (java.lang.reflect.Field field : UserEntity.class.getDeclaredFields()) {
-            field.setAccessible(true);
-            if (field.getType() == Boolean.class) {
-                field.set(user, false);
-            } else if (field.getType() == Double.class) {
-                field.set(user, 0.0);
-            }
-        }
-        user.consultantCode = "041234567";
-        user.campaing = "202412";
-        user.countryMoneySymbol = "S/";
-        user.countryISO = "PE";
-        FlowManager.getModelAdapter(UserEntity.class).insert(user);
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
-        SessionManager.getInstance(app).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        backend = SignedInStart.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
     }
 
     /** The sheet of the first result of searching [text], opened as the search list opens it. */

@@ -12,8 +12,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.domain.Fakes;
-import biz.eltara.consultoras.feature.web.SignedIn;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,7 +42,7 @@ public class GaleryActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.start();
+        backend = SignedInStart.signIn();
     }
 
     @After
@@ -50,7 +52,6 @@ public class GaleryActivityTest {
 
     @Test
     public void showsTheImagesAndDownloadsOne() throws Exception {
-        SignedIn.storeConsultant("202412");
         GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tblGallery);
         RecyclerView list = activity.findViewById(R.id.rvwGallery);
@@ -86,7 +87,10 @@ public class GaleryActivityTest {
 
     @Test
     public void saysSoWhenTheCampaignHasNoImages() throws Exception {
-        SignedIn.storeConsultant("202401");
+        // her stored campaign moved to one the gallery has no images for
+        UserEntity her = com.raizlabs.android.dbflow.sql.language.SQLite.select().from(UserEntity.class).querySingle();
+        her.campaing = "202401";
+        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(her).blockingFirst();
         GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
         android.widget.TextView message = activity.findViewById(R.id.tvwGalleryMessage);
         Fakes.waitFor(message::isShown);

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.telephony.TelephonyManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.domain.Fakes;
 
 import org.junit.After;
@@ -41,28 +39,9 @@ public class LegalActivityTest {
         backend.shutdown();
     }
 
-    /**
-     * Starts the app and signs in with the stored account (041234567, Peru) on its sign-in form;
-     * returns the sign-in screen once it has opened the next one.
-     */
-    public static Activity signInFromTheStart() throws Exception {
-        Fakes.enableClicks();
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso("pe");
-        Activity login = AndroidStart.launch();
-        ((TextView) login.findViewById(R.id.tedUsername)).setText("041234567");
-        ((TextView) login.findViewById(R.id.tedPassword)).setText("clave2024");
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] home = new Intent[1];
-        waitFor(() -> (home[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertNotNull("signing in opened no screen", home[0]);
-        Fakes.enableClicks();
-        return login;
-    }
-
     @Test
     public void readsTheTermsAndAcceptsThePrivacyPolicy() throws Exception {
-        backend = AndroidStart.backend();
-        signInFromTheStart();
+        backend = SignedInStart.signIn();
         // The splash stored the login configuration (its countries carry the addresses of their
         // legal texts) before the sign-in form.
 

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.payment;
 
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,18 +16,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.data.entity.ClienteEntity;
-import biz.eltara.consultoras.data.manager.SessionManager;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.domain.Fakes;
-import biz.eltara.library.net.AccessToken;
+import biz.eltara.consultoras.SignedInStart;
 
-import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import io.reactivex.Observable;
-
 import java.math.BigDecimal;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,11 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
 
 import stubs.backend.EltaraBackend;
 
@@ -50,27 +40,11 @@ import stubs.backend.EltaraBackend;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
-
     private EltaraBackend backend;
 
     @Before
     public void signIn() throws Exception {
-        Fakes.enableClicks();
-        backend = EltaraBackend.start().pointAppAtIt();
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        backend = SignedInStart.signIn();
     }
 
     @After
@@ -111,14 +85,5 @@ public class PaymentActivityTest {
         assertNotNull(sms[0]);
         assertEquals(Intent.ACTION_SENDTO, sms[0].getAction());
         assertTrue(sms[0].getStringExtra("sms_body").startsWith("Hola Ana Torres, recibí tu pago de 30.00."));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.domain.Fakes;
-import biz.eltara.consultoras.feature.web.SignedIn;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,7 +40,7 @@ public class RecommendWinLinkActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.start();
+        backend = SignedInStart.signIn();
     }
 
     @After

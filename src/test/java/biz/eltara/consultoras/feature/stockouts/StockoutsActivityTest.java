@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.feature.stockouts;
 
-import biz.eltara.consultoras.domain.Fakes;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,15 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.data.manager.SessionManager;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
-import biz.eltara.library.net.AccessToken;
-
-import com.google.gson.JsonObject;
-
-import io.reactivex.Observable;
-
-import java.util.function.BooleanSupplier;
+import biz.eltara.consultoras.SignedInStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
 
 import stubs.backend.EltaraBackend;
 
@@ -45,27 +31,11 @@ import stubs.backend.EltaraBackend;
 @RunWith(RobolectricTestRunner.class)
 public class StockoutsActivityTest {
 
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
-
     private EltaraBackend backend;
 
     @Before
     public void signIn() throws Exception {
-        Fakes.enableClicks();
-        backend = EltaraBackend.start().pointAppAtIt();
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        backend = SignedInStart.signIn();
     }
 
     @After
@@ -100,13 +70,5 @@ public class StockoutsActivityTest {
         assertEquals("Colonia floral 100 ml", description.getText().toString());
         TextView page = row.findViewById(R.id.tvw_stockout_page);
         assertEquals("Cielo · página 78", page.getText().toString());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

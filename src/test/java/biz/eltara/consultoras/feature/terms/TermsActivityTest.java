@@ -9,9 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.widget.CheckBox;
 
-import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.feature.legal.LegalActivityTest;
+import biz.eltara.consultoras.SignedInStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,8 +39,7 @@ public class TermsActivityTest {
 
     @Test
     public void sheAcceptsTheTermsAndThePrivacyPolicy() throws Exception {
-        backend = AndroidStart.backend();
-        LegalActivityTest.signInFromTheStart();
+        backend = SignedInStart.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
 

@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.common.component.SMSLayout;
-import biz.eltara.consultoras.feature.legal.LegalActivityTest;
+import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.navigation.Navigator;
 
 import org.junit.After;
@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.AccountRoutes;
 import stubs.backend.EltaraBackend;
@@ -42,10 +43,10 @@ public class UpdatePasswordActivityTest {
 
     @Test
     public void setsTheNewPasswordWithTheCodeSentToHerEmail() throws Exception {
-        backend = AndroidStart.backend();
-        Activity login = LegalActivityTest.signInFromTheStart();
-        new Navigator().navigateToUpdatePassword(login, null);
-        Intent opened = shadowOf(login).getNextStartedActivity();
+        backend = SignedInStart.signIn();
+        Activity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
+        new Navigator().navigateToUpdatePassword(home, null);
+        Intent opened = shadowOf(home).getNextStartedActivity();
         UpdatePasswordActivity activity = Robolectric.buildActivity(UpdatePasswordActivity.class, opened).setup().get();
 
         ((EditText) activity.findViewById(R.id.edt_update_new_password)).setText("nueva2025");

@@ -11,22 +11,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import biz.eltara.consultoras.ConsultorasApp;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.component.SMSLayout;
-import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.manager.SessionManager;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
-import biz.eltara.consultoras.data.repository.AccountDataRepositoryRefreshTest;
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity;
 import biz.eltara.consultoras.feature.sms.SMSActivity;
-import biz.eltara.library.net.AccessToken;
-
-import com.google.gson.JsonObject;
-import com.raizlabs.android.dbflow.config.FlowConfig;
-import com.raizlabs.android.dbflow.config.FlowManager;
-
-import io.reactivex.Observable;
+import biz.eltara.consultoras.SignedInStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
 
 import stubs.backend.AccountRoutes;
 import stubs.backend.EltaraBackend;
@@ -54,42 +38,11 @@ import stubs.backend.EltaraBackend;
 @RunWith(RobolectricTestRunner.class)
 public class VerificationActivityTest {
 
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
-
     private EltaraBackend backend;
 
     @Before
     public void signIn() throws Exception {
-        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
-        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(AccountDataRepositoryRefreshTest.TestHolder.class).build());
-        UserEntity user = new UserEntity();
-        // As sign-in stores her: each of her flags and amounts is set, none is missing.
-        for (java.lang.reflect.Field field : UserEntity.class.getDeclaredFields()) {
-            field.setAccessible(true);
-            if (field.getType() == Boolean.class) {
-                field.set(user, false);
-            } else if (field.getType() == Double.class) {
-                field.set(user, 0.0);
-            }
-        }
-        user.consultantCode = "041234567";
-        user.email = "rosa.quispe@example.org";
-        user.mobile = "987654321";
-        FlowManager.getModelAdapter(UserEntity.class).insert(user);
-        backend = EltaraBackend.start().pointAppAtIt();
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
-        SessionManager.getInstance(app).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        backend = SignedInStart.signIn();
     }
 
     @After

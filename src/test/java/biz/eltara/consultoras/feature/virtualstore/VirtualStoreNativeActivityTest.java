@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity;
-import biz.eltara.consultoras.feature.web.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class VirtualStoreNativeActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.start();
+        backend = SignedInStart.signIn();
     }
 
     @After

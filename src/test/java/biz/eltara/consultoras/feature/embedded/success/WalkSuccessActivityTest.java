@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.domain.Fakes;
-import biz.eltara.consultoras.feature.web.SignedIn;
 import biz.eltara.library.security.JwtEncryption;
 
 import org.json.JSONObject;
@@ -33,8 +33,7 @@ public class WalkSuccessActivityTest {
 
     @Before
     public void start() throws Exception {
-        backend = SignedIn.start();
-        SignedIn.storeConsultant("202412");
+        backend = SignedInStart.signIn();
     }
 
     @After

@@ -7,10 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.domain.Fakes;
-import biz.eltara.consultoras.feature.legal.LegalActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,8 +36,7 @@ public class CuponActivityTest {
 
     @Test
     public void showsHerCouponAndAcceptsIt() throws Exception {
-        backend = AndroidStart.backend();
-        LegalActivityTest.signInFromTheStart();
+        backend = SignedInStart.signIn();
 
         CuponActivity cupon = Robolectric.buildActivity(CuponActivity.class).setup().get();
         TextView user = cupon.findViewById(R.id.tvw_user);

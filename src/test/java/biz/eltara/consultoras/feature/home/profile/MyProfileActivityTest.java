@@ -15,23 +15,14 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import biz.eltara.consultoras.ConsultorasApp;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.manager.SessionManager;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
-import biz.eltara.consultoras.data.repository.AccountDataRepositoryRefreshTest;
-import biz.eltara.library.net.AccessToken;
-import com.google.gson.JsonObject;
-import com.raizlabs.android.dbflow.config.FlowConfig;
-import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.sql.language.SQLite;
+import biz.eltara.consultoras.SignedInStart;
 
-import io.reactivex.Observable;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.io.InputStream;
 import java.net.URL;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,11 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
-
 import stubs.backend.EltaraBackend;
 
 /**
@@ -58,52 +44,16 @@ import stubs.backend.EltaraBackend;
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
 
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
-
     private EltaraBackend backend;
 
     @Before
     public void signIn() throws Exception {
-        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
-        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(AccountDataRepositoryRefreshTest.TestHolder.class).build());
-        UserEntity user = storedConsultant();
-        user.consultantName = "ROSA MARIA QUISPE";
-        user.consultantCode = "041234567";
-        user.email = "rosa.quispe@example.org";
-        FlowManager.getModelAdapter(UserEntity.class).insert(user);
-        backend = EltaraBackend.start().pointAppAtIt();
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
-        SessionManager.getInstance(app).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        backend = SignedInStart.signIn();
     }
 
     @After
     public void stop() {
         backend.shutdown();
-    }
-
-    /** A consultant as sign-in stores her: each of her flags and amounts is set, none is missing. */
-    private static UserEntity storedConsultant() throws IllegalAccessException {
-        UserEntity user = new UserEntity();
-        for (java.lang.reflect.Field field : UserEntity.class.getDeclaredFields()) {
-            field.setAccessible(true);
-            if (field.getType() == Boolean.class) {
-                field.set(user, false);
-            } else if (field.getType() == Double.class) {
-                field.set(user, 0.0);
-            }
-        }
-        return user;
     }
 
     /** The profile opened, once its options have come. */

@@ -13,16 +13,10 @@ import android.os.Looper;
 import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.mapper.TrackingDetailEntityDataMapper;
 import biz.eltara.consultoras.data.mapper.TrackingEntityDataMapper;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.data.repository.TrackingDataRepository;
 import biz.eltara.consultoras.data.repository.datasource.tracking.TrackingDataStoreFactory;
-import biz.eltara.consultoras.data.util.DBFlowHelper;
 import biz.eltara.consultoras.domain.entity.Tracking;
-import biz.eltara.library.net.AccessToken;
-
-import com.google.gson.JsonObject;
-
-import io.reactivex.Observable;
+import biz.eltara.consultoras.SignedInStart;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -36,12 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
 
 import stubs.backend.EltaraBackend;
 
@@ -50,32 +38,15 @@ import stubs.backend.EltaraBackend;
  * kept on the device, so without a connection the tracking screen still shows it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TrackingDataRepositoryTest {
-
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
 
     private final ExecutorService background = Executors.newSingleThreadExecutor();
 
     @Test
     public void theTrackingFetchedOnlineIsShownOffline() throws Exception {
-        EltaraBackend backend = EltaraBackend.start().pointAppAtIt();
+        EltaraBackend backend = SignedInStart.signIn();
         Application application = RuntimeEnvironment.getApplication();
-        DBFlowHelper.INSTANCE.init(application);
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
         SessionManager sessionManager = SessionManager.getInstance(application);
-        sessionManager.saveAccessToken(new AccessToken("bearer", login.get("access_token").getAsString(),
-                login.get("refresh_token").getAsString()));
         TrackingDataRepository repository = new TrackingDataRepository(new TrackingDataStoreFactory(application, sessionManager),
                 new TrackingEntityDataMapper(new TrackingDetailEntityDataMapper()));
 

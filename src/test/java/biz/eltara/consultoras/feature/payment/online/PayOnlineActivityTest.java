@@ -1,8 +1,8 @@
 package biz.eltara.consultoras.feature.payment.online;
 
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,22 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.manager.SessionManager;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
-import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
-import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity;
 import biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity;
-import biz.eltara.library.net.AccessToken;
 import biz.eltara.mobile.components.design.paymentfield.PaymentField;
-
-import com.google.gson.JsonObject;
-
-import io.reactivex.Observable;
-
-import java.lang.reflect.Modifier;
-import java.util.function.BooleanSupplier;
+import biz.eltara.consultoras.SignedInStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,12 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
 
 import stubs.backend.EltaraBackend;
 
@@ -56,51 +38,11 @@ import stubs.backend.EltaraBackend;
 @RunWith(RobolectricTestRunner.class)
 public class PayOnlineActivityTest {
 
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
-
     private EltaraBackend backend;
 
     @Before
     public void signIn() throws Exception {
-        Fakes.enableClicks();
-        backend = EltaraBackend.start().pointAppAtIt();
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
-        UserEntity user = new UserEntity();
-        for (java.lang.reflect.Field field : UserEntity.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            field.setAccessible(true);
-            if (field.getType() == Boolean.class) {
-                field.set(user, Boolean.FALSE);
-            } else if (field.getType() == Integer.class) {
-                field.set(user, 0);
-            } else if (field.getType() == Double.class) {
-                field.set(user, 0.0);
-            }
-        }
-        user.countryISO = "PE";
-        user.countryMoneySymbol = "S/";
-        user.consultantCode = "041234567";
-        user.userCode = "041234567";
-        user.consultantName = "ROSA MARIA QUISPE";
-        user.alias = "ROSA";
-        user.email = "rosa.quispe@example.org";
-        user.campaing = "202412";
-        user.expirationDate = "20/12/2024";
-        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(user).blockingFirst();
+        backend = SignedInStart.signIn();
     }
 
     @After
@@ -202,14 +144,5 @@ public class PayOnlineActivityTest {
     private static String text(Activity screen, int id) {
         View view = screen.findViewById(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
