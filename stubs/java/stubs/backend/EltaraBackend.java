@@ -101,6 +101,7 @@ public final class EltaraBackend {
         parts.add(new AccountRoutes(this));
         parts.add(new HomeRoutes(this));
         parts.add(new ScreenRoutes(this));
+        parts.add(new CaminoBrillanteRoutes(this));
     }
 
     /**
@@ -709,6 +710,7 @@ public final class EltaraBackend {
         resume.add("Configuracion", configuration);
         resume.add("PopUps", new JsonArray());
         resume.addProperty("SiguienteCampania", Integer.parseInt(campaign().get("CampaniaSiguiente").getAsString()));
+        CaminoBrillanteRoutes.addToSummary(this, consultant, url, resume);
         return ok(resume);
     }
 
