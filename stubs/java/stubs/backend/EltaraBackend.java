@@ -101,6 +101,7 @@ public final class EltaraBackend {
         parts.add(new AccountRoutes(this));
         parts.add(new HomeRoutes(this));
         parts.add(new ScreenRoutes(this));
+        parts.add(new IncentiveRoutes(this));
     }
 
     /**

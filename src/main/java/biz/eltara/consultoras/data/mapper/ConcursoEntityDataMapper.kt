@@ -25,6 +25,8 @@ class ConcursoEntityDataMapper @Inject constructor(
                 campaniaIDInicio = it.campaniaIDInicio
                 campaniaIDFin = it.campaniaIDFin
                 descripcionConcurso = it.descripcionConcurso
+                // The bonuses' filter chips name each contest by its description.
+                filterName = it.descripcionConcurso
                 puntosAcumulados = it.puntosAcumulados
                 importePedido = it.importePedido
                 nivelAlcanzado = it.nivelAlcanzado

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.common.model.incentivos
 
 import biz.eltara.consultoras.domain.entity.Concurso
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.mobile.components.offers.incentives.IncentiveCard
 import javax.inject.Inject
 
 /**
@@ -31,8 +32,22 @@ class ConcursoModelDataMapper @Inject constructor(
         condiciones = concurso.condiciones,
         flagAnual = concurso.flagAnual,
         isCampaniaEntrega = concurso.isCampaniaEntrega,
-        niveles = nivelModelDataMapper.transform(concurso.niveles.orEmpty())
+        niveles = nivelModelDataMapper.transform(concurso.niveles.orEmpty()).onEach {
+            it.state = stateOf(it.codigoNivel, concurso.nivelAlcanzado ?: 0, concurso.nivelSiguiente)
+        }
     )
+
+    /**
+     * A level's card by where it stands from the contest's reached and next levels: the ones before
+     * the reached one completed, the reached one the last completed, the next one current (its gift
+     * may be chosen ahead) and those after it blocked.
+     */
+    private fun stateOf(level: Int, reached: Int, next: Int?): IncentiveCard.State = when {
+        level < reached -> IncentiveCard.State.COMPLETED
+        level == reached -> IncentiveCard.State.LAST_COMPLETED
+        level == next -> IncentiveCard.State.CURRENT
+        else -> IncentiveCard.State.BLOCKED
+    }
 
     fun transform(concursos: Collection<Concurso>): List<ConcursoModel> = concursos.map { transform(it) }
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModel
 
 /**
- * The incentives tabs: the active contests and the history. New contests rebuild the pages with
- * them.
+ * The incentives tabs: the active bonuses ([BonusesLandingFragment], which loads its contests
+ * itself) and the history. New history contests rebuild the pages with them.
  */
 class IncentivesContainerAdapter(
     fm: FragmentManager,
@@ -23,13 +23,7 @@ class IncentivesContainerAdapter(
         const val BUNDLE_CONTESTS = "bundle_incentives_contests"
     }
 
-    private var active: ArrayList<ConcursoModel> = arrayListOf()
     private var history: ArrayList<ConcursoModel> = arrayListOf()
-
-    fun setActive(contests: List<ConcursoModel>) {
-        active = ArrayList(contests)
-        notifyDataSetChanged()
-    }
 
     fun setHistory(contests: List<ConcursoModel>) {
         history = ArrayList(contests)
@@ -41,13 +35,16 @@ class IncentivesContainerAdapter(
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 
     override fun getItem(position: Int): Fragment {
-        val fragment = if (position == SCREEN_ACTIVE) GiftActiveFragment() else GiftHistoryFragment()
+        if (position == SCREEN_ACTIVE) {
+            return BonusesLandingFragment.newInstance()
+        }
+        val fragment = GiftHistoryFragment()
         fragment.arguments = Bundle().apply {
-            putParcelableArrayList(BUNDLE_CONTESTS, if (position == SCREEN_ACTIVE) active else history)
+            putParcelableArrayList(BUNDLE_CONTESTS, history)
         }
         return fragment
     }
 
-    /** Pages are made again on every change, so they always show the contests held here. */
-    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+    /** The history page is made again on every change, so it always shows the contests held here. */
+    override fun getItemPosition(obj: Any): Int = if (obj is BonusesLandingFragment) POSITION_UNCHANGED else POSITION_NONE
 }

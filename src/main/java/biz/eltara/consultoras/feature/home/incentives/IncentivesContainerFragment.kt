@@ -24,7 +24,7 @@ import butterknife.Unbinder
 import javax.inject.Inject
 
 /**
- * The incentives screen: tabs with the consultant's active contests and her history
+ * The incentives screen: tabs with the consultant's active bonuses and her history
  * ([IncentivesContainerAdapter]). Its views are bound by IncentivesContainerFragment_ViewBinding.
  */
 class IncentivesContainerFragment : BaseHomeFragment(), IncentivesContainerView {
@@ -80,7 +80,6 @@ class IncentivesContainerFragment : BaseHomeFragment(), IncentivesContainerView 
                 presenter.trackTab(incentivesTitles[position])
             }
         })
-        presenter.get()
         presenter.getHistory { adapter?.setHistory(it) }
         presenter.trackAnalyticsScreen()
     }
@@ -106,13 +105,10 @@ class IncentivesContainerFragment : BaseHomeFragment(), IncentivesContainerView 
         groupDefaultView.alpha = 1f
     }
 
-    override fun onDisplayContests(contests: List<ConcursoModel>) {
-        adapter?.setActive(contests)
-    }
+    // The active contests and their prizes are loaded and shown by their own tab (BonusesLandingFragment).
+    override fun onDisplayContests(contests: List<ConcursoModel>) {}
 
-    override fun onProductAdded() {
-        presenter.get()
-    }
+    override fun onProductAdded() {}
 
     override fun onError(errorModel: ErrorModel) {
         handleError(errorModel.exception)
