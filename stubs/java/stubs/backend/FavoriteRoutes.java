@@ -11,8 +11,8 @@
  * both with Data {"MostrarMensaje"}: true when the request's ActualizaLimiteContenido says the
  * consultant has not yet seen the favourites' message as often as her content limit allows.
  * The search (FichaRoutes) marks her favourites with FlagFavorito through isFavorite.
- * An empty list, a missing CUV, a campaign that is not open or an offer the campaign doesn't have
- * (fichaOffers) is refused with a business error (400, {"Code", "Message"}); no session, 401.
+ * An empty list, a missing CUV or a campaign that is not open is refused with a business error
+ * (400, {"Code", "Message"}); no session, 401.
  */
 package stubs.backend;
 
@@ -57,9 +57,6 @@ final class FavoriteRoutes implements EltaraBackend.Routes {
             String cuv = EltaraBackend.text(offer, "CUV");
             if (cuv.isEmpty()) {
                 return refused("Falta el CUV de la oferta.");
-            }
-            if (!inCampaign(cuv)) {
-                return refused("La oferta " + cuv + " no existe.");
             }
         }
         JsonArray favorites = favoritesOf(backend.store, consultant);
@@ -108,15 +105,6 @@ final class FavoriteRoutes implements EltaraBackend.Routes {
             }
         }
         return null;
-    }
-
-    private boolean inCampaign(String cuv) {
-        for (JsonElement offer : backend.store.getAsJsonArray("fichaOffers")) {
-            if (cuv.equals(EltaraBackend.text(offer.getAsJsonObject(), "cuv"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private EltaraBackend.Answer refused(String message) {
