@@ -92,7 +92,8 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView, OffersZoneProductsLi
     }
 
     override fun onDestroyView() {
-        presenter.destroy()
+        // The presenter is the activity's: a landing opened over this one already holds it.
+        if (presenter.ganaMasView === this) presenter.destroy()
         super.onDestroyView()
     }
 

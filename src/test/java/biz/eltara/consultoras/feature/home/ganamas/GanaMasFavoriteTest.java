@@ -31,7 +31,8 @@ import stubs.backend.EltaraBackend;
 
 /**
  * On the Gana Más landing (home's "Ofertas"), the heart of an offer's card marks it as her
- * favourite and unmarks it; the landing opened again shows the heart as the back end keeps it.
+ * favourite and unmarks it; the landing opened again (also from the top bar over itself) shows the
+ * heart as the back end keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GanaMasFavoriteTest {
@@ -51,32 +52,32 @@ public class GanaMasFavoriteTest {
                 }
             }, new IntentFilter("BROADCAST_FAVORITES_ACTION"));
 
-            CompoundButton heart = firstHeart(home);
+            CompoundButton heart = firstHeart(home, "MEN_LAT_OFERTAS");
             assertTrue(heart.isShown());
             assertFalse(heart.isChecked());
             heart.performClick();
             SignedInStart.waitFor(() -> answered.contains(1));
 
-            heart = firstHeart(home);
+            // Opened again from the top bar, over the landing itself.
+            heart = firstHeart(home, "MEN_TOP_OFERTAS");
             assertTrue("the landing opened again shows her favourite", heart.isChecked());
             heart.performClick();
             SignedInStart.waitFor(() -> answered.contains(0));
 
-            assertFalse(firstHeart(home).isChecked());
+            assertFalse(firstHeart(home, "MEN_LAT_OFERTAS").isChecked());
         } finally {
             backend.shutdown();
         }
     }
 
-    /** Goes home, opens "Ofertas" from home's menu and gives the heart of the landing's first card. */
-    private static CompoundButton firstHeart(HomeActivity home) {
-        home.openMenuOption("MEN_LAT_INICIO");
-        SignedInStart.waitFor(() -> !(home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof GanaMasFragment));
-        home.openMenuOption("MEN_LAT_OFERTAS");
+    /** Opens the menu option [code] and gives the heart of the first card of the Gana Más landing it shows. */
+    private static CompoundButton firstHeart(HomeActivity home, String code) {
+        Fragment before = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+        home.openMenuOption(code);
         ProductCard[] card = new ProductCard[1];
         SignedInStart.waitFor(() -> {
             Fragment landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
-            if (!(landing instanceof GanaMasFragment) || landing.getView() == null) {
+            if (!(landing instanceof GanaMasFragment) || landing == before || landing.getView() == null) {
                 return false;
             }
             RecyclerView grid = landing.getView().findViewById(R.id.rvOffers);
