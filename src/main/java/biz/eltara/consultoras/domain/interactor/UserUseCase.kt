@@ -10,7 +10,10 @@ import biz.eltara.consultoras.domain.repository.MenuRepository
 import biz.eltara.consultoras.domain.repository.SessionRepository
 import biz.eltara.consultoras.domain.repository.UserRepository
 import biz.eltara.consultoras.domain.util.safeTokenApiCall
+import io.reactivex.Observable
+import io.reactivex.observers.DisposableObserver
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 /**
  * The signed-in consultant, and the marks that tell home its data must be refreshed.
@@ -27,6 +30,14 @@ class UserUseCase @Inject constructor(
 ) : UseCase(threadExecutor, postExecutionThread) {
 
     suspend fun getUser(): User? = repository.getWithCoroutines()
+
+    /**
+     * The consultant handed to an observer, on the use case's threads (nothing when none is
+     * signed in).
+     */
+    operator fun get(observer: DisposableObserver<User>) = execute(Observable.defer {
+        runBlocking { repository.getWithCoroutines() }?.let { Observable.just(it) } ?: Observable.empty()
+    }, observer)
 
     /**
      * Marks that the consultant's data changed (an order was sent, a page came back): home reloads

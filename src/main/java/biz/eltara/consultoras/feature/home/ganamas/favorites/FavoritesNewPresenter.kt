@@ -85,7 +85,7 @@ class FavoritesNewPresenter @Inject constructor(
         coroutineContext.cancelChildren()
     }
 
-    fun filterMap(filters: MutableList<SearchFilter>): java.util.ArrayList<CategoryFilterModel> =
+    fun filterMap(filters: List<SearchFilter>): java.util.ArrayList<CategoryFilterModel> =
         filterModelMapper
             .map(
                 filters, "buscador", filterBuilder
@@ -214,6 +214,7 @@ class FavoritesNewPresenter @Inject constructor(
                             "Precios" -> {
                                 priceList.add(opcionDescription)
                             }
+                            else -> false
                         }
                     }
                 }
