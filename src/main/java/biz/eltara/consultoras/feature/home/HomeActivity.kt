@@ -11,7 +11,6 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.di.HasComponent
-import biz.eltara.consultoras.feature.caminobrillante.CaminoBrillanteActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.catalog.CatalogContainerFragment
 import biz.eltara.consultoras.feature.clearancesale.views.ClearanceSaleFragment
@@ -22,6 +21,7 @@ import biz.eltara.consultoras.feature.embedded.esikaahora.EsikaAhoraWebActivity
 import biz.eltara.consultoras.feature.embedded.ordersfic.OrdersFicActivity
 import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebActivity
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
+import biz.eltara.consultoras.feature.embedded.success.WalkSuccessActivity
 import biz.eltara.consultoras.feature.galery.GaleryActivity
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity
 import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_CAMBDEV" -> Intent(this, ChangesActivity::class.java)
         "MEN_LAT_MIACADEMIA" -> Intent(this, AcademiaActivity::class.java)
         "MEN_LAT_TUVOZ" -> Intent(this, TuVozOnlineWebActivity::class.java)
-        "MEN_LAT_CAM_EXITO" -> Intent(this, CaminoBrillanteActivity::class.java)
+        "MEN_LAT_CAM_EXITO" -> WalkSuccessActivity.getCallingIntent(this)
         "MEN_LAT_INFO_CAMP" -> Intent(this, CampaignInformationActivity::class.java)
         "MEN_LAT_NAVIFEST" -> Intent(this, FestActivity::class.java)
         "MEN_LAT_ESIKA_AHORA" -> Intent(this, EsikaAhoraWebActivity::class.java)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.EltaraBackend;
 
 /**
- * Camino Brillante, opened from home's menu after signing in with the stored account: her level,
+ * Camino Brillante, opened from its push after signing in with the stored account: her level,
  * the programme's levels with her level's benefits, her way to the next level, her medals and the
  * special offers of the levels she reached, from the stand-in.
  */
@@ -32,14 +32,13 @@ public class CaminoBrillanteActivityTest {
     }
 
     @Test
-    public void homesMenuOpensHerLevelBenefitsMedalsAndOffers() throws Exception {
+    public void itsPushOpensHerLevelBenefitsMedalsAndOffers() throws Exception {
         backend = SignedInStart.signIn();
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
         // Home's refresh after sign-in loads her programme (the summary with cargarCaminoBrillante).
         SignedInStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(sent -> RefreshUiBroadcast.ACTION_BROADCAST.equals(sent.getAction())));
-        home.openMenuOption("MEN_LAT_CAM_EXITO");
-        Activity screen = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        Activity screen = SignedInStart.push("CAMINO_BRILLANTE_LANDING_ACTIVITY");
         SignedInStart.waitForTexts(screen, "¡Hola, ROSA!", "Ámbar", "Coral", "Perla", "Ganancia del 30%",
                 "Demostradores a precio especial", "Para llegar a Perla: S/ 4,000.00", "Te falta S/ 1,600.00",
                 "Constancia: Pasaste pedido en 3 campañas", "Kit Ámbar de fragancias", "Demostrador labial mate");

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.domain.Fakes;
+import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.library.security.JwtEncryption;
 
 import org.json.JSONObject;
@@ -17,13 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.EltaraBackend;
 
 /**
- * The path-to-success screen shows the portal's page (served by the stand-in) signed in as the
+ * The path-to-success screen, opened from home's menu (MEN_LAT_CAM_EXITO), shows the portal's page (served by the stand-in) signed in as the
  * stored consultant.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,9 @@ public class WalkSuccessActivityTest {
 
     @Test
     public void opensThePathToSuccessPageSignedInAsTheConsultant() throws Exception {
-        WalkSuccessActivity activity = Robolectric.buildActivity(WalkSuccessActivity.class).setup().get();
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
+        home.openMenuOption("MEN_LAT_CAM_EXITO");
+        WalkSuccessActivity activity = SignedInStart.open(shadowOf(home).getNextStartedActivity());
         WebView webView = activity.findViewById(R.id.webView);
         Fakes.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
         String url = shadowOf(webView).getLastLoadedUrl();
