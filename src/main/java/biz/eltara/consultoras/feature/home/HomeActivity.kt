@@ -36,7 +36,9 @@ import biz.eltara.consultoras.feature.home.menu.MenuPresenter
 import biz.eltara.consultoras.feature.home.menu.MenuPresenter_Factory
 import biz.eltara.consultoras.feature.home.menu.lateral.MenuLateralListAdapter
 import biz.eltara.consultoras.feature.home.menu.lateral.SubMenuLateralListAdapter
+import biz.eltara.consultoras.feature.home.qualtrics.CalificationsFeedbackFragment
 import biz.eltara.consultoras.feature.home.tracking.TrackingFragment
+import biz.eltara.consultoras.feature.home.tutorial.TutorialActivity
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OffersZoneParams
 import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneFragment
@@ -172,6 +174,8 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_LEGAL" -> LegalActivity.getCallingIntent(this)
         "MEN_LAT_TERMCOND" -> TermsActivity.getCallingIntent(this)
         "MEN_LAT_ESCANER" -> ScannerActivity.getCallingIntent(this)
+        "MEN_LAT_TUTORIAL" -> Intent(this, TutorialActivity::class.java)
+        "MEN_LAT_CALIFICANOS", "MEN_LAT_SURVEY_QUALTRICS" -> CalificationsFeedbackFragment.newInstance(null)
         else -> null
     }
 
