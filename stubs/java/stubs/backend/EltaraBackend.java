@@ -102,6 +102,7 @@ public final class EltaraBackend {
         parts.add(new HomeRoutes(this));
         parts.add(new ScreenRoutes(this));
         parts.add(new CaminoBrillanteRoutes(this));
+        parts.add(new AtpRoutes(this));
     }
 
     /**

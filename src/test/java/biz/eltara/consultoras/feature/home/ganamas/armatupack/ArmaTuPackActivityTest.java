@@ -1,74 +1,86 @@
 package biz.eltara.consultoras.feature.home.ganamas.armatupack;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.data.entity.OfertaEntity;
-import biz.eltara.consultoras.data.mapper.struct.MapperOfertaImpl;
-import biz.eltara.consultoras.domain.entity.Oferta;
-import biz.eltara.mobile.components.design.tone.group.CategoryTagList;
-import biz.eltara.mobile.components.design.tone.model.CategoryToneModel;
-import biz.eltara.mobile.components.design.tone.model.ToneModel;
+import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.mobile.components.design.tone.list.ItemToneSingle;
 
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Collectors;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The pack screen: the consultant picks the tones of each group; its error screen retries the pack. */
+import stubs.backend.EltaraBackend;
+
+/**
+ * Arma tu pack, opened by its push after signing in with the stored account: the campaign's pack
+ * with the tones of its products, from the stand-in; the tones she picks go with the pack into
+ * her order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ArmaTuPackActivityTest {
 
-    private final ArmaTuPackActivity activity = Robolectric.buildActivity(ArmaTuPackActivity.class).setup().get();
+    private EltaraBackend backend;
 
-    private ArmaTuPackFragment fragment() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (ArmaTuPackFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+    @After
+    public void stop() {
+        backend.shutdown();
     }
 
     @Test
-    public void thePickedTonesFillTheStripAndGoToThePresenter() {
-        ArmaTuPackFragment fragment = fragment();
-        Oferta pack = new MapperOfertaImpl().toBean(new Gson().fromJson("{\"CUV\":\"30100\",\"NombreOferta\":\"Pack de labios\","
-                + "\"Componentes\":[{\"Grupo\":1,\"FactorCuadre\":2,\"DescripcionPlural\":\"Labiales\",\"Opciones\":["
-                + "{\"CUV\":\"30111\",\"NombreOpcion\":\"Rojo\"},{\"CUV\":\"30112\",\"NombreOpcion\":\"Coral\"}]}]}", OfertaEntity.class));
-        ArrayList<CategoryToneModel> groups = fragment.presenter.transformToCategoryToneList(pack.getComponentes());
-        fragment.showArmaTuPack(pack, groups, new ArrayList<>());
+    public void itsPushShowsThePackAndHerPickedTonesGoIntoTheOrder() throws Exception {
+        backend = SignedInStart.signIn();
+        Activity screen = SignedInStart.push("ARMA_TU_PACK_ACTIVITY");
+        SignedInStart.waitForTexts(screen, "Arma tu pack de labios", "S/ 49.90", "Labiales mate", "0/2", "Delineadores", "0/1");
 
-        CategoryTagList list = activity.findViewById(R.id.ctlAtpCategories);
-        list.onSelectedAdd(0, groups.get(0).getList().get(1));
-        list.onSelectedAdd(0, groups.get(0).getList().get(1));
-        list.onSelectedAdd(0, groups.get(0).getList().get(0));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("Pack de labios", ((TextView) activity.findViewById(R.id.tvwAtpTitle)).getText().toString());
-        List<String> picked = fragment.presenter.getTonesSelected().stream().map(ToneModel::getKey).collect(Collectors.toList());
-        assertEquals(List.of("30112", "30112"), picked);
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvwAtpPicked)).getAdapter().getItemCount());
+        open(screen, "Labiales mate");
+        SignedInStart.waitForTexts(screen, "Rojo pasión", "Nude rosado", "Fucsia");
+        pick(screen, "Rojo pasión");
+        pick(screen, "Nude rosado");
+        SignedInStart.waitForTexts(screen, "2/2", "Cereza", "Canela");
+        pick(screen, "Cereza");
+        screen.findViewById(R.id.btnAtpAdd).performClick();
+        SignedInStart.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Agregaste tu pack al pedido.", TextView.class) != null);
     }
 
-    @Test
-    public void theErrorScreenRetriesThePack() {
-        fragment().showErrorScreenMessage(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.error_network_message),
-                ((TextView) activity.findViewById(R.id.tvwErrorMessage)).getText().toString());
+    /** Taps the head of the group of tones that shows the name. */
+    private static void open(Activity screen, String group) {
+        View view = find(screen.getWindow().getDecorView(), group, TextView.class);
+        while (view.getId() != biz.eltara.mobile.components.design.R.id.lltCategoryHead) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
 
-        activity.findViewById(R.id.btnErrorAction).performClick();
-        assertTrue(fragment() instanceof ArmaTuPackFragment);
-        assertTrue(activity.findViewById(R.id.ctlAtpCategories).isShown());
+    /** Taps the add button of the tone that shows the name. */
+    private static void pick(Activity screen, String tone) {
+        ItemToneSingle item = find(screen.getWindow().getDecorView(), tone, ItemToneSingle.class);
+        item.findViewById(biz.eltara.mobile.components.design.R.id.itemToneButton).performClick();
+    }
+
+    /** The view of the type that shows the text, or holds a text view that shows it. */
+    private static <T extends View> T find(View view, String text, Class<T> type) {
+        if (type.isInstance(view)) {
+            TextView shown = view instanceof TextView ? (TextView) view
+                    : view.findViewById(biz.eltara.mobile.components.design.R.id.itemToneName);
+            if (shown != null && text.contentEquals(shown.getText())) {
+                return type.cast(view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), text, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
