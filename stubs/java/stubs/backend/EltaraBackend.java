@@ -103,6 +103,7 @@ public final class EltaraBackend {
         parts.add(new ScreenRoutes(this));
         parts.add(new CaminoBrillanteRoutes(this));
         parts.add(new AtpRoutes(this));
+        parts.add(new IncentiveRoutes(this));
     }
 
     /**
