@@ -149,6 +149,16 @@ public final class EltaraBackend {
     /** The parts, tried in turn after this file's own paths. */
     private final List<Routes> parts = new ArrayList<>();
 
+    /** The part of that type, for a part that reads another's data (the order an incentive's prize joins). */
+    <T extends Routes> T part(Class<T> type) {
+        for (Routes part : parts) {
+            if (type.isInstance(part)) {
+                return type.cast(part);
+            }
+        }
+        throw new IllegalStateException("No part " + type.getName());
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
         Answer answer = route(request);

@@ -9,6 +9,9 @@
  * with the points each asks and its prizes (NumeroPremioOrdenado groups them into options). The
  * back end counts the rest from her points: the level she reached, the next one and the points each
  * level still misses. A contest is active in the campaigns it runs and history after its last one.
+ * A prize is a product of the order (OrderRoutes) by its CodigoPremioPadre, at no cost and one at
+ * most; the prize in her order is the chosen one of its level (PremioSeleccionado), and choosing
+ * another of that level takes its place.
  *
  * Answers are ServiceDto ({"Code", "Message", "Data"}) with HTTP 200; a call without a valid token
  * gets 401; the active contests of a campaign that is not open, or a history asked without a
@@ -21,6 +24,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 final class IncentiveRoutes implements EltaraBackend.Routes {
 
@@ -45,13 +51,14 @@ final class IncentiveRoutes implements EltaraBackend.Routes {
         }
         int asked = Integer.parseInt(campaign);
         JsonArray answer = new JsonArray();
+        JsonArray lines = backend.part(OrderRoutes.class).orderOf(consultant).getAsJsonArray("Detalle");
         JsonElement stored = backend.store.getAsJsonObject("incentives").get(consultant.get("CodigoConsultora").getAsString());
         for (JsonElement element : stored == null ? new JsonArray() : stored.getAsJsonArray()) {
             JsonObject contest = element.getAsJsonObject();
             int first = contest.get("CampaniaIDInicio").getAsInt();
             int last = contest.get("CampaniaIDFin").getAsInt();
             if (active ? first <= asked && asked <= last : last < asked) {
-                answer.add(counted(contest.deepCopy()));
+                answer.add(counted(contest.deepCopy(), lines));
             }
         }
         return backend.ok(answer);
@@ -61,8 +68,11 @@ final class IncentiveRoutes implements EltaraBackend.Routes {
         return campaign != null && campaign.matches("\\d{6}");
     }
 
-    /** The contest with what the back end counts from her points: reached and next level, points missing. */
-    private static JsonObject counted(JsonObject contest) {
+    /**
+     * The contest with what the back end counts from her points (reached and next level, points
+     * missing) and the prizes her order holds marked as chosen.
+     */
+    private static JsonObject counted(JsonObject contest, JsonArray lines) {
         int points = contest.get("PuntosAcumulados").getAsInt();
         int reached = 0;
         int next = 0;
@@ -72,6 +82,14 @@ final class IncentiveRoutes implements EltaraBackend.Routes {
             int asks = level.get("PuntosNivel").getAsInt();
             level.addProperty("CodigoConcurso", contest.get("CodigoConcurso").getAsString());
             level.addProperty("PuntosFaltantes", Math.max(0, asks - points));
+            for (JsonElement prize : level.getAsJsonArray("Premios")) {
+                String cuv = prize.getAsJsonObject().get("CodigoPremioPadre").getAsString();
+                boolean chosen = false;
+                for (JsonElement line : lines) {
+                    chosen |= cuv.equals(line.getAsJsonObject().get("CUV").getAsString());
+                }
+                prize.getAsJsonObject().addProperty("PremioSeleccionado", chosen ? 1 : 0);
+            }
             if (asks <= points) {
                 reached = Math.max(reached, code);
             } else if (next == 0 || code < next) {
@@ -83,5 +101,49 @@ final class IncentiveRoutes implements EltaraBackend.Routes {
             contest.addProperty("NivelSiguiente", next);
         }
         return contest;
+    }
+
+    /** The prize of that code (CodigoPremioPadre) as a product of the order, or null if no level has it. */
+    JsonObject prize(String cuv) {
+        for (JsonObject level : levels()) {
+            for (JsonElement element : level.getAsJsonArray("Premios")) {
+                JsonObject prize = element.getAsJsonObject();
+                if (prize.get("CodigoPremioPadre").getAsString().equals(cuv)) {
+                    JsonObject product = new JsonObject();
+                    product.addProperty("Descripcion", prize.get("DescripcionPremio").getAsString());
+                    product.addProperty("PrecioCatalogo", 0);
+                    product.addProperty("LimiteVenta", 1);
+                    return product;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The codes of the other prizes of the level that prize is in (none for a product that is no prize). */
+    List<String> otherPrizesOfLevel(String cuv) {
+        List<String> others = new ArrayList<>();
+        for (JsonObject level : levels()) {
+            List<String> codes = new ArrayList<>();
+            for (JsonElement prize : level.getAsJsonArray("Premios")) {
+                codes.add(prize.getAsJsonObject().get("CodigoPremioPadre").getAsString());
+            }
+            if (codes.remove(cuv)) {
+                others.addAll(codes);
+            }
+        }
+        return others;
+    }
+
+    private List<JsonObject> levels() {
+        List<JsonObject> levels = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> contests : backend.store.getAsJsonObject("incentives").entrySet()) {
+            for (JsonElement contest : contests.getValue().getAsJsonArray()) {
+                for (JsonElement level : contest.getAsJsonObject().getAsJsonArray("Niveles")) {
+                    levels.add(level.getAsJsonObject());
+                }
+            }
+        }
+        return levels;
     }
 }

@@ -114,10 +114,11 @@ final class OrderRoutes implements EltaraBackend.Routes {
 
     private JsonObject product(String cuv) {
         JsonElement product = cuv == null ? null : backend.store.getAsJsonObject("orderProducts").get(cuv);
-        return product == null ? null : product.getAsJsonObject();
+        // The prizes of her incentives are products too, at no cost.
+        return product == null ? backend.part(IncentiveRoutes.class).prize(cuv) : product.getAsJsonObject();
     }
 
-    private JsonObject orderOf(JsonObject consultant) {
+    JsonObject orderOf(JsonObject consultant) {
         String code = consultant.get("CodigoConsultora").getAsString();
         return orders.computeIfAbsent(code, key -> {
             JsonElement stored = backend.store.getAsJsonObject("orders").get(key);
@@ -257,6 +258,13 @@ final class OrderRoutes implements EltaraBackend.Routes {
         EltaraBackend.Answer refused = checkQuantity(product, quantity, inOrder + quantity);
         if (refused != null) {
             return refused;
+        }
+        // A prize takes the place of the one chosen before in its incentive's level.
+        for (String other : backend.part(IncentiveRoutes.class).otherPrizesOfLevel(cuv)) {
+            JsonObject chosen = lineOf(order, other);
+            if (chosen != null) {
+                order.getAsJsonArray("Detalle").remove(chosen);
+            }
         }
         if (line == null) {
             line = new JsonObject();

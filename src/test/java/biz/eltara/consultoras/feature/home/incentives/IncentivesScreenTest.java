@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Home's incentives option shows her active bonuses from the back end, each level with the points
- * it asks or still misses and its gifts; a gift opens its option's sheet with the other options;
- * the history tab lists the contests that ended.
+ * it asks or still misses and its gifts; a gift opens its option's sheet with the other options, and
+ * choosing one puts it in her order; the history tab lists the contests that ended.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncentivesScreenTest {
 
     @Test
-    public void showsHerBonusesLevelsAndGiftsAGiftsSheetAndTheHistory() throws Exception {
+    public void showsHerBonusesLevelsAndGiftsAGiftsSheetAChosenGiftAndTheHistory() throws Exception {
         SignedInStart.signIn();
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
         home.openMenuOption("MEN_LAT_INCENTIVOS");
@@ -47,6 +47,10 @@ public class IncentivesScreenTest {
         Activity file = SignedInStart.open(sheet);
         assertEquals("Bolso de viaje", ((TextView) file.findViewById(R.id.txvProductName)).getText().toString());
         assertEquals(1, ((RecyclerView) file.findViewById(R.id.rvOtherOptions)).getAdapter().getItemCount());
+
+        // Choosing the level's other gift puts it in her order: it shows chosen, the first one can take its place.
+        gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnAction).performClick();
+        SignedInStart.waitForTexts(home, "Elegido", "Cambiar");
 
         // The other contest, then the history.
         RecyclerView filters = home.findViewById(R.id.rvBonusesFilter);
