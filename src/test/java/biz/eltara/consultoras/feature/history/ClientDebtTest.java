@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.history;
 
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,26 +16,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import biz.eltara.consultoras.AndroidStart;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.data.entity.AnotacionEntity;
 import biz.eltara.consultoras.data.entity.ClientMovementEntity;
 import biz.eltara.consultoras.data.entity.ClienteEntity;
+import biz.eltara.consultoras.data.entity.ClienteEntity_Table;
 import biz.eltara.consultoras.data.entity.RecordatorioEntity;
 import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
 import biz.eltara.consultoras.feature.client.note.NoteActivity;
 import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
 import biz.eltara.consultoras.feature.debt.AddDebtActivity;
-import biz.eltara.consultoras.feature.debt.SendDebtActivity;
+import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
+import biz.eltara.consultoras.SignedInStart;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.EltaraBackend;
 
 /**
- * A client's debt, from the clients screen of the signed-in consultant (the stored account): her
+ * A client's debt, from home's "Mis clientes" of the signed-in consultant (the stored account): her
  * card opens what she owes and her movements, where the consultant adds a debt or a payment (sent
  * to the back-end stand-in, stored, and the balance shown again), sends her the debt, sets a
  * reminder and opens a movement; the card also takes a note (her client picked again from the
@@ -65,26 +66,32 @@ public class ClientDebtTest {
 
     @Before
     public void signInAndOpenTheClients() throws Exception {
-        Fakes.enableClicks();
-        backend = AndroidStart.backend();
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso("pe");
-        Activity login = AndroidStart.launch();
-        ((TextView) login.findViewById(R.id.tedUsername)).setText("041234567");
-        ((TextView) login.findViewById(R.id.tedPassword)).setText("clave2024");
-        login.findViewById(R.id.btn_login).performClick();
-        home = (FragmentActivity) next(login);
-        // The consultant's client as the device keeps her (Carla: 100 owed, 30 paid).
-        ClienteEntity carla = new ClienteEntity();
-        carla.setClienteID(501);
-        carla.setNombres("CARLA MENDOZA");
-        carla.setTotalDeuda(new BigDecimal("70"));
-        carla.setEstado(1);
-        carla.setSincronizado(1);
-        carla.save();
+        backend = SignedInStart.signIn();
+        home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
+        // The refresh after sign-in stores her clients as the back end has them (Carla: 100 owed,
+        // 30 paid); then home's side menu "Mis clientes" (MEN_LAT_CLIENTES) shows them in home's
+        // container.
+        waitFor(() -> !SQLite.select().from(ClienteEntity.class).queryList().isEmpty());
+        // Her movements as the device keeps them: the sync adapter downloads them, which nothing
+        // runs here (the refresh after sign-in stores the clients only).
+        ClienteEntity carla = SQLite.select().from(ClienteEntity.class).where(ClienteEntity_Table.ClienteID.eq(501)).querySingle();
         movement(carla.getId(), 501001, "CA", "100", "Labial y colonia", "2024-11-10T10:00:00");
         movement(carla.getId(), 501002, "AB", "30", "", "2024-12-01T10:00:00");
-        // Home's clients option shows this screen in home's container.
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.fltContainer, ClientsListFragment.newInstance()).commitNow();
+        RecyclerView menu = home.findViewById(R.id.mlt_menu);
+        waitFor(() -> menu.getAdapter().getItemCount() > 0);
+        View clients = null;
+        for (int i = 0; clients == null && i < menu.getAdapter().getItemCount(); i++) {
+            View row = menu.findViewHolderForAdapterPosition(i).itemView;
+            ArrayList<View> option = new ArrayList<>();
+            row.findViewsWithText(option, "Mis clientes", View.FIND_VIEWS_WITH_TEXT);
+            if (!option.isEmpty()) clients = row.findViewById(R.id.lly_menu_item);
+        }
+        assertNotNull("home's menu has no \"Mis clientes\": " + SignedInStart.texts(home), clients);
+        Fakes.enableClicks();
+        clients.performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof ClientsListFragment);
+        Fakes.enableClicks();
+        Fakes.enableClicks();
     }
 
     @After
@@ -170,7 +177,7 @@ public class ClientDebtTest {
         form.findViewById(R.id.tvw_client_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView clients = form.findViewById(R.id.rvw_clients);
-        waitFor(() -> clients.getAdapter().getItemCount() == 1);
+        waitFor(() -> clients.getAdapter().getItemCount() == 2);
         ((TextView) form.findViewById(R.id.edt_client_filter)).setText("car");
         shadowOf(Looper.getMainLooper()).idle();
         clients.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -286,14 +293,5 @@ public class ClientDebtTest {
     private static String text(Activity screen, int id) {
         TextView view = screen.findViewById(id);
         return view == null ? "" : view.getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -14,12 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.data.entity.MenuEntity;
-import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.mapper.CaminoBrillanteDataMapper;
-import biz.eltara.consultoras.data.mapper.UserEntityDataMapper;
-import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
-import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.navigation.Navigator;
+import biz.eltara.consultoras.SignedInStart;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -34,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import stubs.backend.EltaraBackend;
+
 /**
  * The FIC order screen a push opens shows the portal's FIC order page signed in as the stored
  * consultant, and once its side menu entry is read its toolbar opens the search and the order.
@@ -41,31 +39,19 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersFicActivityTest {
 
-    private static final String PORTAL = "http://127.0.0.1:9/portal/";
+    private EltaraBackend backend;
 
     @Before
-    public void storeTheConsultant() throws Exception {
-        System.setProperty("eltara.url.portal", PORTAL);
-        User user = new User();
-        user.setCountryISO("PE");
-        user.setUserCode("0123");
-        UserEntity stored = new UserEntityDataMapper(new CaminoBrillanteDataMapper()).transform(user);
-        // the flags and amounts a sign-in stores, all off or zero
-        for (java.lang.reflect.Field field : UserEntity.class.getFields()) {
-            if (field.get(stored) != null) continue;
-            if (field.getType() == Boolean.class) field.set(stored, false);
-            if (field.getType() == Double.class) field.set(stored, 0.0);
-            if (field.getType() == Integer.class) field.set(stored, 0);
-        }
-        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(stored).blockingFirst();
+    public void signIn() throws Exception {
+        backend = SignedInStart.signIn();
         // the key the portal's tokens are signed with, as the session holds it
         RuntimeEnvironment.getApplication().getSharedPreferences("biz.eltara.consultoras.session", Context.MODE_PRIVATE)
                 .edit().putString("secret_sb", "clave-del-portal").commit();
     }
 
     @After
-    public void tearDown() {
-        System.clearProperty("eltara.url.portal");
+    public void stop() {
+        backend.shutdown();
     }
 
     @Test
@@ -81,13 +67,13 @@ public class OrdersFicActivityTest {
         }
 
         assertNotNull("no page was opened", url);
-        String prefix = PORTAL + "Login/IngresoExterno?token=";
+        String prefix = backend.url() + "Login/IngresoExterno?token=";
         assertTrue(url, url.startsWith(prefix));
         String token = url.substring(prefix.length());
         String payload = new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8);
         JSONObject claims = new JSONObject(payload);
         assertEquals("PEDIDOFIC", claims.getString("Pagina"));
-        assertEquals("0123", claims.getString("CodigoUsuario"));
+        assertEquals("041234567", claims.getString("CodigoUsuario"));
         assertEquals("PE", claims.getString("Pais"));
     }
 

@@ -9,12 +9,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.mapper.CaminoBrillanteDataMapper;
-import biz.eltara.consultoras.data.mapper.UserEntityDataMapper;
-import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
-import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.library.security.JwtEncryption;
+import biz.eltara.consultoras.SignedInStart;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,7 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.EltaraBackend;
 
 /**
  * The Tu Voz Online screen a push opens shows the portal's page signed in as the stored consultant.
@@ -30,28 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TuVozOnlineWebActivityTest {
 
-    private static final String PORTAL = "http://127.0.0.1:9/portal/";
+    private EltaraBackend backend;
 
     @After
-    public void tearDown() {
-        System.clearProperty("eltara.url.portal");
+    public void stop() {
+        backend.shutdown();
     }
 
     @Test
     public void opensTheTuVozPageSignedInAsTheConsultant() throws Exception {
-        System.setProperty("eltara.url.portal", PORTAL);
-        User user = new User();
-        user.setCountryISO("PE");
-        user.setUserCode("0123");
-        UserEntity stored = new UserEntityDataMapper(new CaminoBrillanteDataMapper()).transform(user);
-        // the flags and amounts a sign-in stores, all off or zero
-        for (java.lang.reflect.Field field : UserEntity.class.getFields()) {
-            if (field.get(stored) != null) continue;
-            if (field.getType() == Boolean.class) field.set(stored, false);
-            if (field.getType() == Double.class) field.set(stored, 0.0);
-            if (field.getType() == Integer.class) field.set(stored, 0);
-        }
-        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(stored).blockingFirst();
+        backend = SignedInStart.signIn();
 
         TuVozOnlineWebActivity activity = Robolectric.buildActivity(TuVozOnlineWebActivity.class).setup().get();
         WebView webView = activity.findViewById(R.id.webView);
@@ -64,11 +49,11 @@ public class TuVozOnlineWebActivityTest {
         }
 
         assertNotNull("no page was opened", url);
-        String prefix = PORTAL + "Login/IngresoExterno?token=";
+        String prefix = backend.url() + "Login/IngresoExterno?token=";
         assertTrue(url, url.startsWith(prefix));
         JSONObject claims = new JSONObject(JwtEncryption.newInstance().decrypt(url.substring(prefix.length())));
         assertEquals("TUVOZONLINE", claims.getString("Pagina"));
-        assertEquals("0123", claims.getString("CodigoUsuario"));
+        assertEquals("041234567", claims.getString("CodigoUsuario"));
         assertEquals("PE", claims.getString("Pais"));
     }
 }

@@ -6,20 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import biz.eltara.consultoras.data.entity.UserEntity;
-import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
-import biz.eltara.consultoras.domain.Fakes;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.home.profile.MyProfileActivity;
 import biz.eltara.consultoras.feature.splash.SplashActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.EltaraBackend;
 
 /**
  * A push opens the screen its code names for a signed-in consultant, and the start screen when no
@@ -28,35 +26,26 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
 
+    private EltaraBackend backend;
+
+    @After
+    public void stop() {
+        if (backend != null) backend.shutdown();
+    }
+
     private Intent openedFrom(String code) throws Exception {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), NotificationsActivity.class)
                 .putExtra("notification_code", code)
                 .putExtra("FROM_OPEN_ACTIVITY", "PUSH");
         Robolectric.buildActivity(NotificationsActivity.class, push).setup();
         Application app = RuntimeEnvironment.getApplication();
-        Fakes.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
     public void aPushOpensTheScreenItsCodeNames() throws Exception {
-        UserEntity user = new UserEntity();
-        for (Field field : UserEntity.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            field.setAccessible(true);
-            if (field.getType() == Boolean.class) {
-                field.set(user, Boolean.FALSE);
-            } else if (field.getType() == Integer.class) {
-                field.set(user, 0);
-            } else if (field.getType() == Double.class) {
-                field.set(user, 0.0);
-            }
-        }
-        user.countryISO = "PE";
-        user.consultantCode = "041234567";
-        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(user).blockingFirst();
+        backend = SignedInStart.signIn();
 
         assertEquals(MyProfileActivity.class.getName(), openedFrom("MY_PROFILE_ACTIVITY").getComponent().getClassName());
     }
