@@ -44,6 +44,8 @@ public final class SignedInStart {
         login.findViewById(id(login, "btn_login")).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
+        // the sign-in's click holds ButterKnife's next one back (see Fakes.enableClicks)
+        Fakes.enableClicks();
         return backend;
     }
 
@@ -65,9 +67,15 @@ public final class SignedInStart {
         return open(shadowOf(app).getNextStartedActivity());
     }
 
-    /** Runs the main looper until the condition holds (at most about 10 s). */
+    /**
+     * Runs the main looper until the condition holds (at most about 10 s); the condition is not
+     * asked again once it held, so it may take what it waits for.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        for (int turn = 0; turn < 1_000 && !condition.getAsBoolean(); turn++) {
+        for (int turn = 0; turn < 1_000; turn++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

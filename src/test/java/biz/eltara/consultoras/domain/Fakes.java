@@ -1,13 +1,8 @@
 package biz.eltara.consultoras.domain;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import android.os.Looper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -44,14 +39,6 @@ public final class Fakes {
     @SuppressWarnings("unchecked")
     static <E extends Throwable> E sneaky(Throwable throwable) throws E {
         throw (E) throwable;
-    }
-
-    /** Runs the main looper until done holds, for five seconds at most. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
-import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.data.entity.UserEntity;
 import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 
@@ -55,7 +54,7 @@ public class GaleryActivityTest {
         GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tblGallery);
         RecyclerView list = activity.findViewById(R.id.rvwGallery);
-        Fakes.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        SignedInStart.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(2, tabs.getTabCount());
         // the first tab: its two sections, each title then its images
         assertEquals(5, list.getAdapter().getItemCount());
@@ -69,7 +68,7 @@ public class GaleryActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GalleryDetailActivity detailActivity = Robolectric.buildActivity(GalleryDetailActivity.class, detail).setup().get();
-        Fakes.waitFor(() -> detailActivity.findViewById(R.id.btnDownload) != null);
+        SignedInStart.waitFor(() -> detailActivity.findViewById(R.id.btnDownload) != null);
         androidx.viewpager.widget.ViewPager pager = detailActivity.findViewById(R.id.vpgGallery);
         assertEquals(1, pager.getCurrentItem());
         android.view.View page = pager.getChildAt(pager.getChildCount() - 1);
@@ -93,7 +92,7 @@ public class GaleryActivityTest {
         new UserDBDataStore(RuntimeEnvironment.getApplication()).save(her).blockingFirst();
         GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
         android.widget.TextView message = activity.findViewById(R.id.tvwGalleryMessage);
-        Fakes.waitFor(message::isShown);
+        SignedInStart.waitFor(message::isShown);
         assertEquals("Aún no hay imágenes en esta campaña.", message.getText().toString());
         assertEquals(0, ((TabLayout) activity.findViewById(R.id.tblGallery)).getTabCount());
     }

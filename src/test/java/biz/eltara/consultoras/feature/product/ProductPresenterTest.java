@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static biz.eltara.consultoras.domain.Fakes.repository;
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 
 import android.content.Context;
 

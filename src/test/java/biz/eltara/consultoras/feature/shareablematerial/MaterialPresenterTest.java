@@ -1,7 +1,7 @@
 package biz.eltara.consultoras.feature.shareablematerial;
 
 import static biz.eltara.consultoras.domain.Fakes.repository;
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
-import biz.eltara.consultoras.domain.Fakes;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -63,11 +62,11 @@ public class RecommendWinLinkActivityTest {
         RecommendWinLinkActivity activity = Robolectric.buildActivity(RecommendWinLinkActivity.class, intent)
                 .setup().get();
         TabLayout tabs = activity.findViewById(R.id.tblRecommendWin);
-        Fakes.waitFor(() -> tabs.getTabCount() == 3);
+        SignedInStart.waitFor(() -> tabs.getTabCount() == 3);
         assertEquals(3, tabs.getTabCount());
         assertEquals("Premios", tabs.getTabAt(1).getText().toString());
 
-        Fakes.waitFor(() -> activity.findViewById(R.id.btnShare) != null);
+        SignedInStart.waitFor(() -> activity.findViewById(R.id.btnShare) != null);
         activity.findViewById(R.id.btnShare).performClick();
         Intent shared = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
@@ -76,13 +75,13 @@ public class RecommendWinLinkActivityTest {
 
         ViewPager2 pager = activity.findViewById(R.id.pgrContainer);
         pager.setCurrentItem(1, false);
-        Fakes.waitFor(() -> shown(activity.findViewById(R.id.rvwConcursos)));
+        SignedInStart.waitFor(() -> shown(activity.findViewById(R.id.rvwConcursos)));
         RecyclerView levels = activity.findViewById(R.id.rvwConcursos);
         assertEquals(2, levels.getAdapter().getItemCount());
         assertEquals("Campañas 10 a 13", ((TextView) activity.findViewById(R.id.tvwSubtitle)).getText().toString());
 
         pager.setCurrentItem(2, false);
-        Fakes.waitFor(() -> shown(activity.findViewById(R.id.rcvReferidas)));
+        SignedInStart.waitFor(() -> shown(activity.findViewById(R.id.rcvReferidas)));
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvwReferidas)).getText().toString());
         RecyclerView referred = activity.findViewById(R.id.rcvReferidas);
         assertEquals(1, referred.getAdapter().getItemCount());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import biz.eltara.consultoras.SignedInStart;
-import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity;
 
 import org.junit.After;
@@ -42,7 +41,7 @@ public class VirtualStoreNativeActivityTest {
     @Test
     public void opensTheJoinedOnlineStore() throws Exception {
         VirtualStoreNativeActivity activity = Robolectric.buildActivity(VirtualStoreNativeActivity.class).setup().get();
-        Fakes.waitFor(activity::isFinishing);
+        SignedInStart.waitFor(activity::isFinishing);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing opened", next);

@@ -1,7 +1,7 @@
 package biz.eltara.consultoras.feature.auth.recovery;
 
 import biz.eltara.consultoras.domain.Fakes;
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
-import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.library.security.JwtEncryption;
 
 import org.json.JSONObject;
@@ -45,7 +44,7 @@ public class WalkSuccessActivityTest {
     public void opensThePathToSuccessPageSignedInAsTheConsultant() throws Exception {
         WalkSuccessActivity activity = Robolectric.buildActivity(WalkSuccessActivity.class).setup().get();
         WebView webView = activity.findViewById(R.id.webView);
-        Fakes.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        SignedInStart.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
         String url = shadowOf(webView).getLastLoadedUrl();
 
         assertNotNull("no page was opened", url);

@@ -1,12 +1,11 @@
 package biz.eltara.consultoras.feature.ficha.promotionsheet;
 
 import static biz.eltara.consultoras.domain.Fakes.repository;
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import biz.eltara.consultoras.base.View;
 import biz.eltara.consultoras.data.entity.OfertaEntity;
 import biz.eltara.consultoras.data.mapper.struct.MapperOfertaImpl;
 import biz.eltara.consultoras.domain.entity.Oferta;

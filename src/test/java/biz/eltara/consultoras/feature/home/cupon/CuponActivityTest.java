@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.feature.home.cupon;
 
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,7 +1,7 @@
 package biz.eltara.consultoras.feature.home.ganamas;
 
 import static biz.eltara.consultoras.domain.Fakes.repository;
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,13 +1,11 @@
 package biz.eltara.consultoras.feature.home.survey;
 
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +15,6 @@ import biz.eltara.consultoras.common.model.survey.SurveyModelDataMapper;
 import biz.eltara.consultoras.data.manager.SessionManager;
 import biz.eltara.consultoras.data.mapper.BasicDtoDataMapper;
 import biz.eltara.consultoras.data.mapper.SurveyEntityDataMapper;
-import biz.eltara.consultoras.data.net.restapi.RestApi;
 import biz.eltara.consultoras.data.repository.SurveyDataRepository;
 import biz.eltara.consultoras.data.repository.datasource.survey.SurveyDataStoreFactory;
 import biz.eltara.consultoras.di.HasComponent;
@@ -33,27 +30,19 @@ import biz.eltara.consultoras.domain.repository.MenuRepository;
 import biz.eltara.consultoras.domain.repository.SessionRepository;
 import biz.eltara.consultoras.domain.repository.UserRepository;
 
-import biz.eltara.library.net.AccessToken;
+import biz.eltara.consultoras.SignedInStart;
 
 import com.google.gson.JsonObject;
 
-import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Headers;
-import retrofit2.http.POST;
 
 import stubs.backend.EltaraBackend;
 
@@ -63,27 +52,11 @@ import stubs.backend.EltaraBackend;
  * shows the picked rating's reasons, and sends rating and reason for the order's campaign.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SurveyBottomDialogFragmentTest {
-
-    /** IAuthService.login's request, answered as plain JSON. */
-    interface SignIn {
-        @POST("api/Login")
-        @Headers({"appVersion:1.17.1", "appSO:Android"})
-        @FormUrlEncoded
-        Observable<JsonObject> login(@Field("grant_type") String grantType, @Field("username") String username,
-                @Field("password") String password, @Field("pais") String pais,
-                @Field("tipoAutenticacion") Integer tipoAutenticacion, @Field("refresh_token") String refreshToken,
-                @Field("appVersion") int appVersion);
-    }
 
     @Test
     public void thePickedRatingAndReasonAreSentForTheCampaign() throws Exception {
-        EltaraBackend backend = EltaraBackend.start().pointAppAtIt();
-        JsonObject login = RestApi.INSTANCE.create(SignIn.class)
-                .login("password", "041234567", "clave2024", "PE", 1, null, 1).blockingFirst();
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(new AccessToken(
-                "bearer", login.get("access_token").getAsString(), login.get("refresh_token").getAsString()));
+        EltaraBackend backend = SignedInStart.signIn();
 
         FragmentActivity activity = Robolectric.buildActivity(SurveyHostActivity.class).setup().get();
         final boolean[] loaded = {false};
@@ -119,14 +92,6 @@ public class SurveyBottomDialogFragmentTest {
         assertEquals(22, sent.get("MotivoId").getAsInt());
         waitFor(() -> dialog.getDialog() == null);
         backend.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @SuppressWarnings("unchecked")

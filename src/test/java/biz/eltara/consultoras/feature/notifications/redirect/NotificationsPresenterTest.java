@@ -1,11 +1,10 @@
 package biz.eltara.consultoras.feature.notifications.redirect;
 
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import biz.eltara.consultoras.ConsultorasApp;
 import biz.eltara.consultoras.data.entity.NotificacionEntity;
@@ -24,8 +23,6 @@ import biz.eltara.consultoras.domain.interactor.SapUseCase;
 import biz.eltara.consultoras.domain.interactor.SessionUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,14 +66,6 @@ public class NotificationsPresenterTest {
             }
         });
         return presenter;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test

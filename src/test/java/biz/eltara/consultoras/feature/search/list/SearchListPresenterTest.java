@@ -3,7 +3,7 @@ package biz.eltara.consultoras.feature.search.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static biz.eltara.consultoras.domain.Fakes.repository;
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 
 import android.content.Context;
 

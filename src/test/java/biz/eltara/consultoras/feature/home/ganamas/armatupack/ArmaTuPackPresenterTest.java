@@ -1,7 +1,7 @@
 package biz.eltara.consultoras.feature.home.ganamas.armatupack;
 
 import static biz.eltara.consultoras.domain.Fakes.repository;
-import static biz.eltara.consultoras.domain.Fakes.waitFor;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ import biz.eltara.consultoras.domain.entity.Oferta;
 import biz.eltara.consultoras.domain.entity.OrderCondition;
 import biz.eltara.consultoras.domain.entity.PedidoInsert;
 import biz.eltara.consultoras.domain.entity.ProductCUV;
-import biz.eltara.consultoras.domain.entity.ProductCUVOpcion;
 import biz.eltara.consultoras.domain.entity.RefreshConfig;
 import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.executor.PostExecutionThread;

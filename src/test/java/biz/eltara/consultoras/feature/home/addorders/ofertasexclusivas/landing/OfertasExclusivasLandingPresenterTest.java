@@ -1,13 +1,12 @@
 package biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.landing;
 
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Spanned;
 
 import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel;
@@ -38,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
@@ -63,13 +61,6 @@ public class OfertasExclusivasLandingPresenterTest {
             }
             return handler.invoke(proxy, method, args);
         });
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static EstrategiaCarrusel offer(String cuv, String price) {
