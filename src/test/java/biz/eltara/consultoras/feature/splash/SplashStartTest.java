@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.splash;
 
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import biz.eltara.consultoras.domain.Fakes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -30,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
 
-    private static final long WAIT_MILLIS = 10_000;
-
     @Test
     public void withoutSessionTheAppOpensTheSignInForm() throws Exception {
         AndroidStart.backend();
@@ -51,13 +49,8 @@ public class SplashStartTest {
 
         signIn(login, "041234567", "clave2024");
 
-        Intent next = null;
-        long until = System.currentTimeMillis() + WAIT_MILLIS;
-        while (next == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(login).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("signing in opened no screen", next);
         assertEquals("biz.eltara.consultoras.feature.home.HomeActivity", next.getComponent().getClassName());
     }
@@ -69,11 +62,7 @@ public class SplashStartTest {
         signIn(login, "041234567", "clave2023");
 
         TextView error = login.findViewById(id(login, "tvwLoginError"));
-        long until = System.currentTimeMillis() + WAIT_MILLIS;
-        while (!error.isShown() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(error::isShown);
         assertTrue(error.isShown());
         assertEquals("El usuario o la contraseña son incorrectos.", error.getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
