@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
-import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.library.security.JwtEncryption;
 
@@ -48,7 +47,7 @@ public class WalkSuccessActivityTest {
         home.openMenuOption("MEN_LAT_CAM_EXITO");
         WalkSuccessActivity activity = SignedInStart.open(shadowOf(home).getNextStartedActivity());
         WebView webView = activity.findViewById(R.id.webView);
-        Fakes.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        SignedInStart.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
         String url = shadowOf(webView).getLastLoadedUrl();
 
         assertNotNull("no page was opened", url);
