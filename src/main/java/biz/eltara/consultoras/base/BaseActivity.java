@@ -145,6 +145,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this;
     }
 
+    /** Whether the screen checks that the session is still valid; a screen may keep its own. */
+    private boolean mustValidSession;
+
+    public void setMustValidSession(boolean mustValidSession) {
+        this.mustValidSession = mustValidSession;
+    }
+
+    public boolean getMustValidSession() {
+        return mustValidSession;
+    }
+
     /** The fragment on top of the ones shown, or null when none is shown. */
     public Fragment getVisibleFragment() {
         java.util.List<Fragment> fragments = getSupportFragmentManager().getFragments();

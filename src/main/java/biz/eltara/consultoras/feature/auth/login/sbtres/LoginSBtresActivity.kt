@@ -18,6 +18,7 @@ import biz.eltara.consultoras.feature.auth.login.sbtres.onboarding.OnboardingFra
 import biz.eltara.library.util.NetworkUtil
 
 import kotlinx.android.synthetic.main.activity_base.*
+import kotlinx.android.synthetic.main.view_connection.*
 
 class LoginSBtresActivity : BaseActivity(), HasComponent<AuthComponent>, LoadingView {
 
