@@ -101,6 +101,17 @@ public final class EltaraBackend {
         parts.add(new AccountRoutes(this));
         parts.add(new HomeRoutes(this));
         parts.add(new ScreenRoutes(this));
+        parts.add(new FinalOfferRoutes(this));
+    }
+
+    /** The part of the given type, for a part that reads another's state (the final offer reads the order). */
+    <T extends Routes> T part(Class<T> type) {
+        for (Routes part : parts) {
+            if (type.isInstance(part)) {
+                return type.cast(part);
+            }
+        }
+        return null;
     }
 
     /**

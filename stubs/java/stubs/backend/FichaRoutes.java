@@ -13,7 +13,8 @@
  *    offer CUV is back (Data true);
  *  - POST /api/v1.3/Producto/Buscador: the offers as products (ProductCuvEntity's names): with
  *    Upselling, the other offers of the brand of its Cuv; otherwise those whose name or brand holds
- *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0).
+ *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0); the final offer's list
+ *    (Palanca "OF") is FinalOfferRoutes'.
  * A campaign that is not open, a missing codigo or CUV, an unknown CUV, or asking to be told of an
  * offer that is not sold out is refused with a business error (400, {"Code", "Message"}); no
  * session, 401.
@@ -71,6 +72,9 @@ final class FichaRoutes implements EltaraBackend.Routes {
         }
         if (AVISAME.equals(path)) {
             return avisame(consultant, body);
+        }
+        if ("OF".equals(EltaraBackend.text(body, "Palanca"))) {
+            return backend.part(FinalOfferRoutes.class).search(consultant, body);
         }
         return search(body);
     }
@@ -179,7 +183,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
     }
 
     /** An offer as the search lists it (ProductCuvEntity). */
-    private static JsonObject product(JsonObject offer) {
+    static JsonObject product(JsonObject offer) {
         JsonObject product = new JsonObject();
         product.addProperty("CUV", EltaraBackend.text(offer, "cuv"));
         product.addProperty("Descripcion", EltaraBackend.text(offer, "nombreOferta"));

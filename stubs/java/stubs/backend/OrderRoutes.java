@@ -21,6 +21,8 @@
  *  - a line that is not in the order (change, delete): 4001;
  *  - reserving an empty order: 2102; an order under the minimum amount: 2103;
  *  - a gift that is not one of the order's: 2201.
+ * The reserve's order says whether the order is reserved on the day its validation (PROL) runs
+ * ("DiaPROL" of "orderRules"), the day the final offer follows the reservation.
  */
 package stubs.backend;
 
@@ -228,6 +230,11 @@ final class OrderRoutes implements EltaraBackend.Routes {
         return formatted(order).get("ImporteTotal").getAsBigDecimal();
     }
 
+    /** The total of the consultant's order as it stands (the final offer's goal is measured on it). */
+    BigDecimal totalOf(JsonObject consultant) {
+        return total(orderOf(consultant));
+    }
+
     /** Pedido/BuscarCuv: the campaign's product of that code, or 1103 for a code it has not. */
     private EltaraBackend.Answer search(String cuv) {
         JsonObject product = product(cuv);
@@ -334,7 +341,9 @@ final class OrderRoutes implements EltaraBackend.Routes {
         result.addProperty("CodigoMensaje", code);
         result.addProperty("MontoTotal", total);
         JsonObject data = new JsonObject();
-        data.add("Pedido", formatted(order));
+        JsonObject formatted = formatted(order);
+        formatted.add("DiaPROL", rules().get("DiaPROL"));
+        data.add("Pedido", formatted);
         data.add("Reserva", result);
         JsonObject answer = EltaraBackend.business(code, message);
         answer.add("Data", data);

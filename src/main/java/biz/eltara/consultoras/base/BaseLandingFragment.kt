@@ -20,6 +20,7 @@ import biz.eltara.consultoras.util.analytics.logic.LogicPopup
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
 import biz.eltara.consultoras.util.broadcast.EventProductUpdate
 import biz.eltara.consultoras.util.broadcast.FavoriteBroadcast.sendFavoritesBroadcast
+import biz.eltara.library.util.DeviceUtil
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import biz.eltara.mobile.components.dialogs.list.model.ListDialogModel
 import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
@@ -168,6 +169,8 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 product.cantidad = quantity
                 itemTone?.let { tone -> product.tone = product.tonos?.firstOrNull { it.cuv == tone.cuv } ?: product.tone }
                 product.origenPedidoWeb = getOrigenPedidoWeb(product.tipoPersonalizacion, product.psTag)
+                // The order takes the product with the device it is added from.
+                product.identifier = DeviceUtil.getId(requireContext()).orEmpty()
                 val rollback = { updateQuantity(product, product.orderDetail.cantidadOld, productCard) }
                 if (dataModel.tieneReemplazoSugerido == true && !productCardAnalyticPresenter.isAlternativeReplacementConfirmed(product.cuv)) {
                     // Confirming adds the product and logs the choice in the presenter: nothing more to do here.

@@ -90,7 +90,7 @@ public class ProductCUV implements Cloneable {
     public Boolean elegido;
     public Boolean flagNovedad = false;
     public Boolean flagPromotion;
-    public Boolean hasToneSelection;
+    public Boolean hasToneSelection = false;
     public Boolean isOfferCard = true;
     public Boolean isBannerCard = false;
     public Boolean tieneReemplazoSugerido;
