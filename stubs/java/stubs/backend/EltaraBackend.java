@@ -101,17 +101,11 @@ public final class EltaraBackend {
         parts.add(new AccountRoutes(this));
         parts.add(new HomeRoutes(this));
         parts.add(new ScreenRoutes(this));
+        parts.add(new CaminoBrillanteRoutes(this));
+        parts.add(new AtpRoutes(this));
+        parts.add(new IncentiveRoutes(this));
+        parts.add(new FavoriteRoutes(this));
         parts.add(new FinalOfferRoutes(this));
-    }
-
-    /** The part of the given type, for a part that reads another's state (the final offer reads the order). */
-    <T extends Routes> T part(Class<T> type) {
-        for (Routes part : parts) {
-            if (type.isInstance(part)) {
-                return type.cast(part);
-            }
-        }
-        return null;
     }
 
     /**
@@ -158,6 +152,16 @@ public final class EltaraBackend {
 
     /** The parts, tried in turn after this file's own paths. */
     private final List<Routes> parts = new ArrayList<>();
+
+    /** The part of that type, for a part that reads another's data (the order an incentive's prize joins). */
+    <T extends Routes> T part(Class<T> type) {
+        for (Routes part : parts) {
+            if (type.isInstance(part)) {
+                return type.cast(part);
+            }
+        }
+        throw new IllegalStateException("No part " + type.getName());
+    }
 
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
@@ -720,6 +724,7 @@ public final class EltaraBackend {
         resume.add("Configuracion", configuration);
         resume.add("PopUps", new JsonArray());
         resume.addProperty("SiguienteCampania", Integer.parseInt(campaign().get("CampaniaSiguiente").getAsString()));
+        CaminoBrillanteRoutes.addToSummary(this, consultant, url, resume);
         return ok(resume);
     }
 

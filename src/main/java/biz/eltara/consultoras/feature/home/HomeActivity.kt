@@ -11,7 +11,6 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.di.HasComponent
-import biz.eltara.consultoras.feature.caminobrillante.CaminoBrillanteActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.catalog.CatalogContainerFragment
 import biz.eltara.consultoras.feature.clearancesale.views.ClearanceSaleFragment
@@ -22,6 +21,7 @@ import biz.eltara.consultoras.feature.embedded.esikaahora.EsikaAhoraWebActivity
 import biz.eltara.consultoras.feature.embedded.ordersfic.OrdersFicActivity
 import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebActivity
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
+import biz.eltara.consultoras.feature.embedded.success.WalkSuccessActivity
 import biz.eltara.consultoras.feature.galery.GaleryActivity
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity
 import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
@@ -36,7 +36,9 @@ import biz.eltara.consultoras.feature.home.menu.MenuPresenter
 import biz.eltara.consultoras.feature.home.menu.MenuPresenter_Factory
 import biz.eltara.consultoras.feature.home.menu.lateral.MenuLateralListAdapter
 import biz.eltara.consultoras.feature.home.menu.lateral.SubMenuLateralListAdapter
+import biz.eltara.consultoras.feature.home.qualtrics.CalificationsFeedbackFragment
 import biz.eltara.consultoras.feature.home.tracking.TrackingFragment
+import biz.eltara.consultoras.feature.home.tutorial.TutorialActivity
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OffersZoneParams
 import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneFragment
@@ -159,7 +161,7 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_CAMBDEV" -> Intent(this, ChangesActivity::class.java)
         "MEN_LAT_MIACADEMIA" -> Intent(this, AcademiaActivity::class.java)
         "MEN_LAT_TUVOZ" -> Intent(this, TuVozOnlineWebActivity::class.java)
-        "MEN_LAT_CAM_EXITO" -> Intent(this, CaminoBrillanteActivity::class.java)
+        "MEN_LAT_CAM_EXITO" -> WalkSuccessActivity.getCallingIntent(this)
         "MEN_LAT_INFO_CAMP" -> Intent(this, CampaignInformationActivity::class.java)
         "MEN_LAT_NAVIFEST" -> Intent(this, FestActivity::class.java)
         "MEN_LAT_ESIKA_AHORA" -> Intent(this, EsikaAhoraWebActivity::class.java)
@@ -172,6 +174,8 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_LEGAL" -> LegalActivity.getCallingIntent(this)
         "MEN_LAT_TERMCOND" -> TermsActivity.getCallingIntent(this)
         "MEN_LAT_ESCANER" -> ScannerActivity.getCallingIntent(this)
+        "MEN_LAT_TUTORIAL" -> Intent(this, TutorialActivity::class.java)
+        "MEN_LAT_CALIFICANOS", "MEN_LAT_SURVEY_QUALTRICS" -> CalificationsFeedbackFragment.newInstance(null)
         else -> null
     }
 

@@ -12,8 +12,9 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.domain.Fakes;
-import biz.eltara.consultoras.feature.web.SignedIn;
+import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.data.entity.UserEntity;
+import biz.eltara.consultoras.data.repository.datasource.user.UserDBDataStore;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,7 +41,7 @@ public class GaleryActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.start();
+        backend = SignedInStart.signIn();
     }
 
     @After
@@ -50,11 +51,10 @@ public class GaleryActivityTest {
 
     @Test
     public void showsTheImagesAndDownloadsOne() throws Exception {
-        SignedIn.storeConsultant("202412");
         GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tblGallery);
         RecyclerView list = activity.findViewById(R.id.rvwGallery);
-        Fakes.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        SignedInStart.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(2, tabs.getTabCount());
         // the first tab: its two sections, each title then its images
         assertEquals(5, list.getAdapter().getItemCount());
@@ -68,7 +68,7 @@ public class GaleryActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GalleryDetailActivity detailActivity = Robolectric.buildActivity(GalleryDetailActivity.class, detail).setup().get();
-        Fakes.waitFor(() -> detailActivity.findViewById(R.id.btnDownload) != null);
+        SignedInStart.waitFor(() -> detailActivity.findViewById(R.id.btnDownload) != null);
         androidx.viewpager.widget.ViewPager pager = detailActivity.findViewById(R.id.vpgGallery);
         assertEquals(1, pager.getCurrentItem());
         android.view.View page = pager.getChildAt(pager.getChildCount() - 1);
@@ -86,10 +86,13 @@ public class GaleryActivityTest {
 
     @Test
     public void saysSoWhenTheCampaignHasNoImages() throws Exception {
-        SignedIn.storeConsultant("202401");
+        // her stored campaign moved to one the gallery has no images for
+        UserEntity her = com.raizlabs.android.dbflow.sql.language.SQLite.select().from(UserEntity.class).querySingle();
+        her.campaing = "202401";
+        new UserDBDataStore(RuntimeEnvironment.getApplication()).save(her).blockingFirst();
         GaleryActivity activity = Robolectric.buildActivity(GaleryActivity.class).setup().get();
         android.widget.TextView message = activity.findViewById(R.id.tvwGalleryMessage);
-        Fakes.waitFor(message::isShown);
+        SignedInStart.waitFor(message::isShown);
         assertEquals("Aún no hay imágenes en esta campaña.", message.getText().toString());
         assertEquals(0, ((TabLayout) activity.findViewById(R.id.tblGallery)).getTabCount());
     }

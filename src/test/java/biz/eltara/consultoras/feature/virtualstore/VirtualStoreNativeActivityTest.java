@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import biz.eltara.consultoras.domain.Fakes;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity;
-import biz.eltara.consultoras.feature.web.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +30,7 @@ public class VirtualStoreNativeActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = SignedIn.start();
+        backend = SignedInStart.signIn();
     }
 
     @After
@@ -42,7 +41,7 @@ public class VirtualStoreNativeActivityTest {
     @Test
     public void opensTheJoinedOnlineStore() throws Exception {
         VirtualStoreNativeActivity activity = Robolectric.buildActivity(VirtualStoreNativeActivity.class).setup().get();
-        Fakes.waitFor(activity::isFinishing);
+        SignedInStart.waitFor(activity::isFinishing);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing opened", next);
