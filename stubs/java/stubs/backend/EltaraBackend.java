@@ -105,6 +105,7 @@ public final class EltaraBackend {
         parts.add(new AtpRoutes(this));
         parts.add(new IncentiveRoutes(this));
         parts.add(new FavoriteRoutes(this));
+        parts.add(new FinalOfferRoutes(this));
     }
 
     /**
