@@ -6,6 +6,7 @@ import biz.eltara.consultoras.common.model.contest.OrderModelDataMapper
 import biz.eltara.consultoras.common.model.error.DtoModelMapper
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModelDataMapper
 import biz.eltara.consultoras.common.model.incentivos.IncentivesRequestModelDataMapper
+import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Concurso
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.IncentivesUseCase
@@ -26,6 +27,7 @@ import kotlinx.coroutines.withContext
  * The contests of the new consultants' program in the consultant's campaign, each with the
  * campaigns it runs from and to.
  */
+@PerActivity
 class NewProgramPresenter @Inject constructor(
     private val userUseCase: UserUseCase,
     private val loginModelDataMapper: LoginModelDataMapper,

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.contest.rewards
 
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
+import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.exception.ErrorFactory
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * The consultant's campaign, which titles the prizes of a contest.
  */
+@PerActivity
 class RewardsPresenter @Inject constructor(
     private val userUseCase: UserUseCase,
     private val loginModelDataMapper: LoginModelDataMapper
