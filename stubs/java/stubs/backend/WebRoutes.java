@@ -6,7 +6,10 @@
  * recommend-and-win contest
  * (IRefiereYGanaService: the contest with its levels and prizes, the level and points she reached
  * from her referred consultants, and those consultants by campaign), and the pages the embedded
- * screens and the virtual store's link open (a plain HTML page naming what was asked for).
+ * screens and the virtual store's link open (a plain HTML page naming what was asked for), and the
+ * app's variables (IAccountService.getVariables: the portal's secret and the YouTube key, made
+ * anew each time the stand-in starts); the portal's entry checks a token signed HS256 against
+ * that secret.
  *
  * Its data is under "digitalSale", "gallery" and "recommendWin" in store.json. Every answer is computed from
  * that store, the signed-in consultant and the request; a call without a valid token gets 401.
@@ -16,23 +19,46 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 final class WebRoutes implements EltaraBackend.Routes {
 
     private final EltaraBackend backend;
 
+    /** The app's variables (VariableEntity), made at start: none is written in code or in the store. */
+    private final JsonObject variables = new JsonObject();
+
     WebRoutes(EltaraBackend backend) {
         this.backend = backend;
+        SecureRandom random = new SecureRandom();
+        for (String name : new String[] {"DBToken", "NewRelicID", "YouTubeAPI", "SecretSB", "MicrosoftAPP"}) {
+            byte[] value = new byte[32];
+            random.nextBytes(value);
+            variables.addProperty(name, Base64.getUrlEncoder().withoutPadding().encodeToString(value));
+        }
     }
 
     @Override
-    public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) {
+    public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) throws IOException {
         String path = request.path;
         boolean get = "GET".equals(request.method);
+        if ("POST".equals(request.method) && "/api/Account/Variables".equals(path)) {
+            JsonObject body = JsonParser.parseString(request.body()).getAsJsonObject();
+            return body.has("PaisID") ? backend.ok(variables.deepCopy())
+                    : backend.json(400, EltaraBackend.business("400", "Falta el país."));
+        }
         if (get && path.startsWith("/tienda/")) {
             return storePage(path.substring("/tienda/".length()));
         }
@@ -96,10 +122,30 @@ final class WebRoutes implements EltaraBackend.Routes {
 
     // region pages
 
-    /** The portal's entry an embedded screen opens: a page for a signed token, 400 without one. */
-    private EltaraBackend.Answer portalPage(String token) {
-        if (token == null || token.split("\\.").length != 3) {
+    /**
+     * The portal's entry an embedded screen opens: a page for a signed token, 400 without one. A
+     * token signed HS256 must be signed with the portal's secret (SecretSB), else 401.
+     */
+    private EltaraBackend.Answer portalPage(String token) throws IOException {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length != 3) {
             return page(400, "Acceso no válido");
+        }
+        Base64.Decoder base64 = Base64.getUrlDecoder();
+        try {
+            JsonObject header = JsonParser.parseString(new String(base64.decode(parts[0]), StandardCharsets.UTF_8)).getAsJsonObject();
+            if ("HS256".equals(header.get("alg").getAsString())) {
+                Mac mac = Mac.getInstance("HmacSHA256");
+                mac.init(new SecretKeySpec(variables.get("SecretSB").getAsString().getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+                byte[] signature = mac.doFinal((parts[0] + "." + parts[1]).getBytes(StandardCharsets.UTF_8));
+                if (!MessageDigest.isEqual(signature, base64.decode(parts[2]))) {
+                    return page(401, "Acceso no válido");
+                }
+            }
+        } catch (RuntimeException e) {
+            return page(400, "Acceso no válido");
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
         }
         return page(200, "Portal de consultoras");
     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import biz.eltara.consultoras.domain.Fakes;
@@ -17,6 +18,11 @@ import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivi
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -125,6 +131,39 @@ public final class SignedInStart {
         } catch (AssertionError e) {
             throw new AssertionError("the screen shows " + texts(screen) + ", not all of " + java.util.Arrays.toString(wanted));
         }
+    }
+
+    /**
+     * The page the screen's web view loads, as the stand-in answers its address: waits for the
+     * address, then fetches it; an address the stand-in refuses fails.
+     */
+    public static String webPage(Activity screen) throws IOException {
+        WebView[] web = new WebView[1];
+        waitFor(() -> (web[0] = webView(screen.getWindow().getDecorView())) != null
+                && shadowOf(web[0]).getLastLoadedUrl() != null);
+        String url = shadowOf(web[0]).getLastLoadedUrl();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        int code = connection.getResponseCode();
+        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (code != 200) {
+                throw new AssertionError(url + " answered " + code + ": " + page);
+            }
+            return page;
+        }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int id(Activity screen, String name) {

@@ -194,6 +194,10 @@ public class SessionManager implements ISessionManager {
         return preferences.getString(KEY_SECRET_SB, null);
     }
 
+    public void saveSecretSb(String secretSb) {
+        preferences.edit().putString(KEY_SECRET_SB, secretSb).apply();
+    }
+
     public String getInterceptorIdEmbeddedFeedbackQualtrics() {
         return preferences.getString(KEY_INTERCEPTOR_ID_QUALTRICS, null);
     }
@@ -214,6 +218,10 @@ public class SessionManager implements ISessionManager {
 
     public String getYoutubeApiKey() {
         return preferences.getString(KEY_YOUTUBE_API_KEY, null);
+    }
+
+    public void saveYoutubeApiKey(String youtubeApiKey) {
+        preferences.edit().putString(KEY_YOUTUBE_API_KEY, youtubeApiKey).apply();
     }
 
     public String getActualCampaing() {
@@ -291,14 +299,17 @@ public class SessionManager implements ISessionManager {
 
     /**
      * Ends the session: every stored value goes, except the database key, which the database
-     * still needs.
+     * still needs, and the app's variables the splash asked for (the next sign-in's screens need them).
      */
     public void clear() {
         String dbPwd = preferences.getString(KEY_DB_PWD, null);
+        String secretSb = getSecretSb();
+        String youtubeApiKey = getYoutubeApiKey();
         SharedPreferences.Editor editor = preferences.edit().clear();
         if (dbPwd != null) {
             editor.putString(KEY_DB_PWD, dbPwd);
         }
+        editor.putString(KEY_SECRET_SB, secretSb).putString(KEY_YOUTUBE_API_KEY, youtubeApiKey);
         editor.apply();
     }
 }

@@ -494,6 +494,11 @@ class AccountDataRepository @Inject constructor(
         }
     }
 
+    override suspend fun getVariables() {
+        val variables = accountDataStoreFactory.create().getVariables() ?: return
+        sessionDataStoreFactory.create().saveVariables(variables.secretSB, variables.youTubeAPI)
+    }
+
     companion object {
         const val CODE_SUCCESS = "0000"
         /** Sync flag of the clients the server sent: already in sync. */

@@ -162,6 +162,11 @@ class AccountUseCase @Inject constructor(
 
     suspend fun registrarCambiosPerfil(request: UserUpdateChecks) = accountRepository.registrarCambiosPerfil(request)
 
+    /**
+     * The app's variables from the back end: the portal's secret and the YouTube key, kept in the session.
+     */
+    suspend fun getVariables() = accountRepository.getVariables()
+
     fun menuCount(searchRequest: SearchRequest, onDone: () -> Unit) =
         accountRepository.menuCount(searchRequest, onDone)
 

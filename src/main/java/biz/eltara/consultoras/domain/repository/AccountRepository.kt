@@ -89,4 +89,7 @@ interface AccountRepository {
     suspend fun getConfiguracionPerfil(): ConfiguracionPerfil?
 
     suspend fun registrarCambiosPerfil(request: UserUpdateChecks)
+
+    /** Asks the back end for the app's variables and keeps the portal's secret and the YouTube key in the session. */
+    suspend fun getVariables()
 }

@@ -58,8 +58,9 @@ class SplashPresenter @Inject constructor(
 
     /**
      * Brings the login configuration (the countries and their legal addresses) into the database
-     * first; without a connection the one saved before stays. Then reads the signed-in consultant
-     * from the session; a failed read counts as no session.
+     * first; without a connection the one saved before stays. Then asks for the app's variables (the
+     * portal's secret, the YouTube key) for the session; a failed call keeps those saved before. Then
+     * reads the signed-in consultant from the session; a failed read counts as no session.
      */
     fun evaluateSession() {
         configUseCase.get(object : BaseObserver<Boolean>() {
@@ -76,6 +77,11 @@ class SplashPresenter @Inject constructor(
 
     private fun readSession() {
         launch {
+            try {
+                withContext(Dispatchers.IO) { accountUseCase.getVariables() }
+            } catch (exception: Exception) {
+                EltaraLogger.e(exception)
+            }
             val user = try {
                 withContext(Dispatchers.IO) { userUseCase.getUser() }
             } catch (exception: Exception) {

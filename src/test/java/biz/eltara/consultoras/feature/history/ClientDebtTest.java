@@ -210,10 +210,10 @@ public class ClientDebtTest {
      * stores (no answer of the back end hands it): the screen shows its error view.
      */
     @Test
-    public void herOrderHistoryOpensWithoutThePortalSecret() throws Exception {
+    public void herOrderHistoryLoadsItsPortalPage() throws Exception {
         Activity orders = click(openCard(), R.id.layoutVerPedidos);
         assertEquals(ClientOrderHistoryWebActivity.class, orders.getClass());
-        waitFor(() -> orders.findViewById(R.id.rlt_content_error).getVisibility() == View.VISIBLE);
+        assertTrue(SignedInStart.webPage(orders).contains("Portal de consultoras"));
     }
 
     /** Taps Carla in the clients' "all" tab: her card. */

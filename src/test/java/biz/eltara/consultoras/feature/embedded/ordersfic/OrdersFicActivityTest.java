@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.EltaraBackend;
@@ -44,9 +42,6 @@ public class OrdersFicActivityTest {
     @Before
     public void signIn() throws Exception {
         backend = SignedInStart.signIn();
-        // the key the portal's tokens are signed with, as the session holds it
-        RuntimeEnvironment.getApplication().getSharedPreferences("biz.eltara.consultoras.session", Context.MODE_PRIVATE)
-                .edit().putString("secret_sb", "clave-del-portal").commit();
     }
 
     @After

@@ -31,6 +31,9 @@ interface SessionDataStore {
 
     fun getSecretSb(): String?
 
+    /** Keeps the app's variables the back end gives: the portal's secret and the YouTube key. */
+    fun saveVariables(secretSb: String?, youtubeApiKey: String?)
+
     fun getYoutubeApiKey(): String?
 
     suspend fun getActualCampaing(): String?

@@ -44,6 +44,11 @@ class SessionLocalDataStore(private val sessionManager: SessionManager) : Sessio
 
     override fun getYoutubeApiKey(): String? = sessionManager.youtubeApiKey
 
+    override fun saveVariables(secretSb: String?, youtubeApiKey: String?) {
+        sessionManager.saveSecretSb(secretSb)
+        sessionManager.saveYoutubeApiKey(youtubeApiKey)
+    }
+
     override suspend fun getActualCampaing(): String? = sessionManager.actualCampaing
 
     override suspend fun saveActualCampaing(campaing: String) {

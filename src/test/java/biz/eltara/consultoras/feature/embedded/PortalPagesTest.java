@@ -1,0 +1,72 @@
+package biz.eltara.consultoras.feature.embedded;
+
+import static biz.eltara.consultoras.SignedInStart.texts;
+import static biz.eltara.consultoras.SignedInStart.webPage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity;
+import biz.eltara.consultoras.feature.home.HomeActivity;
+import biz.eltara.consultoras.feature.profit.ProfitActivity;
+import biz.eltara.consultoras.feature.profit.scale.ProfitScaleActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * The portal's pages that sign their address with the portal's secret, which the splash asks of
+ * the back end (api/Account/Variables) and keeps in the session: signed in with the stored account,
+ * each loads its page, which the stand-in serves only for a token signed with that secret.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PortalPagesTest {
+
+    private EltaraBackend backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedInStart.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void miAcademiaFromHomesMenuLoadsItsPortalPage() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        home.openMenuOption("MEN_LAT_MIACADEMIA");
+        Activity academy = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        assertEquals(AcademiaActivity.class, academy.getClass());
+
+        assertTrue(webPage(academy).contains("Portal de consultoras"));
+        assertFalse(texts(academy).contains(app.getString(R.string.embedded_web_error)));
+    }
+
+    @Test
+    public void theEarningsScaleLoadsItsPortalPage() throws Exception {
+        Activity profit = SignedInStart.open(new Intent(app, ProfitActivity.class));
+        profit.findViewById(R.id.tvKnowMore).performClick();
+        SignedInStart.waitFor(() -> shadowOf(profit).peekNextStartedActivity() != null);
+        Activity scale = SignedInStart.open(shadowOf(profit).getNextStartedActivity());
+        assertEquals(ProfitScaleActivity.class, scale.getClass());
+
+        assertTrue(webPage(scale).contains("Portal de consultoras"));
+    }
+}
