@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.di.ViewModelFactory;
 import biz.eltara.consultoras.common.model.orders.PendingOrderProductModel;
 import biz.eltara.consultoras.common.uistate.LoadState;
@@ -47,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The pending-orders screen gets its view model from the components' factory and loads the campaign's pending orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,5 +174,16 @@ public class PendingOrdersViewModelTest {
         assertEquals("12345", line.getProducto().cuv);
         assertEquals("Ana-id", line.getProducto().idPedidoPendiente);
         assertEquals("a catalog order", "4022313", line.getProducto().origenPedidoWeb);
+    }
+
+    /** A reason the reject dialog (DialogPendingOrders) offers is sent as the type getReasonType reads from its words. */
+    @Test
+    public void theRejectDialogsReasonsAreSentAsTheirTypes() {
+        PendingOrdersViewModel viewModel = viewModel(new PendingOrder());
+        Context app = RuntimeEnvironment.getApplication();
+
+        assertEquals(1, viewModel.getReasonType(app.getString(R.string.txt_i_have_the_product)));
+        assertEquals(2, viewModel.getReasonType(app.getString(R.string.txt_offer_gana)));
+        assertEquals(3, viewModel.getReasonType(app.getString(R.string.txt_others)));
     }
 }
