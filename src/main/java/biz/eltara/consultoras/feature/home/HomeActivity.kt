@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
+import biz.eltara.consultoras.common.dialog.MessageDialog
 import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
@@ -131,6 +133,7 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
      */
     fun openMenuOption(code: String) {
         when (val screen = screenOf(code)) {
+            is DialogFragment -> screen.show(supportFragmentManager, "modalSession")
             is Fragment -> replaceFragment(R.id.fltContainer, screen, true)
             is Intent -> startActivity(screen)
             Unit -> supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -176,8 +179,27 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_ESCANER" -> ScannerActivity.getCallingIntent(this)
         "MEN_LAT_TUTORIAL" -> Intent(this, TutorialActivity::class.java)
         "MEN_LAT_CALIFICANOS", "MEN_LAT_SURVEY_QUALTRICS" -> CalificationsFeedbackFragment.newInstance(null)
+        "MEN_CLOSE" -> closeSessionDialog()
         else -> null
     }
+
+    /** Asks before signing her out, as LoginSBtresFragment does; accepting signs out (HomePresenter.logout). */
+    private fun closeSessionDialog() = MessageDialog().setIcon(R.drawable.ic_alerta, 0)
+        .setStringTitle(R.string.home_dg_close_session_title)
+        .setStringMessage(R.string.home_dg_close_session_message)
+        .setStringAceptar(R.string.home_cerrar_sesion)
+        .setStringCancelar(R.string.button_cancelar)
+        .showIcon(true)
+        .showClose(true)
+        .showCancel(true)
+        .setListener(object : MessageDialog.MessageDialogListener {
+            override fun aceptar() {
+                (component as DaggerHomeComponent).homePresenterProvider.get().logout()
+            }
+
+            override fun cancelar() {
+            }
+        })
 
     override fun onDestroy() {
         menuPresenter?.destroy()

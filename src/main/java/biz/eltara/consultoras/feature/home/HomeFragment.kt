@@ -14,6 +14,7 @@ import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.domain.exception.RetiradaBusinessException
+import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
 import kotlinx.android.synthetic.main.fragment_home.*
@@ -83,6 +84,11 @@ class HomeFragment : BaseHomeFragment(), HomeView {
     }
 
     override fun consultantApprovedClose() {
+        activity?.finish()
+    }
+
+    override fun onLogOut() {
+        startActivity(LoginActivity.getCallingIntent(requireContext()))
         activity?.finish()
     }
 

@@ -18,6 +18,7 @@ import biz.eltara.consultoras.domain.entity.SearchConfiguracion
 import biz.eltara.consultoras.domain.entity.SearchList
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.exception.NetworkErrorException
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AlternativeReplacementStateUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
@@ -171,6 +172,27 @@ open class HomePresenter @Inject constructor(
     private suspend fun setHeaderNavData(login: Login) {
         homeView?.setHeaderNavData(login)
         withContext(Dispatchers.IO) { setHeaderNavDataAndCuponLambda(login) }
+    }
+
+    /**
+     * Signs her out as LoginSBTresPresenter.logoutSBDos does: the back end closes the session, the
+     * session and her data are cleared, then the view opens the sign-in; offline she stays.
+     */
+    fun logout() = launch {
+        try {
+            homeView?.showLoading()
+            withContext(Dispatchers.IO) {
+                authUseCase.logout()
+                multibillingUseCase.clearData()
+            }
+            homeView?.onLogOut()
+        } catch (ex: Exception) {
+            if (ex is NetworkErrorException) {
+                homeView?.onErrorRefreshDataOnline()
+            }
+        } finally {
+            homeView?.hideLoading()
+        }
     }
 
     fun destroy() {

@@ -28,6 +28,9 @@ interface HomeView : View {
 
     fun consultantApprovedClose()
 
+    /** She signed out: the sign-in screen opens in place of home. */
+    fun onLogOut()
+
     fun setHeaderNavData(login: Login)
 
     fun showMenuList(menus: List<MenuModel>, countryIso: String)
