@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.payment.online;
 import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,8 +87,12 @@ public class PayOnlineActivityTest {
         assertEquals(PaymentPlacesActivity.class.getName(), places.getComponent().getClassName());
         Activity placesScreen = Robolectric.buildActivity(PaymentPlacesActivity.class, places).setup().get();
         RecyclerView list = placesScreen.findViewById(R.id.rvwPlaces);
-        waitFor(() -> list.getAdapter() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // Both places are laid out as rows of the list, with their texts on screen.
+        SignedInStart.waitForTexts(placesScreen, "Paga en ventanilla o banca por internet con tu código de consultora.",
+                "Paga en cualquier agente con tu código de consultora.");
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
+        assertEquals("Aprende cómo pagar", text(placesScreen, R.id.btnLearnHow));
     }
 
     /** The account state's pay button opens the payment, with her debt. */
