@@ -4,6 +4,7 @@ import static biz.eltara.consultoras.SignedInStart.open;
 import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static biz.eltara.consultoras.SignedInStart.waitForTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
@@ -73,13 +74,22 @@ public class OfertaFinalTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.final_offer_popup) != null);
         View popUp = ShadowDialog.getLatestDialog().findViewById(R.id.final_offer_popup);
         Button seeFinalOffer = popUp.findViewById(R.id.checkout_popup_item_button);
+        assertEquals("Ver", seeFinalOffer.getText());
+        assertEquals("Continuar", ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.button_continue)).getText());
         seeFinalOffer.getButtonClickListener().onClick(seeFinalOffer);
 
         Activity landing = open(shadowOf(order).getNextStartedActivity());
-        waitForTexts(landing, "Te faltan S/ 51.10 para elegir tu regalo.", "Labial Color Intenso", "Perfume Dulce Aroma 50 ml");
+        // The prizes, side by side (locked until the goal), and the offers that count for it.
+        waitForTexts(landing, "Te faltan S/ 51.10 para elegir tu regalo.", "Neceser Ésika", "Mini Labial Cyzone",
+                "Labial Color Intenso", "Perfume Dulce Aroma 50 ml");
+        RecyclerView prizes = landing.findViewById(R.id.rcvAward);
+        assertEquals(2, prizes.getChildCount());
+        assertTrue(prizes.getChildAt(1).getLeft() >= prizes.getChildAt(0).getRight());
 
         RecyclerView offers = landing.findViewById(R.id.rvw_offers);
         View lipstick = offers.getChildAt(0);
+        assertEquals(app.getString(R.string.product_card_button_add),
+                ((Button) lipstick.findViewById(R.id.btnAction).findViewById(R.id.button1)).getText());
         // The card's add button once its press animation ends (FuseButton.animationAdd).
         ((FuseButton) lipstick.findViewById(R.id.btnAction)).getListener().onAddQuantity();
         OfertaFinalLandingFragment shown = (OfertaFinalLandingFragment) ((AppCompatActivity) landing)
