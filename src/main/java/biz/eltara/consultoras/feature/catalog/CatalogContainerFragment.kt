@@ -124,12 +124,13 @@ class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
     }
 
     /**
-     * One button a magazine of the campaigns given; each opens the magazine online.
+     * One button a campaign given: its magazine, the campaign's first catalogue (as
+     * CatalogModelDataMapper reads it; the others are its brands' catalogues), which opens online.
      */
     override fun showMagazines(catalogs: List<CatalogoWrapper>) {
         llMagazines.removeAllViews()
         catalogs.forEach { wrapper ->
-            wrapper.catalogos.filter { !it.urlCatalogo.isNullOrEmpty() }.forEach { magazine ->
+            wrapper.catalogos.take(1).filter { !it.urlCatalogo.isNullOrEmpty() }.forEach { magazine ->
                 llMagazines.addView(Button(requireContext()).apply {
                     text = getString(R.string.catalog_container_magazine, magazine.campaniaId ?: wrapper.campania.orEmpty())
                     setOnClickListener { openUrl(magazine.urlCatalogo!!) }

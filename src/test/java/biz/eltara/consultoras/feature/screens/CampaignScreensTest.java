@@ -3,12 +3,19 @@ package biz.eltara.consultoras.feature.screens;
 import static biz.eltara.consultoras.SignedInStart.open;
 import static biz.eltara.consultoras.SignedInStart.push;
 import static biz.eltara.consultoras.SignedInStart.waitForTexts;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.catalog.MagazineSuscribedActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +58,13 @@ public class CampaignScreensTest {
     public void theCataloguesShowTheCampaignsMagazines() throws Exception {
         Activity screen = push("CATALOG_ACTIVITY");
         waitForTexts(screen, "Catálogo de la campaña 202412", "Ver catálogo digital");
+
+        // Its magazines tab: one magazine a campaign, each told apart by its campaign.
+        ((TabLayout) screen.findViewById(R.id.tabsCatalog)).getTabAt(1).select();
+        waitForTexts(screen, "Revista 202411", "Revista 202412", "Revista 202413");
+        List<String> magazines = new ArrayList<>(SignedInStart.texts(screen));
+        magazines.removeIf(text -> !text.startsWith("Revista 20"));
+        assertEquals(List.of("Revista 202411", "Revista 202412", "Revista 202413"), magazines);
     }
 
     @Test
