@@ -703,7 +703,8 @@ public final class EltaraBackend {
 
     /**
      * The signed-in consultant's summary for the campaign asked (IAccountService.userResume,
-     * UserResumeEntity): the configuration of her country and the campaign that follows.
+     * UserResumeEntity): the configuration of her country (with the chat's avatar) and the campaign
+     * that follows.
      */
     private Answer resume(JsonObject consultant, Request url) {
         String campaign = url.queryParameter("campaniaID");
@@ -717,6 +718,13 @@ public final class EltaraBackend {
             if (item.get("Pais").getAsString().equalsIgnoreCase(country)) {
                 JsonObject answer = item.deepCopy();
                 answer.remove("Pais");
+                // A value naming one of the store's images is its address here (WebRoutes serves it).
+                for (JsonElement data : answer.getAsJsonArray("ConfiguracionPaisDatos")) {
+                    JsonObject datum = data.getAsJsonObject();
+                    if (store.getAsJsonObject("images").has(datum.get("Valor1").getAsString())) {
+                        datum.addProperty("Valor1", url() + "imagenes/" + datum.get("Valor1").getAsString());
+                    }
+                }
                 configuration.add(answer);
             }
         }

@@ -39,6 +39,9 @@ final class WebRoutes implements EltaraBackend.Routes {
         if (get && path.startsWith("/galeria/")) {
             return galleryImage(path.substring("/galeria/".length()));
         }
+        if (get && path.startsWith("/imagenes/")) {
+            return storeImage(path.substring("/imagenes/".length()));
+        }
         if (get && "/api/v1.3/Consultora/Contenido/Galeria".equals(path)) {
             return consultant == null ? backend.unauthorized() : gallery(request.queryParameter("campania"));
         }
@@ -154,6 +157,13 @@ final class WebRoutes implements EltaraBackend.Routes {
             }
         }
         return page(404, "No existe la imagen");
+    }
+
+    /** An image the summary names (the chat's avatar): a small PNG of its colour in "images", 404 for another name. */
+    private EltaraBackend.Answer storeImage(String name) {
+        JsonElement color = backend.store.getAsJsonObject("images").get(name);
+        return color == null ? page(404, "No existe la imagen")
+                : new EltaraBackend.Answer(200, png(Integer.parseInt(color.getAsString().substring(1), 16)), "image/png");
     }
 
     /** A 4x4 PNG of one colour. */

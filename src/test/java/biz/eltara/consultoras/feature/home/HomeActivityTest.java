@@ -3,6 +3,8 @@ package biz.eltara.consultoras.feature.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,10 @@ import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
 import biz.eltara.consultoras.feature.home.menu.top.MenuTop;
 import biz.eltara.consultoras.feature.home.tracking.TrackingFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,25 @@ public class HomeActivityTest {
         top.findViewWithTag("MEN_TOP_SEGPEDIDO").performClick();
         SignedInStart.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof TrackingFragment);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fltContainer).isResumed());
+    }
+
+    @Test
+    public void theSideGridsChatCellShowsTheChatsAvatarAndNameAfterItsCellsAreBoundAgain() throws Exception {
+        HomeActivity home = signedInHome();
+        RecyclerView grid = home.findViewById(R.id.mgd_menu);
+        SignedInStart.waitFor(() -> grid.getAdapter().getItemCount() == 8 && grid.getChildCount() == 8);
+        // Bound again, as when the menu is refreshed: the holders come back in another order.
+        grid.getAdapter().notifyDataSetChanged();
+        SignedInStart.waitFor(() -> !grid.isLayoutRequested());
+
+        List<String> cells = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            cells.add(((TextView) grid.getChildAt(i).findViewById(R.id.tvw_item)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Calendario de campañas", "Mi academia", "Tu voz online", "Chatea con Jesika",
+                "Términos y condiciones", "Legal", "Tutorial", "Califícanos"), cells);
+        ImageView avatar = grid.getChildAt(3).findViewById(R.id.ivw_item);
+        SignedInStart.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
     }
 
     /** Signs in on the start's form and opens the home the sign-in goes to. */
