@@ -15,6 +15,8 @@
  *    Upselling, the other offers of the brand of its Cuv; otherwise those whose name or brand holds
  *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0); FlagFavorito tells her
  *    favourites (FavoriteRoutes); the final offer's list (Palanca "OF") is FinalOfferRoutes'.
+ *  - GET  /api/v1.0/Producto/Notificacion/Carrusel: the products of the carousel push
+ *    (NotificacionEntity's Detalle), the offers in stock, each opened on the sheet by its CUV.
  * A campaign that is not open, a missing codigo or CUV, an unknown CUV, or asking to be told of an
  * offer that is not sold out is refused with a business error (400, {"Code", "Message"}); no
  * session, 401.
@@ -41,6 +43,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
     private static final String FICHA_LIST = "/api/v1.0/Oferta/Ficha/Lista";
     private static final String AVISAME = "/api/v1.0/Oferta/Avisame";
     private static final String SEARCH = "/api/v1.3/Producto/Buscador";
+    private static final String CAROUSEL = "/api/v1.0/Producto/Notificacion/Carrusel";
 
     private final EltaraBackend backend;
 
@@ -55,7 +58,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
     public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) throws IOException {
         String path = request.path;
         String method = request.method;
-        boolean known = ("GET".equals(method) && FICHA.equals(path))
+        boolean known = ("GET".equals(method) && (FICHA.equals(path) || CAROUSEL.equals(path)))
                 || ("POST".equals(method) && (FICHA_LIST.equals(path) || AVISAME.equals(path) || SEARCH.equals(path)));
         if (!known) {
             return null;
@@ -65,6 +68,9 @@ final class FichaRoutes implements EltaraBackend.Routes {
         }
         if (FICHA.equals(path)) {
             return ficha(request);
+        }
+        if (CAROUSEL.equals(path)) {
+            return carousel();
         }
         JsonObject body = JsonParser.parseString(request.body()).getAsJsonObject();
         if (FICHA_LIST.equals(path)) {
@@ -182,6 +188,27 @@ final class FichaRoutes implements EltaraBackend.Routes {
         answer.add("Productos", products);
         answer.addProperty("Total", found.size());
         answer.add("Filtros", new JsonArray());
+        return backend.ok(answer);
+    }
+
+    /** The carousel push's products (NotificacionProductEntity's names): the offers in stock. */
+    private EltaraBackend.Answer carousel() {
+        JsonArray products = new JsonArray();
+        for (JsonObject offer : offers()) {
+            if (!offer.get("agotado").getAsBoolean()) {
+                JsonObject product = new JsonObject();
+                product.addProperty("CUV", EltaraBackend.text(offer, "cuv"));
+                product.addProperty("Marca", EltaraBackend.text(offer, "nombreMarca"));
+                product.addProperty("Nombre", EltaraBackend.text(offer, "nombreOferta"));
+                product.addProperty("ImagenUrl", EltaraBackend.text(offer, "imagenURL"));
+                product.add("PrecioCatalogo", offer.get("precioCatalogo"));
+                product.add("PrecioValorizado", offer.get("precioValorizado"));
+                product.addProperty("TipoPersonalizacion", EltaraBackend.text(offer, "tipoPersonalizacion"));
+                products.add(product);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("Detalle", products);
         return backend.ok(answer);
     }
 

@@ -1,11 +1,15 @@
 package biz.eltara.consultoras;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
+import biz.eltara.consultoras.common.network.NetworkReceiver;
 import biz.eltara.consultoras.data.util.DBFlowHelper;
 import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.di.component.DaggerAppComponent;
 import biz.eltara.consultoras.di.module.AppModule;
+import biz.eltara.consultoras.sync.SyncUtil;
 import biz.eltara.library.analytics.EltaraAnalytics;
 import biz.eltara.library.log.EltaraLogger;
 
@@ -13,7 +17,8 @@ import java.io.IOException;
 
 /**
  * The application: builds the app component that activities, fragments and services inject from,
- * opens the database, installs the app's analytics (the screens track through it), and keeps the
+ * opens the database, installs the app's analytics (the screens track through it), watches the
+ * connection (NetworkReceiver), adds the account the sync adapter runs on, and keeps the
  * free-data (Datami) connection type the screens show in their
  * banner.
  */
@@ -39,6 +44,10 @@ public class ConsultorasApp extends Application {
         this.initializeInjector();
         this.initializeDatabase();
         EltaraAnalytics.install(this);
+        // The screens' connection banners hear of each change from it, and coming back online
+        // asks for a sync on the app's account.
+        registerReceiver(new NetworkReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        SyncUtil.createSyncAccount(this);
     }
 
     /**

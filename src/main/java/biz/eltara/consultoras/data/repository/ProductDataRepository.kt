@@ -62,8 +62,18 @@ constructor(
     override suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =
         productDataStoreFactory.createCloudDataStore().getOfertasExclusivas()
 
-    override suspend fun getCarruselNotification(): NotificacionResponse? =
-        productDataStoreFactory.createCloudDataStore().getCarruselNotification()?.let {
-            productEntityDataMapper.transform(it)
+    /**
+     * The carousel push's products, priced in the money of the signed-in consultant's country.
+     */
+    override suspend fun getCarruselNotification(): NotificacionResponse? {
+        val user = userDataStoreFactory.createDB().getUser()
+        return productDataStoreFactory.createCloudDataStore().getCarruselNotification()?.let {
+            productEntityDataMapper.transform(it).apply {
+                detalle?.forEach { product ->
+                    product.countryISO = user?.countryISO
+                    product.simboloMoneda = user?.countryMoneySymbol
+                }
+            }
         }
+    }
 }
