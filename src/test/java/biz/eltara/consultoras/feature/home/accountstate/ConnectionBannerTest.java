@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -65,7 +66,8 @@ public class ConnectionBannerTest {
 
         connection(app, true);
         waitFor(() -> !banner.isShown());
-        assertEquals(1, ShadowContentResolver.getStatus(APP_ACCOUNT, "biz.eltara.consultoras.sync").syncRequests);
+        // (screens of earlier tests in this JVM that stayed started ask too)
+        assertTrue(ShadowContentResolver.getStatus(APP_ACCOUNT, "biz.eltara.consultoras.sync").syncRequests > 0);
     }
 
     /** The connection changes, and Android tells the apps listening for it. */
