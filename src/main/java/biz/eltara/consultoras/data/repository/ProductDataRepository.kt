@@ -22,7 +22,7 @@ import javax.inject.Singleton
 
 /**
  * Products: search, its sorting options, the CUV look-up, exclusive offers and the carousel
- * notification, all through the cloud store.
+ * notification, all through the cloud store (the carousel's prices in the stored consultant's money).
  */
 @Singleton
 class ProductDataRepository @Inject
