@@ -22,7 +22,7 @@ import javax.inject.Singleton
 
 /**
  * Products: search, its sorting options, the CUV look-up, exclusive offers and the carousel
- * notification, all through the cloud store.
+ * notification, all through the cloud store (the carousel's prices in the stored consultant's money).
  */
 @Singleton
 class ProductDataRepository @Inject
@@ -62,8 +62,18 @@ constructor(
     override suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =
         productDataStoreFactory.createCloudDataStore().getOfertasExclusivas()
 
-    override suspend fun getCarruselNotification(): NotificacionResponse? =
-        productDataStoreFactory.createCloudDataStore().getCarruselNotification()?.let {
-            productEntityDataMapper.transform(it)
+    /**
+     * The carousel push's products, priced in the money of the signed-in consultant's country.
+     */
+    override suspend fun getCarruselNotification(): NotificacionResponse? {
+        val user = userDataStoreFactory.createDB().getUser()
+        return productDataStoreFactory.createCloudDataStore().getCarruselNotification()?.let {
+            productEntityDataMapper.transform(it).apply {
+                detalle?.forEach { product ->
+                    product.countryISO = user?.countryISO
+                    product.simboloMoneda = user?.countryMoneySymbol
+                }
+            }
         }
+    }
 }
