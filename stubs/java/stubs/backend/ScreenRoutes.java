@@ -2,7 +2,8 @@
  * Part of the back-end stand-in (EltaraBackend) for the screens reached from home's menus, a push
  * or the screen that opens them: the catalogues and their indicators (ICatalogService), her
  * orders, the orders her clients leave pending in her online store and the campaign calendar
- * (IOrderService), the online sale (IProfitService), Camino Brillante's summary
+ * (IOrderService; an order's steps from the store's "tracking", a delivered order's survey from the
+ * answers EltaraBackend keeps), the online sale (IProfitService), Camino Brillante's summary
  * (ICaminoBrillanteService), the festival's awards (IOfferService), the exclusive offers
  * (IProductService),
  * Raspa y Gana (IRaspaGanaService), the shareable material (IShareableMaterialService), and the
@@ -66,6 +67,8 @@ final class ScreenRoutes implements EltaraBackend.Routes {
             answered = "indicators";
         } else if (get && "/api/v1.2/Pedido/MisPedidos".equals(path)) {
             answered = "my orders";
+        } else if (get && "/api/v1.2/Pedido/MisPedidos/Detalle".equals(path)) {
+            answered = "order steps";
         } else if (get && "/api/v1.2/Pedido/PedidosPendientes".equals(path)) {
             answered = "pending";
         } else if (get && "/api/v1.2/Pedido/InfoCampanias".equals(path)) {
@@ -102,6 +105,8 @@ final class ScreenRoutes implements EltaraBackend.Routes {
                 return indicators(consultant, request);
             case "my orders":
                 return myOrders(code, request);
+            case "order steps":
+                return orderSteps(code, request.queryParameter("PedidoID"));
             case "pending":
                 return pendingOrders(code, request.queryParameter("CampaniaID"));
             case "calendar":
@@ -219,9 +224,79 @@ final class ScreenRoutes implements EltaraBackend.Routes {
             order.addProperty("isEventoActual", order.get("Campania").getAsString().equals(campaign));
             order.addProperty("RutaPaqueteDocumentario", documents
                     ? base(request) + "paginas/paquete/" + order.get("NumeroPedido").getAsString() : null);
+            if (order.get("CodigoEvento").getAsInt() == DELIVERED) {
+                order.add("EncuestaResultado", surveyOf(code, order));
+            }
             orders.add(order);
         }
         return backend.ok(orders);
+    }
+
+    /** The event code of a delivered order, the one whose delivery survey she answers. */
+    private static final int DELIVERED = 10;
+
+    /**
+     * A delivered order's delivery survey (EncuestaResultado): FlagTieneEncuesta while it waits for
+     * her answer; once answered for the order's campaign, the rating (with its Descripcion) and
+     * the reason she gave.
+     */
+    private JsonObject surveyOf(String code, JsonObject order) {
+        JsonObject survey = new JsonObject();
+        JsonObject answer = backend.surveyAnswerOf(code, order.get("Campania").getAsString());
+        survey.addProperty("FlagTieneEncuesta", answer == null);
+        if (answer != null) {
+            survey.addProperty("EncuestaResultadoId", order.get("PedidoId").getAsString());
+            survey.add("EncuestaCalificacionId", answer.get("EncuestaCalificacionId"));
+            survey.add("MotivoId", answer.get("MotivoId"));
+            for (JsonElement rating : backend.store.getAsJsonArray("survey")) {
+                if (rating.getAsJsonObject().get("EncuestaCalificacionId").equals(answer.get("EncuestaCalificacionId"))) {
+                    survey.add("Descripcion", rating.getAsJsonObject().get("Descripcion"));
+                }
+            }
+        }
+        return survey;
+    }
+
+    /**
+     * The steps her order (PedidoID) reached, as its tracking in the store holds them, oldest
+     * first; the last is the order's current event. Another's or an unknown order is refused.
+     */
+    private EltaraBackend.Answer orderSteps(String code, String orderId) {
+        JsonObject order = null;
+        for (JsonElement element : mine("screenMyOrders", code, new JsonArray()).getAsJsonArray()) {
+            if (element.getAsJsonObject().get("PedidoId").getAsString().equals(orderId)) {
+                order = element.getAsJsonObject();
+            }
+        }
+        if (order == null) {
+            return backend.json(400, EltaraBackend.business("1006", "El pedido " + orderId + " no existe."));
+        }
+        JsonArray steps = new JsonArray();
+        for (JsonElement element : mine("tracking", code, new JsonArray()).getAsJsonArray()) {
+            if (!element.getAsJsonObject().get("NumeroPedido").equals(order.get("NumeroPedido"))) {
+                continue;
+            }
+            for (JsonElement detail : element.getAsJsonObject().getAsJsonArray("Detalles")) {
+                if (!detail.getAsJsonObject().get("Alcanzado").getAsBoolean()) {
+                    continue;
+                }
+                JsonObject step = new JsonObject();
+                step.add("Campania", order.get("Campania"));
+                step.add("PedidoId", order.get("PedidoId"));
+                step.add("NumeroPedido", order.get("NumeroPedido"));
+                step.add("Evento", detail.getAsJsonObject().get("Situacion"));
+                step.add("Fecha", detail.getAsJsonObject().get("Fecha"));
+                step.add("Orden", detail.getAsJsonObject().get("Etapa"));
+                step.addProperty("isEventoActual", false);
+                steps.add(step);
+            }
+        }
+        if (steps.size() > 0) {
+            JsonObject current = steps.get(steps.size() - 1).getAsJsonObject();
+            current.add("CodigoEvento", order.get("CodigoEvento"));
+            current.addProperty("isEventoActual", true);
+        }
+        return backend.ok(steps);
     }
 
     /**

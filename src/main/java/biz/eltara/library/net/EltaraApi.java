@@ -341,7 +341,9 @@ public final class EltaraApi {
         if ("ResponseDto".equals(header)) {
             if (HttpURLConnection.HTTP_OK == originalResponse.code()) {
                 ResponseDto responseDto = new Gson().fromJson(bodyString, ResponseDto.class);
-                bodyString = responseDto.getData().toString();
+                JsonElement data = responseDto.getData();
+                // A text answer is read as its text (the String calls), not as its quoted JSON.
+                bodyString = data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() ? data.getAsString() : data.toString();
             }
         }
 

@@ -351,7 +351,7 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
                                 this@NMyOrdersDetailFragment.presenter.data()
                             }
                         })
-                        show(childFragmentManager, "SURVEY_BOTTOM_DIALOG_FRAGMENT")
+                        show(this@NMyOrdersDetailFragment.childFragmentManager, "SURVEY_BOTTOM_DIALOG_FRAGMENT")
                     }
                 }
             }
