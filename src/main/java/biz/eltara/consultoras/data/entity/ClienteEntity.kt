@@ -27,6 +27,15 @@ class ClienteEntity : BaseModel(), Serializable {
     @SerializedName("TotalDeuda")
     var totalDeuda: BigDecimal? = null
 
+    @SerializedName("FechaNacimiento")
+    var fechaNacimiento: String? = null
+
+    @SerializedName("Direccion")
+    var direccion: String? = null
+
+    @SerializedName("Referencia")
+    var referencia: String? = null
+
     @SerializedName("Sincronizado")
     var sincronizado: Int? = null
 

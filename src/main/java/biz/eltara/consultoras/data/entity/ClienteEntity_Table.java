@@ -45,7 +45,13 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
 
   public static final Property<Integer> Estado = new Property<Integer>(ClienteEntity.class, "Estado");
 
-  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID, ClienteID, Nombres, Favorito, TotalDeuda, Sincronizado, Estado};
+  public static final Property<String> FechaNacimiento = new Property<String>(ClienteEntity.class, "FechaNacimiento");
+
+  public static final Property<String> Direccion = new Property<String>(ClienteEntity.class, "Direccion");
+
+  public static final Property<String> Referencia = new Property<String>(ClienteEntity.class, "Referencia");
+
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID, ClienteID, Nombres, Favorito, TotalDeuda, Sincronizado, Estado, FechaNacimiento, Direccion, Referencia};
 
   public final BigDecimalConverter global_typeConverterBigDecimalConverter;
 
@@ -83,6 +89,9 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
     values.put("`TotalDeuda`", model.getTotalDeuda() != null ? global_typeConverterBigDecimalConverter.getDBValue(model.getTotalDeuda()) : null);
     values.put("`Sincronizado`", model.getSincronizado());
     values.put("`Estado`", model.getEstado());
+    values.put("`FechaNacimiento`", model.getFechaNacimiento());
+    values.put("`Direccion`", model.getDireccion());
+    values.put("`Referencia`", model.getReferencia());
   }
 
   @Override
@@ -100,6 +109,9 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
     statement.bindStringOrNull(4 + start, model.getTotalDeuda() != null ? global_typeConverterBigDecimalConverter.getDBValue(model.getTotalDeuda()) : null);
     statement.bindNumberOrNull(5 + start, model.getSincronizado());
     statement.bindNumberOrNull(6 + start, model.getEstado());
+    statement.bindStringOrNull(7 + start, model.getFechaNacimiento());
+    statement.bindStringOrNull(8 + start, model.getDireccion());
+    statement.bindStringOrNull(9 + start, model.getReferencia());
   }
 
   @Override
@@ -111,7 +123,10 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
     statement.bindStringOrNull(5, model.getTotalDeuda() != null ? global_typeConverterBigDecimalConverter.getDBValue(model.getTotalDeuda()) : null);
     statement.bindNumberOrNull(6, model.getSincronizado());
     statement.bindNumberOrNull(7, model.getEstado());
-    statement.bindNumberOrNull(8, model.getId());
+    statement.bindStringOrNull(8, model.getFechaNacimiento());
+    statement.bindStringOrNull(9, model.getDireccion());
+    statement.bindStringOrNull(10, model.getReferencia());
+    statement.bindNumberOrNull(11, model.getId());
   }
 
   @Override
@@ -162,6 +177,9 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
     }
     model.setSincronizado(cursor.getIntOrDefault("Sincronizado", null));
     model.setEstado(cursor.getIntOrDefault("Estado", null));
+    model.setFechaNacimiento(cursor.getStringOrDefault("FechaNacimiento"));
+    model.setDireccion(cursor.getStringOrDefault("Direccion"));
+    model.setReferencia(cursor.getStringOrDefault("Referencia"));
   }
 
   @Override
@@ -181,17 +199,17 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
 
   @Override
   public final String getInsertStatementQuery() {
-    return "INSERT OR REPLACE INTO `Cliente`(`ClienteID`,`Nombres`,`Favorito`,`TotalDeuda`,`Sincronizado`,`Estado`) VALUES (?,?,?,?,?,?)";
+    return "INSERT OR REPLACE INTO `Cliente`(`ClienteID`,`Nombres`,`Favorito`,`TotalDeuda`,`Sincronizado`,`Estado`,`FechaNacimiento`,`Direccion`,`Referencia`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `Cliente`(`ID`,`ClienteID`,`Nombres`,`Favorito`,`TotalDeuda`,`Sincronizado`,`Estado`) VALUES (?,?,?,?,?,?,?)";
+    return "INSERT OR REPLACE INTO `Cliente`(`ID`,`ClienteID`,`Nombres`,`Favorito`,`TotalDeuda`,`Sincronizado`,`Estado`,`FechaNacimiento`,`Direccion`,`Referencia`) VALUES (?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE OR REPLACE `Cliente` SET `ID`=?,`ClienteID`=?,`Nombres`=?,`Favorito`=?,`TotalDeuda`=?,`Sincronizado`=?,`Estado`=? WHERE `ID`=?";
+    return "UPDATE OR REPLACE `Cliente` SET `ID`=?,`ClienteID`=?,`Nombres`=?,`Favorito`=?,`TotalDeuda`=?,`Sincronizado`=?,`Estado`=?,`FechaNacimiento`=?,`Direccion`=?,`Referencia`=? WHERE `ID`=?";
   }
 
   @Override
@@ -201,7 +219,7 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `Cliente`(`ID` INTEGER PRIMARY KEY AUTOINCREMENT, `ClienteID` INTEGER, `Nombres` TEXT, `Favorito` INTEGER, `TotalDeuda` TEXT, `Sincronizado` INTEGER, `Estado` INTEGER)";
+    return "CREATE TABLE IF NOT EXISTS `Cliente`(`ID` INTEGER PRIMARY KEY AUTOINCREMENT, `ClienteID` INTEGER, `Nombres` TEXT, `Favorito` INTEGER, `TotalDeuda` TEXT, `Sincronizado` INTEGER, `Estado` INTEGER, `FechaNacimiento` TEXT, `Direccion` TEXT, `Referencia` TEXT)";
   }
 
   @Override
@@ -227,6 +245,15 @@ public final class ClienteEntity_Table extends ModelAdapter<ClienteEntity> {
     }
     case "`Estado`": {
       return Estado;
+    }
+    case "`FechaNacimiento`": {
+      return FechaNacimiento;
+    }
+    case "`Direccion`": {
+      return Direccion;
+    }
+    case "`Referencia`": {
+      return Referencia;
     }
     default: {
       throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");

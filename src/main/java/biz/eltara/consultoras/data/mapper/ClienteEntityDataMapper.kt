@@ -25,6 +25,10 @@ class ClienteEntityDataMapper @Inject constructor(
                 nombres = it.nombres
                 favorito = it.favorito
                 totalDeuda = it.totalDeuda
+                fechaNacimiento = it.fechaNacimiento
+                direccion = it.direccion
+                referencia = it.referencia
+                contactos = contactoEntityDataMapper.transform(it.contactoEntities)
                 sincronizado = it.sincronizado
                 estado = it.estado
             }
@@ -39,6 +43,10 @@ class ClienteEntityDataMapper @Inject constructor(
                 nombres = it.nombres
                 favorito = it.favorito
                 totalDeuda = it.totalDeuda
+                fechaNacimiento = it.fechaNacimiento
+                direccion = it.direccion
+                referencia = it.referencia
+                contactoEntities = contactoEntityDataMapper.transformToEntities(it.contactos)
                 sincronizado = it.sincronizado
                 estado = it.estado
             }

@@ -11,6 +11,10 @@ class Cliente {
     var nombres: String? = null
     var favorito: Int? = null
     var totalDeuda: BigDecimal? = null
+    var fechaNacimiento: String? = null
+    var direccion: String? = null
+    var referencia: String? = null
+    var contactos: List<Contacto>? = null
     var sincronizado: Int? = null
     var estado: Int? = null
 }

@@ -130,7 +130,8 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
                     .commit();
         }
 
-        tvwToolbar.setText(R.string.debt_add_debt_client);
+        tvwToolbar.setText(getIntent().getBooleanExtra(AddDebtFragment.IS_PAYMENT, false)
+                ? R.string.history_add_payment : R.string.debt_add_debt_client);
 
         Toolbar toolbar = findViewById(biz.eltara.consultoras.esika.R.id.toolbar);
         // The toolbar arrow records a tracked back press only while the form is the visible

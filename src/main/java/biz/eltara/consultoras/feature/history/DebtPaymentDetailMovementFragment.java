@@ -92,7 +92,7 @@ public class DebtPaymentDetailMovementFragment extends BaseFragment implements D
     public void setData(String typeMovement, String DateTxt) {
         boolean payment = typeMovement != null && typeMovement.startsWith("A");
         String type = getString(payment ? R.string.history_movement_payment : R.string.history_movement_debt);
-        tvwNotasData.setText(DateTxt != null ? type + " " + DateTxt : type);
+        tvwNotasData.setText(DateTxt != null && !DateTxt.isEmpty() ? type + " " + DateTxt : type);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DebtPaymentDetailMovementFragment extends BaseFragment implements D
         this.movement = movement;
         List<String[]> notes = new ArrayList<>();
         if (movement.getNote() != null && !movement.getNote().isEmpty()) {
-            notes.add(new String[]{movement.getNote(), movement.getDate() != null ? movement.getDate() : ""});
+            notes.add(new String[]{movement.getNote(), movement.shownDate()});
         } else {
             notes.add(new String[]{getString(R.string.history_no_note), ""});
         }

@@ -49,7 +49,7 @@ class DebtPaymentDetailMovementPresenter @Inject constructor(
                 view?.hideLoading()
                 movement?.let {
                     val model = clientMovementModelDataMapper.transform(it)
-                    view?.setData(model.movementType, model.date)
+                    view?.setData(model.movementType, model.shownDate())
                     view?.showMovement(model)
                 }
             } catch (e: Exception) {

@@ -126,8 +126,7 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
             String type = getString(movement.isPayment() ? R.string.history_movement_payment : R.string.history_movement_debt);
             String amount = ClientsAdapter.formatAmount(moneySymbol, movement.getAmount() != null ? movement.getAmount() : BigDecimal.ZERO);
             String title = movement.getDescription() != null ? movement.getDescription() : type;
-            String date = movement.getDate() != null ? movement.getDate() : "";
-            rows.add(new String[]{title, type + " " + amount + "  " + date});
+            rows.add(new String[]{title, type + " " + amount + "  " + movement.shownDate()});
         }
         adapter.setRows(rows);
         rltNoMovements.setVisibility(movements.isEmpty() ? View.VISIBLE : View.GONE);

@@ -15,12 +15,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.data.entity.AnotacionEntity;
-import biz.eltara.consultoras.data.entity.ClientMovementEntity;
 import biz.eltara.consultoras.data.entity.ClienteEntity;
-import biz.eltara.consultoras.data.entity.ClienteEntity_Table;
 import biz.eltara.consultoras.data.entity.RecordatorioEntity;
 import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
@@ -34,9 +33,14 @@ import biz.eltara.consultoras.SignedInStart;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,16 +49,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.EltaraBackend;
 
 /**
  * A client's debt, from home's "Mis clientes" of the signed-in consultant (the stored account): her
- * card opens what she owes and her movements, where the consultant adds a debt or a payment (sent
- * to the back-end stand-in, stored, and the balance shown again), sends her the debt, sets a
- * reminder and opens a movement; the card also takes a note (her client picked again from the
- * list) and shows her order history, and the clients screen's debt button picks the client by
- * name. An empty amount is refused on the form.
+ * card opens what she owes and her movements as the back end holds them (downloaded with her after
+ * sign-in), where the consultant adds a debt or a payment (sent to the back-end stand-in, stored,
+ * and the balance shown again on the debt screen, her card and the clients list), sends her the
+ * debt, sets a reminder and opens a movement; the card also takes a note (her client picked again
+ * from the list) and shows her order history, and the clients screen's debt button picks the client
+ * by name. An empty amount is refused on the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientDebtTest {
@@ -63,20 +69,20 @@ public class ClientDebtTest {
     private FragmentActivity home;
     /** The intent of the screen last opened. */
     private static Intent opened;
+    /** Each screen opened, to take it through its lifecycle as Android does. */
+    private static final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
 
     @Before
     public void signInAndOpenTheClients() throws Exception {
         backend = SignedInStart.signIn();
-        home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
-        // The refresh after sign-in stores her clients as the back end has them (Carla: 100 owed,
-        // 30 paid); then home's side menu "Mis clientes" (MEN_LAT_CLIENTES) shows them in home's
-        // container.
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication())).setup();
+        home = homeScreen.get();
+        screens.put(home, homeScreen);
+        // The refresh after sign-in stores her clients with their movements as the back end has
+        // them (Carla: 100 owed, 30 paid); then home's side menu "Mis clientes" (MEN_LAT_CLIENTES)
+        // shows them in home's container.
         waitFor(() -> !SQLite.select().from(ClienteEntity.class).queryList().isEmpty());
-        // Her movements as the device keeps them: the sync adapter downloads them, which nothing
-        // runs here (the refresh after sign-in stores the clients only).
-        ClienteEntity carla = SQLite.select().from(ClienteEntity.class).where(ClienteEntity_Table.ClienteID.eq(501)).querySingle();
-        movement(carla.getId(), 501001, "CA", "100", "Labial y colonia", "2024-11-10T10:00:00");
-        movement(carla.getId(), 501002, "AB", "30", "", "2024-12-01T10:00:00");
         RecyclerView menu = home.findViewById(R.id.mlt_menu);
         waitFor(() -> menu.getAdapter().getItemCount() > 0);
         View clients = null;
@@ -96,26 +102,44 @@ public class ClientDebtTest {
 
     @After
     public void stop() {
+        screens.clear();
         backend.shutdown();
     }
 
+    /**
+     * Her movements, newest first with their dates, add up to what she owes; each debt or payment
+     * changes it on the debt screen, then on her card and in the list when the consultant goes
+     * back.
+     */
     @Test
-    public void herCardShowsWhatSheOwesAndHerMovements() throws Exception {
-        Activity debt = openDebt();
+    public void herMovementsAddUpToWhatSheOwesEverywhere() throws Exception {
+        Activity card = openCard();
+        leave(home);
+        assertEquals("70.00", text(card, R.id.tvw_item_detail_deuda));
+        Activity debt = click(card, R.id.layoutCobraDeuda);
+        leave(card);
+        waitFor(() -> text(debt, R.id.tvw_debt).length() > 0);
         assertEquals("S/ 70.00", text(debt, R.id.tvw_debt));
-        assertEquals(2, ((RecyclerView) debt.findViewById(R.id.rvw_movements)).getAdapter().getItemCount());
-    }
+        assertEquals(View.GONE, debt.findViewById(R.id.rlt_no_movements).getVisibility());
+        waitFor(() -> rows(debt).equals(Arrays.asList("C12 2024", "Pago S/ 30.00  01/12/2024", "C11 2024", "Deuda S/ 100.00  10/11/2024")));
 
-    @Test
-    public void aDebtAddedRaisesTheBalance() throws Exception {
-        Activity debt = openDebt();
-        saveAmount(debt, R.id.btn_add_debt, "25.50");
+        assertEquals("Agregar deuda", saveAmount(debt, R.id.btn_add_debt, "25.50"));
         waitFor(() -> "S/ 95.50".equals(text(debt, R.id.tvw_debt)));
-        assertEquals(3, ((RecyclerView) debt.findViewById(R.id.rvw_movements)).getAdapter().getItemCount());
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
+        waitFor(() -> rows(debt).get(1).equals("Deuda S/ 25.50  " + today));
+        assertEquals("Agregar pago", saveAmount(debt, R.id.btn_add_payment, "40"));
+        waitFor(() -> "S/ 55.50".equals(text(debt, R.id.tvw_debt)));
+        waitFor(() -> rows(debt).size() == 8 && rows(debt).contains("Pago S/ 40.00  " + today));
+
+        back(debt, card);
+        waitFor(() -> "55.50".equals(text(card, R.id.tvw_item_detail_deuda)));
+        back(card, home);
+        ((ViewPager) home.findViewById(R.id.view_pager_content)).setCurrentItem(1);
+        SignedInStart.waitForTexts(home, "Con deuda", "CARLA MENDOZA", "S/ 55.50");
     }
 
     @Test
-    public void aPaymentAddedLowersTheBalance() throws Exception {
+    public void aPaymentOfAllSheOwesLeavesHerWithoutDebt() throws Exception {
         Activity debt = openDebt();
         saveAmount(debt, R.id.btn_add_payment, "70");
         waitFor(() -> "S/ 0.00".equals(text(debt, R.id.tvw_debt)));
@@ -240,15 +264,41 @@ public class ClientDebtTest {
         return debt;
     }
 
-    /** Opens the debt form with [button], saves [amount] and hands the result back. */
-    private void saveAmount(Activity debt, int button, String amount) throws Exception {
+    /** Opens the debt form with [button], saves [amount], hands the result back; the form's title. */
+    private String saveAmount(Activity debt, int button, String amount) throws Exception {
         Activity form = click(debt, button);
         assertEquals(AddDebtActivity.class, form.getClass());
         waitFor(() -> text(form, R.id.tvw_currency).length() > 0);
+        String title = text(form, R.id.tvw_toolbar_title);
         ((TextView) form.findViewById(R.id.edt_amount)).setText(amount);
         form.findViewById(R.id.tvw_add_debt).performClick();
         waitFor(form::isFinishing);
         shadowOf(debt).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        return title;
+    }
+
+    /** The title and detail lines of the movements listed, top to bottom. */
+    private static List<String> rows(Activity debt) {
+        RecyclerView movements = debt.findViewById(R.id.rvw_movements);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < movements.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = movements.findViewHolderForAdapterPosition(i);
+            lines.add(row == null ? "" : ((TextView) row.itemView.findViewById(android.R.id.text1)).getText().toString());
+            lines.add(row == null ? "" : ((TextView) row.itemView.findViewById(android.R.id.text2)).getText().toString());
+        }
+        return lines;
+    }
+
+    /** The screen goes to the background under the one it opened. */
+    private static void leave(Activity screen) {
+        screens.get(screen).pause().stop();
+    }
+
+    /** Back from [top]: it closes and [below] shows again. */
+    private static void back(Activity top, Activity below) {
+        screens.get(top).pause().stop().destroy();
+        screens.get(below).restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Activity click(Activity screen, int id) throws Exception {
@@ -272,22 +322,10 @@ public class ClientDebtTest {
         assertNotNull("nothing was opened", intent);
         opened = intent;
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.put(controller.get(), controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return screen;
-    }
-
-    private static void movement(int clientLocalId, int movementId, String type, String amount, String note, String date) {
-        ClientMovementEntity movement = new ClientMovementEntity();
-        movement.setMovementID(movementId);
-        movement.setClientID(501);
-        movement.setClienteLocalID(clientLocalId);
-        movement.setMovementType(type);
-        movement.setAmount(new BigDecimal(amount));
-        movement.setNote(note);
-        movement.setDate(date);
-        movement.setEstado(1);
-        movement.save();
+        return controller.get();
     }
 
     private static String text(Activity screen, int id) {

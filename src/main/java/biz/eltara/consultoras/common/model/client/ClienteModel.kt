@@ -8,11 +8,17 @@ import java.math.BigDecimal
  * A client of the consultant: id is the local record, clienteID the server's.
  */
 @Parcelize
-data class ClienteModel(
+data class ClienteModel @JvmOverloads constructor(
     var id: Int? = null,
     var clienteID: Int? = null,
     var nombres: String? = null,
     var apellidos: String? = null,
     var favorito: Int? = null,
-    var totalDeuda: BigDecimal? = null
+    var totalDeuda: BigDecimal? = null,
+    var celular: String? = null,
+    var telefono: String? = null,
+    var email: String? = null,
+    var fechaNacimiento: String? = null,
+    var direccion: String? = null,
+    var referencia: String? = null
 ) : Parcelable

@@ -5,6 +5,7 @@ import biz.eltara.consultoras.common.model.product.ProductItemModelDataMapper
 import biz.eltara.consultoras.common.model.recordatorio.RecordatorioModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.Contacto
 import javax.inject.Inject
 
 /**
@@ -23,7 +24,13 @@ class ClienteModelDataMapper @Inject constructor(
         clienteID = cliente.clienteID,
         nombres = cliente.nombres,
         favorito = cliente.favorito,
-        totalDeuda = cliente.totalDeuda
+        totalDeuda = cliente.totalDeuda,
+        celular = contactoModelDataMapper.valor(cliente.contactos, Contacto.CELULAR),
+        telefono = contactoModelDataMapper.valor(cliente.contactos, Contacto.TELEFONO),
+        email = contactoModelDataMapper.valor(cliente.contactos, Contacto.EMAIL),
+        fechaNacimiento = cliente.fechaNacimiento,
+        direccion = cliente.direccion,
+        referencia = cliente.referencia
     )
 
     fun transform(model: ClienteModel): Cliente = Cliente().apply {
@@ -32,6 +39,10 @@ class ClienteModelDataMapper @Inject constructor(
         nombres = model.nombres
         favorito = model.favorito
         totalDeuda = model.totalDeuda
+        contactos = contactoModelDataMapper.transform(model)
+        fechaNacimiento = model.fechaNacimiento
+        direccion = model.direccion
+        referencia = model.referencia
     }
 
     fun transform(clientes: Collection<Cliente>): List<ClienteModel> = clientes.map { transform(it) }

@@ -18,6 +18,9 @@ import biz.eltara.consultoras.feature.client.note.NoteActivity;
 import biz.eltara.consultoras.feature.client.note.NotesView;
 import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
 import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity;
+import biz.eltara.consultoras.feature.home.clients.ClientsAdapter;
+
+import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
@@ -84,6 +87,12 @@ public class ClientCardFragment extends BaseFragment implements ClientCardView {
     protected void onViewInjected(Bundle savedInstanceState) {
         super.onViewInjected(savedInstanceState);
         presenter.attachView(this);
+    }
+
+    /** Each time the card shows again, what she owes may have changed on the screens it opened. */
+    @Override
+    public void onResume() {
+        super.onResume();
         refreshData();
     }
 
@@ -115,7 +124,20 @@ public class ClientCardFragment extends BaseFragment implements ClientCardView {
     public void showClient(ClienteModel clienteModel) {
         this.clienteModel = clienteModel;
         if (getActivity() != null) getActivity().setTitle(fullName(clienteModel));
-        tvwDetalleDeuda.setText(clienteModel.getTotalDeuda() == null ? "0" : clienteModel.getTotalDeuda().toPlainString());
+        tvwDetalleDeuda.setText(ClientsAdapter.formatAmount(null, clienteModel.getTotalDeuda() == null ? BigDecimal.ZERO : clienteModel.getTotalDeuda()));
+        show(tvwMobile, R.string.client_mobile, clienteModel.getCelular());
+        show(tvwPhone, R.string.client_phone, clienteModel.getTelefono());
+        show(tvwEmail, R.string.client_email, clienteModel.getEmail());
+        show(tvwBirthday, R.string.client_birthday, clienteModel.getFechaNacimiento());
+        show(tvwAddress, R.string.client_address, clienteModel.getDireccion());
+        show(tvwReference, R.string.client_reference, clienteModel.getReferencia());
+    }
+
+    /** A line of her personal data, "Celular: 987650001", shown only when she has that value. */
+    private void show(TextView view, int label, String value) {
+        boolean known = value != null && !value.isEmpty();
+        view.setText(known ? getString(label) + ": " + value : "");
+        view.setVisibility(known ? View.VISIBLE : View.GONE);
     }
 
     @Override

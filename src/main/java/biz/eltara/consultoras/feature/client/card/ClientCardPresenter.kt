@@ -63,7 +63,7 @@ class ClientCardPresenter @Inject constructor(
         launch {
             view?.showLoading()
             try {
-                val cliente = withContext(Dispatchers.IO) { clienteUseCase.getClientes() }.firstOrNull { it.id == clientId }
+                val cliente = withContext(Dispatchers.IO) { clienteUseCase.findClienteById(clientId) }
                 cliente?.let { view?.showClient(clientModelDataMapper.transform(it)) } ?: view?.showError()
             } catch (exception: Exception) {
                 EltaraLogger.w("ClientCardPresenter.load", exception)

@@ -147,6 +147,14 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
         tedName.setText(clienteModel.getNombres());
         tedLastName.setText(clienteModel.getApellidos());
         chkFavorite.setSelected(Integer.valueOf(1).equals(clienteModel.getFavorito()));
+        tedMobile.setText(clienteModel.getCelular());
+        tedPhone.setText(clienteModel.getTelefono());
+        tedEmail.setText(clienteModel.getEmail());
+        tedBirthday.setText(clienteModel.getFechaNacimiento());
+        tedAddress.setText(clienteModel.getDireccion());
+        tedReference.setText(clienteModel.getReferencia());
+        if (!text(tedEmail).isEmpty()) onLltAgregarCorreoClicked();
+        if (!text(tedAddress).isEmpty() || !text(tedReference).isEmpty()) onLltAgregarDireccionClicked();
     }
 
     @Override
@@ -173,6 +181,12 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
         clienteModel.setNombres(lastName.isEmpty() ? name : name + " " + lastName);
         clienteModel.setApellidos(null);
         clienteModel.setFavorito(chkFavorite.isSelected() ? 1 : 0);
+        clienteModel.setCelular(text(tedMobile));
+        clienteModel.setTelefono(text(tedPhone));
+        clienteModel.setEmail(text(tedEmail));
+        clienteModel.setFechaNacimiento(text(tedBirthday));
+        clienteModel.setDireccion(text(tedAddress));
+        clienteModel.setReferencia(text(tedReference));
         presenter.save(clienteModel);
     }
 

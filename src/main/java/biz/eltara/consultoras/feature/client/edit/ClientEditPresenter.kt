@@ -68,7 +68,7 @@ class ClientEditPresenter @Inject constructor(
         launch {
             view?.showLoading()
             try {
-                val cliente = withContext(Dispatchers.IO) { clienteUseCase.getClientes() }.firstOrNull { it.id == clientId }
+                val cliente = withContext(Dispatchers.IO) { clienteUseCase.findClienteById(clientId) }
                 cliente?.let { view?.showClient(clientModelDataMapper.transform(it)) } ?: view?.showError()
             } catch (exception: Exception) {
                 EltaraLogger.w("ClientEditPresenter.load", exception)

@@ -154,6 +154,12 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
         ClienteModel clienteModel = new ClienteModel();
         clienteModel.setNombres(lastName.isEmpty() ? name : name + " " + lastName);
         clienteModel.setFavorito(chkFavorite.isSelected() ? 1 : 0);
+        clienteModel.setCelular(text(tedMobile));
+        clienteModel.setTelefono(text(tedPhone));
+        clienteModel.setEmail(text(tedEmail));
+        clienteModel.setFechaNacimiento(text(tedBirthday));
+        clienteModel.setDireccion(text(tedAddress));
+        clienteModel.setReferencia(text(tedReference));
         presenter.register(clienteModel);
     }
 

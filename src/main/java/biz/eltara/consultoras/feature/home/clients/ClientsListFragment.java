@@ -98,6 +98,13 @@ public class ClientsListFragment extends BaseHomeFragment implements ClientsView
         tabLayout.setViewPager(viewPager);
     }
 
+    /** Back from a client's card or debt, what she owes may have changed: the tabs list them again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().post(new ClientsListEvent(true));
+    }
+
     /**
      * The tab on screen, PAGE_ALL before the tabs exist.
      */

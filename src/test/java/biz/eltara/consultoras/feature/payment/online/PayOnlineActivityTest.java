@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity;
 import biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity;
 import biz.eltara.mobile.components.design.paymentfield.PaymentField;
@@ -27,13 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.EltaraBackend;
 
 /**
- * Paying the debt online, from the account state screen of the signed-in consultant (her debt in
- * the stand-in's store is S/ 250.50): by card through the dynamic gateway, a refused card, and the
- * payment places.
+ * Paying the debt online, from the account state screen (home's "Estado de cuenta") of the
+ * signed-in consultant (her debt in the stand-in's store is S/ 250.50, due 20/12/2024): by card
+ * through the dynamic gateway, a refused card, and the payment places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayOnlineActivityTest {
@@ -57,6 +59,9 @@ public class PayOnlineActivityTest {
         waitFor(() -> pay.findViewById(R.id.tvw_saldo_pendiente) != null);
         assertEquals("S/ 0.00", ((TextView) pay.findViewById(R.id.tvw_saldo_pendiente)).getText().toString());
         assertEquals("S/ 258.02", ((TextView) pay.findViewById(R.id.tvw_total_pagado)).getText().toString());
+        assertEquals("¡Gracias, ROSA!", text(pay, R.id.tvw_nombre));
+        assertEquals("S/ 7.52", text(pay, R.id.tvw_gastos_admin));
+        assertEquals("Vence el 20/12/2024", text(pay, R.id.tvw_vencimiento));
 
         // The account state now shows the payment and no debt.
         Activity state = Robolectric.buildActivity(AccountStateActivity.class).setup().get();
@@ -90,9 +95,11 @@ public class PayOnlineActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** The account state's pay button opens the payment, with her debt. */
+    /** Home's "Estado de cuenta", whose pay button opens the payment, with her debt. */
     private Activity openPayOnline() throws Exception {
-        Activity state = Robolectric.buildActivity(AccountStateActivity.class).setup().get();
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
+        home.openMenuOption("MEN_LAT_ESTCUENTA");
+        Activity state = SignedInStart.open(shadowOf(home).getNextStartedActivity());
         waitFor(() -> text(state, R.id.tvw_deuda).equals("250.50"));
         state.findViewById(R.id.btn_paid_online).performClick();
         Intent intent = shadowOf(state).getNextStartedActivity();

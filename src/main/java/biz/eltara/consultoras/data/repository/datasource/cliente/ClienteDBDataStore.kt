@@ -4,9 +4,11 @@ import android.content.Context
 import biz.eltara.consultoras.data.db.ConsultorasDatabase
 import biz.eltara.consultoras.data.entity.AnotacionEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
+import biz.eltara.consultoras.data.entity.ClientMovementEntity_Table
 import biz.eltara.consultoras.data.entity.ClienteEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity_Table
 import biz.eltara.consultoras.data.entity.ContactoEntity
+import biz.eltara.consultoras.data.entity.ContactoEntity_Table
 import biz.eltara.consultoras.data.entity.DeudorRequestEntity
 import biz.eltara.consultoras.data.entity.NotificacionClienteEntity
 import biz.eltara.consultoras.data.entity.NotificacionRecordatorioEntity
@@ -63,8 +65,22 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
         throw UnsupportedOperationException("No se va a implementar")
     }
 
+    /**
+     * A new client is stored first to get her local id; her contacts then take the place of those
+     * stored before, under her ids.
+     */
     override fun save(client: ClienteEntity?): Observable<String> {
-        return Observable.create(SaveClienteSubscribe(client))
+        return Observable.defer {
+            client?.let { cliente ->
+                if (cliente.id == null) FlowManager.getModelAdapter(ClienteEntity::class.java).insert(cliente)
+                SQLite.delete(ContactoEntity::class.java).where(ContactoEntity_Table.ClienteLocalID.eq(cliente.id)).execute()
+                cliente.contactoEntities?.forEach {
+                    it.clienteLocalID = cliente.id
+                    it.clienteID = cliente.clienteID
+                }
+            }
+            Observable.create(SaveClienteSubscribe(client))
+        }
     }
 
     /**
@@ -86,8 +102,14 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
         return Observable.create(FindClienteByClientIdSubscriber(clientId))
     }
 
+    /** The client with her contacts. */
     override fun findClienteById(clientId: Int?): Observable<ClienteEntity> {
-        return Observable.create(FindClienteByIdSubscriber(clientId))
+        return Observable.create(FindClienteByIdSubscriber(clientId)).map {
+            it.apply {
+                contactoEntities = SQLite.select().from(ContactoEntity::class.java)
+                    .where(ContactoEntity_Table.ClienteLocalID.eq(id)).queryList()
+            }
+        }
     }
 
     override fun saveMovement(movements: List<ClientMovementEntity>?): Observable<String> {
@@ -201,16 +223,36 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
     }
 
     /**
-     * Saves each client with the given sync flag, with its notes, contacts and reminders. The
+     * Saves each client with the given sync flag, with its notes, contacts, reminders and debt
+     * movements under her local id; a client or movement downloaded again keeps its stored row. The
      * callers run it inside one transaction.
      */
     fun saveClientsDB(clientes: List<ClienteEntity>, sincronizado: Int?) {
         clientes.forEach { cliente ->
             cliente.sincronizado = sincronizado
+            if (cliente.id == null) cliente.id = SQLite.select().from(ClienteEntity::class.java)
+                .where(ClienteEntity_Table.ClienteID.eq(cliente.clienteID)).querySingle()?.id
             FlowManager.getModelAdapter(ClienteEntity::class.java).save(cliente)
-            cliente.anotacionEntities?.let { FlowManager.getModelAdapter(AnotacionEntity::class.java).saveAll(it) }
-            cliente.contactoEntities?.let { FlowManager.getModelAdapter(ContactoEntity::class.java).saveAll(it) }
-            cliente.recordatorioEntities?.let { FlowManager.getModelAdapter(RecordatorioEntity::class.java).saveAll(it) }
+            cliente.anotacionEntities?.let { list ->
+                list.forEach { it.clienteLocalID = cliente.id }
+                FlowManager.getModelAdapter(AnotacionEntity::class.java).saveAll(list)
+            }
+            cliente.contactoEntities?.let { list ->
+                list.forEach { it.clienteLocalID = cliente.id }
+                FlowManager.getModelAdapter(ContactoEntity::class.java).saveAll(list)
+            }
+            cliente.recordatorioEntities?.let { list ->
+                list.forEach { it.clienteLocalID = cliente.id }
+                FlowManager.getModelAdapter(RecordatorioEntity::class.java).saveAll(list)
+            }
+            cliente.movimientoEntities?.let { list ->
+                list.forEach { movement ->
+                    movement.clienteLocalID = cliente.id
+                    movement.id = SQLite.select().from(ClientMovementEntity::class.java)
+                        .where(ClientMovementEntity_Table.MovementID.eq(movement.movementID)).querySingle()?.id
+                }
+                FlowManager.getModelAdapter(ClientMovementEntity::class.java).saveAll(list)
+            }
         }
     }
 }

@@ -198,7 +198,8 @@ class DynamicPaymentPresenter @Inject constructor(
         val dateFormat = SimpleDateFormat(PATTERN_DATE, Locale.getDefault())
         val calendar = Calendar.getInstance()
         val fecha = dateFormat.format(calendar.time)
-        model.nombre = user?.alias
+        // Without a nickname she is thanked by her first name.
+        model.nombre = user?.alias?.takeIf { it.isNotEmpty() } ?: user?.primerNombre
         // The card number is masked unless the payment is AHC, where it is shown as given.
         model.numeroTarjeta = requestModel.accountNumber.let {
             if (!esAHC) createCustomMask(it)
@@ -209,7 +210,7 @@ class DynamicPaymentPresenter @Inject constructor(
         model.cargo = formatoMoneda.format(porcentajeGastosAdmin)
         model.totalPagado = formatoMoneda.format(montoPago)
         model.fechaVencimiento = user?.expirationDate ?: ""
-        model.gastosAdmin = requestModel.tax
+        model.gastosAdmin = formatoMoneda.format(gastosAdmin)
         model.banco = requestModel.bankName
         model.simboloMoneda = moneda
         model.url = urlImage
