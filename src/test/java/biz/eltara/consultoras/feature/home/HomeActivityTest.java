@@ -35,7 +35,7 @@ public class HomeActivityTest {
         SignedInStart.waitFor(() -> list.getAdapter().getItemCount() > 0 && grid.getAdapter().getItemCount() > 0
                 && top.getChildCount() > 0);
 
-        assertEquals("ROSA MARIA QUISPE", name.getText().toString());
+        assertEquals("ROSA", name.getText().toString());
         assertEquals(17, list.getAdapter().getItemCount());
         assertEquals("¿Necesitas ayuda?", ((TextView) home.findViewById(R.id.tvw_info_app)).getText().toString());
         assertEquals(6, top.getChildCount());

@@ -198,8 +198,7 @@ class DynamicPaymentPresenter @Inject constructor(
         val dateFormat = SimpleDateFormat(PATTERN_DATE, Locale.getDefault())
         val calendar = Calendar.getInstance()
         val fecha = dateFormat.format(calendar.time)
-        // Without a nickname she is thanked by her first name.
-        model.nombre = user?.alias?.takeIf { it.isNotEmpty() } ?: user?.primerNombre
+        model.nombre = user?.alias
         // The card number is masked unless the payment is AHC, where it is shown as given.
         model.numeroTarjeta = requestModel.accountNumber.let {
             if (!esAHC) createCustomMask(it)

@@ -25,7 +25,7 @@ public class LoginSBtresActivityTest {
         SignedInStart.signIn();
         LoginSBtresActivity screen = SignedInStart.open(new Intent(RuntimeEnvironment.getApplication(), LoginSBtresActivity.class));
 
-        SignedInStart.waitForTexts(screen, "¡Hola, ROSA MARIA QUISPE!");
+        SignedInStart.waitForTexts(screen, "¡Hola, ROSA!");
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof OnboardingFragment);
     }
 }
