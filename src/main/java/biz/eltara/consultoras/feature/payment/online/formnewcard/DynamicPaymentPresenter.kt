@@ -209,7 +209,7 @@ class DynamicPaymentPresenter @Inject constructor(
         model.cargo = formatoMoneda.format(porcentajeGastosAdmin)
         model.totalPagado = formatoMoneda.format(montoPago)
         model.fechaVencimiento = user?.expirationDate ?: ""
-        model.gastosAdmin = requestModel.tax
+        model.gastosAdmin = formatoMoneda.format(gastosAdmin)
         model.banco = requestModel.bankName
         model.simboloMoneda = moneda
         model.url = urlImage
