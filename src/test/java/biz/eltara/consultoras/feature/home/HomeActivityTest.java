@@ -58,7 +58,7 @@ public class HomeActivityTest {
     public void theSideGridsChatCellShowsTheChatsAvatarAndNameAfterItsCellsAreBoundAgain() throws Exception {
         HomeActivity home = signedInHome();
         RecyclerView grid = home.findViewById(R.id.mgd_menu);
-        SignedInStart.waitFor(() -> grid.getAdapter().getItemCount() == 8 && grid.getChildCount() == 8);
+        SignedInStart.waitFor(() -> grid.getAdapter().getItemCount() == 9 && grid.getChildCount() == 9);
         // Bound again, as when the menu is refreshed: the holders come back in another order.
         grid.getAdapter().notifyDataSetChanged();
         SignedInStart.waitFor(() -> !grid.isLayoutRequested());
@@ -68,7 +68,7 @@ public class HomeActivityTest {
             cells.add(((TextView) grid.getChildAt(i).findViewById(R.id.tvw_item)).getText().toString());
         }
         assertEquals(Arrays.asList("Calendario de campañas", "Mi academia", "Tu voz online", "Chatea con Jesika",
-                "Términos y condiciones", "Legal", "Tutorial", "Califícanos"), cells);
+                "Términos y condiciones", "Legal", "Tutorial", "Califícanos", "Cerrar sesión"), cells);
         ImageView avatar = grid.getChildAt(3).findViewById(R.id.ivw_item);
         SignedInStart.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
     }
