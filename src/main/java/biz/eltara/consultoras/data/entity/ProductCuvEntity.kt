@@ -188,6 +188,10 @@ class ProductCuvEntity : BaseModel(), Serializable {
     @SerializedName("Tonos")
     var tonos: List<TonoEntity>? = null
 
+    /** The offer is a suggested card (the order's "oportunidad única"). */
+    @SerializedName("FlagSugerido")
+    var flagIsSuggestedCard: Boolean = false
+
     @SerializedName("FlagSugerido2")
     var flagSugerido2: Int? = null
 

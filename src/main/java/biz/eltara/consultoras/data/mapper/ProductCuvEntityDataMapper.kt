@@ -146,6 +146,7 @@ class ProductCuvEntityDataMapper @Inject constructor() {
                 // This is true only when the value is exactly 1; null or any other number gives
                 // false.
                 flagSugerido2 = it.flagSugerido2 == 1
+                flagIsSuggestedCard = it.flagIsSuggestedCard
                 sugeridoImagenURL = it.sugeridoImagenURL
                 sugeridoDescripcion = it.sugeridoDescripcion
                 sugeridoPrecio = it.sugeridoPrecio

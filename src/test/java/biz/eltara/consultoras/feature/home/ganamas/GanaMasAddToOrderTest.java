@@ -1,0 +1,96 @@
+package biz.eltara.consultoras.feature.home.ganamas;
+
+import static biz.eltara.consultoras.SignedInStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.feature.home.HomeActivity;
+import biz.eltara.mobile.components.design.button.FuseButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * Home's top bar "Ofertas" (the Gana Más landing): the add button of an offer's card puts it in her
+ * order (2 creams of 19.50 at the stand-in), says so, and the order's total grows by its price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GanaMasAddToOrderTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private EltaraBackend backend;
+    private Thread.UncaughtExceptionHandler handler;
+
+    /** What would close the app on a phone: an exception no one catches on the main thread. */
+    private final List<Throwable> crashes = new ArrayList<>();
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedInStart.signIn();
+        handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    }
+
+    @After
+    public void stop() {
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        backend.shutdown();
+    }
+
+    @Test
+    public void aCardsAddPutsTheOfferInHerOrder() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        assertEquals("Total: S/ 39.00", orderTotal(home));
+
+        home.openMenuOption("MEN_TOP_OFERTAS");
+        View[] card = new View[1];
+        waitFor(() -> {
+            Fragment landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+            RecyclerView grid = landing instanceof GanaMasFragment && landing.getView() != null
+                    ? landing.getView().findViewById(R.id.rvOffers) : null;
+            return grid != null && grid.getChildCount() > 0 && (card[0] = grid.getChildAt(0).findViewById(R.id.productCard)) != null;
+        });
+        assertEquals("Labial Color Intenso", ((TextView) card[0].findViewById(R.id.tvName)).getText().toString());
+        // The card's add button once its press animation ends (FuseButton.animationAdd).
+        ((FuseButton) card[0].findViewById(R.id.btnAction)).getListener().onAddQuantity();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog added = ShadowDialog.getLatestDialog();
+        assertEquals("Agregaste 1 Labial Color Intenso Rojo Pasión a tu pedido.",
+                ((TextView) added.findViewById(R.id.tvwMensaje)).getText().toString());
+        assertEquals("Total: S/ 63.90", orderTotal(home));
+        assertEquals(new ArrayList<>(), crashes);
+    }
+
+    /** The total her order shows, opened from home's side menu ("Mi pedido"). */
+    private static String orderTotal(HomeActivity home) throws Exception {
+        home.openMenuOption("MEN_LAT_PEDIDO");
+        Activity order = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        TextView total = order.findViewById(R.id.tvwOrderTotal);
+        waitFor(() -> total.getText().toString().startsWith("Total"));
+        String shown = total.getText().toString();
+        order.finish();
+        return shown;
+    }
+}
