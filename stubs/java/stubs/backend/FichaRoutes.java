@@ -14,7 +14,12 @@
  *  - POST /api/v1.3/Producto/Buscador: the offers as products (ProductCuvEntity's names): with
  *    Upselling, the other offers of the brand of its Cuv; otherwise those whose name or brand holds
  *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0); FlagFavorito tells her
- *    favourites (FavoriteRoutes); the final offer's list (Palanca "OF") is FinalOfferRoutes'.
+ *    favourites (FavoriteRoutes); the final offer's list (Palanca "OF") is FinalOfferRoutes'. Its
+ *    Filtros narrow the offers: "Marcas" by the brand's code ("100" all of them, "nov-lo-nuevo" the
+ *    new ones, flagNovedad; another the offers of that brand's name in "brands"), "Categorías" by the
+ *    offer's codigoCategoria ("100" all); its first Orden sorts by "precio", "asc" or "desc";
+ *  - GET  /api/v1.0/Oferta/GanaMas/Categorias and .../Ordenamientos: the offers' categories
+ *    ("offerCategories") and sort options ("offerOrders"), with Categoria's and Ordenamiento's names.
  * A campaign that is not open, a missing codigo or CUV, an unknown CUV, or asking to be told of an
  * offer that is not sold out is refused with a business error (400, {"Code", "Message"}); no
  * session, 401.
@@ -30,6 +35,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -41,6 +48,8 @@ final class FichaRoutes implements EltaraBackend.Routes {
     private static final String FICHA_LIST = "/api/v1.0/Oferta/Ficha/Lista";
     private static final String AVISAME = "/api/v1.0/Oferta/Avisame";
     private static final String SEARCH = "/api/v1.3/Producto/Buscador";
+    private static final String CATEGORIES = "/api/v1.0/Oferta/GanaMas/Categorias";
+    private static final String ORDERS = "/api/v1.0/Oferta/GanaMas/Ordenamientos";
 
     private final EltaraBackend backend;
 
@@ -55,7 +64,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
     public EltaraBackend.Answer route(JsonObject consultant, EltaraBackend.Request request) throws IOException {
         String path = request.path;
         String method = request.method;
-        boolean known = ("GET".equals(method) && FICHA.equals(path))
+        boolean known = ("GET".equals(method) && (FICHA.equals(path) || CATEGORIES.equals(path) || ORDERS.equals(path)))
                 || ("POST".equals(method) && (FICHA_LIST.equals(path) || AVISAME.equals(path) || SEARCH.equals(path)));
         if (!known) {
             return null;
@@ -65,6 +74,9 @@ final class FichaRoutes implements EltaraBackend.Routes {
         }
         if (FICHA.equals(path)) {
             return ficha(request);
+        }
+        if (!"POST".equals(method)) {
+            return backend.ok(backend.store.getAsJsonArray(CATEGORIES.equals(path) ? "offerCategories" : "offerOrders").deepCopy());
         }
         JsonObject body = JsonParser.parseString(request.body()).getAsJsonObject();
         if (FICHA_LIST.equals(path)) {
@@ -157,10 +169,11 @@ final class FichaRoutes implements EltaraBackend.Routes {
             String wanted = text.toLowerCase(Locale.ROOT).trim();
             for (JsonObject offer : offers()) {
                 String name = (EltaraBackend.text(offer, "nombreOferta") + " " + EltaraBackend.text(offer, "nombreMarca")).toLowerCase(Locale.ROOT);
-                if (name.contains(wanted)) {
+                if (name.contains(wanted) && filtered(body, "Marcas", offer) && filtered(body, "Categorías", offer)) {
                     found.add(offer);
                 }
             }
+            sort(body, found);
         }
         int size = found.size();
         int page = 0;
@@ -185,6 +198,57 @@ final class FichaRoutes implements EltaraBackend.Routes {
         return backend.ok(answer);
     }
 
+    /** Whether the offer is of an option of each of the request's filters [group] that has options. */
+    private boolean filtered(JsonObject body, String group, JsonObject offer) {
+        JsonElement filters = body.get("Filtros");
+        if (filters == null || !filters.isJsonArray()) {
+            return true;
+        }
+        for (JsonElement filter : filters.getAsJsonArray()) {
+            JsonElement options = filter.getAsJsonObject().get("Opciones");
+            if (!group.equals(EltaraBackend.text(filter.getAsJsonObject(), "NombreGrupo")) || options == null
+                    || !options.isJsonArray() || options.getAsJsonArray().isEmpty()) {
+                continue;
+            }
+            boolean any = false;
+            for (JsonElement option : options.getAsJsonArray()) {
+                String code = EltaraBackend.text(option.getAsJsonObject(), "IdFiltro");
+                any |= "100".equals(code) || ("Marcas".equals(group) ? ofBrand(code, offer) : code.equals(EltaraBackend.text(offer, "codigoCategoria")));
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private boolean ofBrand(String code, JsonObject offer) {
+        if ("nov-lo-nuevo".equals(code)) {
+            return offer.get("flagNovedad").getAsBoolean();
+        }
+        for (JsonElement brand : backend.store.getAsJsonArray("brands")) {
+            if (code.equals(EltaraBackend.text(brand.getAsJsonObject(), "Codigo"))) {
+                return EltaraBackend.text(brand.getAsJsonObject(), "Nombre").equals(EltaraBackend.text(offer, "nombreMarca"));
+            }
+        }
+        return false;
+    }
+
+    /** Sorts the offers by the request's first Orden when it is by price; otherwise they keep the store's order. */
+    private static void sort(JsonObject body, List<JsonObject> offers) {
+        JsonElement orders = body.get("Orden");
+        if (orders == null || !orders.isJsonArray() || orders.getAsJsonArray().isEmpty()) {
+            return;
+        }
+        JsonObject order = orders.getAsJsonArray().get(0).getAsJsonObject();
+        if ("precio".equals(EltaraBackend.text(order, "Campo"))) {
+            offers.sort(Comparator.comparingDouble(offer -> offer.get("precioCatalogo").getAsDouble()));
+            if ("desc".equals(EltaraBackend.text(order, "Tipo"))) {
+                Collections.reverse(offers);
+            }
+        }
+    }
+
     /** An offer as the search lists it (ProductCuvEntity). */
     static JsonObject product(JsonObject offer) {
         JsonObject product = new JsonObject();
@@ -204,6 +268,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
         product.add("PorcentajeDescuentoMaximo", offer.get("porcentajeDescuentoMaximo"));
         product.add("FlagFavorito", offer.get("flagFavorito"));
         product.add("FlagAvisame", offer.get("flagAvisame"));
+        product.add("FlagSugerido", offer.get("flagIsSuggestedCart"));
         product.add("TipoFestival", offer.get("festivalType"));
         return product;
     }

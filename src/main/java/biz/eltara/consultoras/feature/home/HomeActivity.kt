@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -32,6 +33,7 @@ import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.feature.home.fest.FestActivity
 import biz.eltara.consultoras.feature.home.ganamas.GanaMasFragment
 import biz.eltara.consultoras.feature.home.incentives.IncentivesContainerFragment
+import biz.eltara.consultoras.feature.home.listeners.OrderFilterListener
 import biz.eltara.consultoras.feature.home.menu.MenuPresenter
 import biz.eltara.consultoras.feature.home.menu.MenuPresenter_Factory
 import biz.eltara.consultoras.feature.home.menu.lateral.MenuLateralListAdapter
@@ -47,6 +49,8 @@ import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivit
 import biz.eltara.consultoras.feature.stockouts.StockoutsActivity
 import biz.eltara.consultoras.feature.terms.TermsActivity
 import biz.eltara.consultoras.feature.virtualstore.VirtualStoreNativeActivity
+import biz.eltara.mobile.components.dialogs.list.ListDialog
+import biz.eltara.mobile.components.dialogs.list.model.ListDialogModel
 import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignFragment
 import com.qualtrics.digital.IQualtricsProjectEvaluationCallback
 import com.qualtrics.digital.Qualtrics
@@ -60,7 +64,7 @@ import kotlinx.android.synthetic.main.activity_home.*
  * ([screenOf]).
  */
 class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
-    MenuLateralListAdapter.OnItemSelectedListener, SubMenuLateralListAdapter.OnItemSelectedListener {
+    MenuLateralListAdapter.OnItemSelectedListener, SubMenuLateralListAdapter.OnItemSelectedListener, OrderFilterListener {
 
     private var component: HomeComponent? = null
 
@@ -178,6 +182,53 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
         "MEN_LAT_CALIFICANOS", "MEN_LAT_SURVEY_QUALTRICS" -> CalificationsFeedbackFragment.newInstance(null)
         else -> null
     }
+
+    //region OrderFilterListener: the sort options of the offer landings home hosts (brands, clearance, thematic campaign)
+    private var sortListener: ListDialog.ListItemDialogListener? = null
+    private var sortElements: List<ListDialogModel> = emptyList()
+    private var sortSelected = 0
+
+    override fun setSortFilter(elements: List<ListDialogModel>, listener: ListDialog.ListItemDialogListener) {
+        sortElements = elements
+        sortListener = listener
+    }
+
+    override fun setOrder(itemListener: ListDialog.ListItemDialogListener, arrayDialog: ArrayList<ListDialogModel>) =
+        setSortFilter(arrayDialog, itemListener)
+
+    override fun selectSortElement(position: Int) {
+        sortSelected = position
+    }
+
+    override fun setSelectedItemOrder(index: Int) = selectSortElement(index)
+
+    /** The sort options as a list; the one chosen goes back to the landing that set them, which sorts again. */
+    override fun showOrderFilter() {
+        val listener = sortListener ?: return
+        AlertDialog.Builder(this)
+            .setSingleChoiceItems(sortElements.map { it.label.orEmpty() }.toTypedArray(), sortSelected) { dialog, which ->
+                listener.onClick(sortElements[which], which)
+                listener.clickItem(which)
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    /** The landing saved the order's new count in the session and broadcast it: home shows no count of its own. */
+    override fun updateOffersCountFromGanaMas(count: Int) = Unit
+
+    // No landing of this version calls these.
+    override fun goToArmaTuPack(extras: Bundle) = Unit
+    override fun goToLeverPack(context: Context, typeLever: String, titleLever: String) = Unit
+    override fun goToFest(extras: Bundle) = Unit
+    override fun goToFicha(extras: Bundle) = Unit
+    override fun dismissOrder() = Unit
+    override fun isToolbarText(option: Int) = Unit
+    override fun isToolbarText(title: String, option: Int) = Unit
+    override fun goToOfertaExclusiva() = Unit
+    override fun onBackFromFragmentGanaMas() = Unit
+    override fun goToEmbebedSuscription(page: String) = Unit
+    //endregion
 
     override fun onDestroy() {
         menuPresenter?.destroy()

@@ -1,0 +1,105 @@
+package biz.eltara.consultoras.feature.offerzone;
+
+import static biz.eltara.consultoras.SignedInStart.texts;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.feature.home.HomeActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.EltaraBackend;
+
+/**
+ * Home's side menu "Nuestras marcas" → "Lo Nuevo" (OffersZoneFragment): the new offers of the
+ * campaign, sorted by the order she chooses and narrowed to the category she chooses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class OffersZoneFragmentTest {
+
+    private static final String PERFUME = "Perfume Dulce Aroma 50 ml";
+    private static final String CREAM = "Crema Hidratante Rostro 50 g";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private EltaraBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedInStart.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void loNuevoListsTheNewOffersInTheOrderAndCategoryChosen() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        home.openMenuOption("MEN_LAT_NUESTRAS_MARCAS_NUEVO");
+        SignedInStart.waitForTexts(home, "Todo", PERFUME, CREAM);
+        assertFalse(texts(home).contains("Labial Color Intenso"));
+        assertTrue("featured first", texts(home).indexOf(PERFUME) < texts(home).indexOf(CREAM));
+
+        home.findViewById(R.id.lltOrderContainer).performClick();
+        AlertDialog orders = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Menor precio", orders.getListView().getAdapter().getItem(1));
+        orders.getListView().performItemClick(null, 1, 1);
+        waitFor(() -> texts(home).contains(PERFUME) && texts(home).indexOf(CREAM) < texts(home).indexOf(PERFUME));
+
+        chip(home, "Fragancias").performClick();
+        waitFor(() -> !texts(home).contains(CREAM));
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains(PERFUME));
+    }
+
+    /** The category chip showing [name], scrolled into view. */
+    private static View chip(HomeActivity home, String name) {
+        RecyclerView categories = home.findViewById(R.id.sectionsFilterOffersZoneCategories);
+        View[] chip = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < categories.getChildCount(); i++) {
+                if (textsOf(categories.getChildAt(i)).contains(name)) {
+                    chip[0] = categories.getChildAt(i);
+                    return true;
+                }
+            }
+            categories.scrollBy(categories.getWidth() / 2, 0);
+            return false;
+        });
+        return chip[0];
+    }
+
+    private static List<String> textsOf(View view) {
+        List<String> found = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(textsOf(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+}
