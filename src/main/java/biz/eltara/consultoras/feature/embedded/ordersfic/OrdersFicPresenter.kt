@@ -42,6 +42,9 @@ class OrdersFicPresenter @Inject constructor(
 
         /** The side menu's entry of the FIC order (the tag OrdersFicActivity adds the screen under). */
         const val MENU_CODE = "MEN_LAT_PEDIDOFIC"
+
+        /** The side menu's group the entry is under ("Mi negocio"; sub-entries keep their group's code). */
+        const val MENU_GROUP = "MEN_LAT_GRUPO1"
     }
 
     var view: OrdersFicView? = null
@@ -94,7 +97,7 @@ class OrdersFicPresenter @Inject constructor(
     fun getMenu() {
         launch {
             try {
-                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, "") }?.let {
+                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, MENU_GROUP) }?.let {
                     view?.onGetMenu(it)
                     view?.showSearchOption()
                 }

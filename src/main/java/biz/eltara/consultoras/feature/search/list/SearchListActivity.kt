@@ -11,11 +11,13 @@ import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.feature.search.di.DaggerSearchComponent
 import biz.eltara.consultoras.feature.search.di.SearchComponent
+import biz.eltara.consultoras.feature.search.results.SearchResultsFragment
 
 import kotlinx.android.synthetic.main.activity_search_list.*
 
 /**
- * Hosts [SearchListFragment] for the text it is started with, and hands it the search component
+ * Hosts [SearchListFragment] for the text it is started with, or, started without one (a toolbar's
+ * search), [SearchResultsFragment] where the consultant types it; hands them the search component
  * and the wait shown over the screen.
  */
 class SearchListActivity : BaseActivity(), HasComponent<SearchComponent>, LoadingView {
@@ -30,7 +32,7 @@ class SearchListActivity : BaseActivity(), HasComponent<SearchComponent>, Loadin
         val textSearched = intent.getStringExtra(SearchListFragment.EXTRA_TEXT_SEARCHED)
         tvSearchListTitle.text = textSearched
         if (savedInstanceState == null) {
-            addFragment(R.id.fltContainer, SearchListFragment.newInstance(textSearched))
+            addFragment(R.id.fltContainer, textSearched?.let { SearchListFragment.newInstance(it) } ?: SearchResultsFragment())
         }
     }
 

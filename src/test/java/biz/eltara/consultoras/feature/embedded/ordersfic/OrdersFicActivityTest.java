@@ -82,7 +82,7 @@ public class OrdersFicActivityTest {
         MenuEntity entry = new MenuEntity();
         entry.setMenuAppId(7);
         entry.setCodigo("MEN_LAT_PEDIDOFIC");
-        entry.setCodigoMenuPadre("");
+        entry.setCodigoMenuPadre("MEN_LAT_GRUPO1");
         entry.setVisible(true);
         entry.save();
 
