@@ -36,7 +36,7 @@ public class HomeActivityTest {
                 && top.getChildCount() > 0);
 
         assertEquals("ROSA MARIA QUISPE", name.getText().toString());
-        assertEquals(17, list.getAdapter().getItemCount());
+        assertEquals(18, list.getAdapter().getItemCount());
         assertEquals("¿Necesitas ayuda?", ((TextView) home.findViewById(R.id.tvw_info_app)).getText().toString());
         assertEquals(6, top.getChildCount());
 
