@@ -96,6 +96,9 @@ public class SignOutTest {
         View dialog = shownDialog(home).requireView();
         assertEquals("¿Seguro que quieres cerrar sesión?", ((TextView) dialog.findViewById(R.id.tvwMessage)).getText().toString());
         assertEquals("Cerrar sesión", ((TextView) dialog.findViewById(R.id.btnAceptar)).getText().toString());
+        float density = home.getResources().getDisplayMetrics().density;
+        assertTrue("the dialog shows at a dialog's width, not its icon's", dialog.getWidth() >= 280 * density);
+        assertEquals(1, ((TextView) dialog.findViewById(R.id.btnAceptar)).getLineCount());
         return home;
     }
 

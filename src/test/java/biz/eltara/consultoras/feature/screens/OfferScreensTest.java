@@ -3,11 +3,16 @@ package biz.eltara.consultoras.feature.screens;
 import static biz.eltara.consultoras.SignedInStart.open;
 import static biz.eltara.consultoras.SignedInStart.push;
 import static biz.eltara.consultoras.SignedInStart.waitForTexts;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.landing.OfertasExclusivasLandingActivity;
 import biz.eltara.consultoras.feature.raspaygana.RaspaYGanaActivity;
@@ -52,6 +57,11 @@ public class OfferScreensTest {
     public void theFestivalShowsTheAwardsHerOrderReaches() throws Exception {
         Activity screen = push("FEST_LANDING_ACTIVITY");
         waitForTexts(screen, "Set de brochas de regalo");
+        RecyclerView cards = screen.findViewById(R.id.rcvFest);
+        View card = cards.getChildAt(0);
+        View name = card.findViewById(R.id.txtDescription);
+        assertTrue("the first card is laid out in the row", card.getHeight() > 0 && card.getBottom() <= cards.getHeight());
+        assertTrue("the award's name shows on it", name.getHeight() > 0 && name.getBottom() <= card.getHeight());
     }
 
     @Test
