@@ -6,7 +6,9 @@ import android.content.ContentProviderClient
 import android.content.Context
 import android.content.SyncResult
 import android.os.Bundle
+import biz.eltara.consultoras.common.sync.SyncEvent
 import biz.eltara.library.log.EltaraLogger
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 /**
@@ -27,10 +29,12 @@ class SyncAdapter(context: Context, autoInitialize: Boolean) :
 
     override fun startSync() {
         EltaraLogger.d("Sync started")
+        EventBus.getDefault().post(SyncEvent(true))
     }
 
     override fun stopSync() {
         EltaraLogger.d("Sync finished")
+        EventBus.getDefault().post(SyncEvent(false))
     }
 
     override fun context(): Context = context

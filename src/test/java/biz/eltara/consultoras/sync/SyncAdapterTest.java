@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.sync;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.robolectric.RuntimeEnvironment;
 
 import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.common.sync.SyncEvent;
 import biz.eltara.consultoras.di.module.ServiceModule;
 import biz.eltara.consultoras.domain.entity.RefreshConfig;
 import biz.eltara.consultoras.domain.repository.UserRepository;
@@ -15,12 +17,20 @@ import biz.eltara.consultoras.sync.di.DaggerSyncComponent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sync Android runs when the app asks for it (SyncUtil): the consultant's data is marked to be reloaded. */
+/**
+ * The sync Android runs when the app asks for it (SyncUtil): the consultant's data is marked to be
+ * reloaded, and the screens hear it start and end (their sync overlay).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyncAdapterTest {
 
@@ -38,7 +48,12 @@ public class SyncAdapterTest {
                 .serviceModule(new ServiceModule(service))
                 .build()
                 .inject(adapter);
+        Screen screen = new Screen();
+        EventBus.getDefault().register(screen);
         adapter.onPerformSync(null, null, SyncUtil.AUTHORITY, null, null);
+        EventBus.getDefault().unregister(screen);
+
+        assertEquals(List.of(true, false), screen.syncing);
 
         RefreshConfig config = refreshConfig(users);
         assertTrue(config.getScheduleUi());
@@ -47,5 +62,15 @@ public class SyncAdapterTest {
 
     private static RefreshConfig refreshConfig(UserRepository users) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getRefreshConfig(continuation));
+    }
+
+    /** A screen with the sync overlay: what it is told, in order. */
+    public static class Screen {
+        final List<Boolean> syncing = new ArrayList<>();
+
+        @Subscribe
+        public void onSyncEvent(SyncEvent event) {
+            syncing.add(event.isSync());
+        }
     }
 }
