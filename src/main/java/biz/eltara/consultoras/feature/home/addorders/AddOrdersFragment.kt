@@ -35,8 +35,11 @@ import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orderdetail.OrderDetailActivity
 import biz.eltara.consultoras.feature.orders.OrdersListAdapter
+import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.anotation.Ga4SectionType
+import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotification.CheckoutPopUpNotificationFinalOffer.Status
+import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotificationsSection
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.checkout.CheckoutMultiPopUpDialog
 import java.math.BigDecimal
@@ -50,7 +53,8 @@ import kotlinx.android.synthetic.main.fragment_add_orders.*
  * each time the screen comes back to the front. She adds a product by its code (CUV) and
  * quantity, changes a quantity, deletes a product and reserves the order.
  */
-class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersListAdapter.OrderListener {
+class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersListAdapter.OrderListener,
+        CheckoutNotificationManager.CheckoutPopUpNotificationView {
 
     @Inject
     lateinit var presenter: AddOrdersPresenter
@@ -130,7 +134,22 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
         tvwOrderState.visibility = if (order.pedidoValidado) View.VISIBLE else View.GONE
         tvwOrderState.setText(R.string.add_orders_reserved)
         btnChooseGift.visibility = if (order.muestraRegalo) View.VISIBLE else View.GONE
+        showNotification(CheckoutNotificationManager.CheckoutNotification.SELECT_GIFT, order.muestraRegalo)
+        // The final offer's bar, read with the order (getOrder): how far her order is from its goal.
+        barraOfertaFinal = presenter.configBarraOfertaFinal
+        val barra = barraOfertaFinal?.takeIf { it.habilitado }
+        showNotification(CheckoutNotificationManager.CheckoutNotification.FINAL_OFFER, barra != null)
+        barra?.let {
+            notificationManager.updateFinalOfferNotificationStatus(when {
+                it.eligioPremio -> Status.CHOSEN
+                it.metaLograda -> Status.REACHED
+                else -> Status.UNREACHED
+            }, it.textoPrincipal)
+        }
     }
+
+    private fun showNotification(notification: CheckoutNotificationManager.CheckoutNotification, show: Boolean) =
+            if (show) notificationManager.showNotification(notification) else notificationManager.removeNotification(notification)
 
     override fun onFormattedOrderReceived(order: OrderModel, clients: List<ClienteModel>, callFrom: Int, invokePopups: Boolean) {
         orderModel = order
@@ -140,7 +159,32 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
     override fun setData(user: User) {
         moneySymbol = user.countryMoneySymbol ?: ""
         adapter.moneySymbol = moneySymbol
+        notificationManager.setupView(this)
     }
+
+    // region the checkout notifications (CheckoutNotificationManager)
+
+    override val notificationSection: CheckoutPopUpNotificationsSection
+        get() = cpnOrderNotifications
+
+    override val analyticsPresenter: ProductCardAnalyticPresenter
+        get() = productCardAnalyticPresenter
+
+    override val user: User?
+        get() = presenter.dataUsuario
+
+    /** The set notification (SELECT_SET) is not shown: nothing in this version tells the order of a set to choose. */
+    override fun showExclusiveOffersDialog() {
+    }
+
+    /** The bonus notification (SELECT_OR_CHANGE_BONUS) is not shown: no use case gives the order her incentives. */
+    override fun goToIncentives() {
+    }
+
+    override fun openGiftChooseActivity(dismissButtonText: String?, fromMultiPopUpDialog: Boolean) =
+            showChooseGiftDialog(dismissButtonText, fromMultiPopUpDialog)
+
+    // endregion
 
     override fun onError(errorModel: ErrorModel) {
         showError(errorModel.exception.message ?: getString(R.string.ocurrio_un_error))
@@ -253,7 +297,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
     }
 
     /** Opens the final offer's landing for this order. */
-    fun goToLandingOfferFinal() {
+    override fun goToLandingOfferFinal() {
         startActivity(OfertaFinalActivity.getCallingIntent(requireContext(), orderModel?.pedidoID))
     }
 
@@ -293,21 +337,24 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, SafeLet, OrdersL
     }
 
     override fun showPendingOrdersNotification() {
+        notificationManager.showNotification(CheckoutNotificationManager.CheckoutNotification.APPROVE_ORDERS)
     }
 
     override fun showPedidosPendientesNoBloqueante(count: Int?, permiso: Int?) {
         showError(getString(R.string.add_orders_pending_orders, count ?: 0))
+        showPendingOrdersNotification()
         presenter.reservar(orderModel, orderModel)
     }
 
     /** The order is passed today: her clients' orders are seen to first, on their own screen. */
     override fun showPedidosPendientesBloqueante(count: Int?, order: OrderModel?, permiso: Int?) {
         showError(getString(R.string.add_orders_pending_orders, count ?: 0))
+        showPendingOrdersNotification()
         goToPedidosPorAprobar()
     }
 
     /** Opens the orders her clients wait on her to approve. */
-    fun goToPedidosPorAprobar() {
+    override fun goToPedidosPorAprobar() {
         startActivityForResult(PedidosPendientesActivity.getCallingIntent(requireContext()), PedidosPendientesActivity.RESULT)
     }
 

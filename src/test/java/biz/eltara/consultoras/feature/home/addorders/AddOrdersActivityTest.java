@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftActivity;
 import biz.eltara.consultoras.feature.home.addorders.observationssuggested.ObservationsSuggestedActivity;
+import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity;
 import biz.eltara.consultoras.feature.orderdetail.OrderDetailActivity;
 import biz.eltara.consultoras.navigation.Navigator;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.mobile.components.design.counter.Counter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +39,8 @@ import stubs.backend.EltaraBackend;
  * consultant whose order (at the stand-in) holds 2 creams of 19.50: a product added by its code
  * shows in the order with the new total, a deleted one leaves it, reserving shows the back end's
  * answer, an unknown code is refused on the screen, the gift she chooses joins the order, the
- * total opens the order's detail and a sold-out product offers the products suggested in its place.
+ * total opens the order's detail and a sold-out product offers the products suggested in its place;
+ * the checkout notifications lead to the gift to choose and tell how far the final offer is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrdersActivityTest {
@@ -83,6 +87,8 @@ public class AddOrdersActivityTest {
     public void reservingShowsTheBackEndsAnswer() {
         add("20412");
         waitFor(() -> items() == 2);
+        // the reserve's final-offer pop-up starts its confetti, which runs for ever: no frames are drawn
+        ShadowChoreographer.setPaused(true);
         activity.findViewById(R.id.btnReserveOrder).performClick();
         waitFor(() -> activity.findViewById(R.id.tvwOrderState).getVisibility() == View.VISIBLE);
         assertEquals("¡Listo! Tu pedido de 98.90 fue reservado.", ShadowToast.getTextOfLatestToast());
@@ -137,12 +143,45 @@ public class AddOrdersActivityTest {
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void theCheckoutNotificationsLeadToTheGiftAndTellHowFarTheFinalOfferIs() {
+        waitFor(() -> notification(1) != null);
+        assertEquals("Elige tu regalo de bienvenida", notification(0));
+        assertEquals("Te faltan S/ 111.00 para llegar a la oferta final", notification(1));
+        notifications().findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(GiftActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFinalOfferNotificationTellsWhenTheOrderReachesItsGoal() {
+        waitFor(() -> notification(1) != null);
+        ((TextView) activity.findViewById(R.id.etOrderCuv)).setText("20412");
+        activity.findViewById(R.id.btnOrderSearchCuv).performClick();
+        waitFor(() -> activity.findViewById(R.id.llOrderProductFound).getVisibility() == View.VISIBLE);
+        ((Counter) activity.findViewById(R.id.cntOrderQuantity)).findViewById(R.id.btnAdd).performClick();
+        activity.findViewById(R.id.btnOrderAdd).performClick();
+        waitFor(() -> "¡Llegaste a la oferta final! Elige tu premio".equals(notification(1)));
+        notifications().findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(OfertaFinalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Types cuv, searches it and adds one of it. */
     private void add(String cuv) {
         ((TextView) activity.findViewById(R.id.etOrderCuv)).setText(cuv);
         activity.findViewById(R.id.btnOrderSearchCuv).performClick();
         waitFor(() -> activity.findViewById(R.id.llOrderProductFound).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.btnOrderAdd).performClick();
+    }
+
+    private RecyclerView notifications() {
+        return activity.findViewById(R.id.checkout_notifications_recycler_view);
+    }
+
+    /** The text of the checkout notification shown at position, null while none is laid out there. */
+    private String notification(int position) {
+        RecyclerView.ViewHolder holder = notifications().findViewHolderForAdapterPosition(position);
+        return holder == null || !holder.itemView.isShown() ? null
+                : ((TextView) holder.itemView.findViewById(R.id.notification_pop_up_title)).getText().toString();
     }
 
     private int items() {
