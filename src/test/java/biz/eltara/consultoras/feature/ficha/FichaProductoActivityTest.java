@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity;
 import biz.eltara.consultoras.feature.search.list.SearchListActivity;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.mobile.components.design.button.Button;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,7 @@ import stubs.backend.EltaraBackend;
 
 /**
  * The product sheet, opened from a search result, for the signed-in consultant: it shows the offer the back end (the stand-in) has for that key, its
- * tones and the carousel of its brand; a sold-out offer offers "avisame" instead of adding it.
+ * tones and the carousel of its brand, whose cards show their picture, name, price and add button; a sold-out offer offers "avisame" instead of adding it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FichaProductoActivityTest {
@@ -74,7 +77,20 @@ public class FichaProductoActivityTest {
 
         LinearLayout carousels = activity.findViewById(R.id.llFichaCarousels);
         waitFor(() -> carousels.getChildCount() == 1 && carousels.findViewById(R.id.ffc_rcvCarousels) != null
-                && ((RecyclerView) carousels.findViewById(R.id.ffc_rcvCarousels)).getAdapter().getItemCount() == 1);
+                && ((RecyclerView) carousels.findViewById(R.id.ffc_rcvCarousels)).getChildCount() == 1);
+        TextView title = carousels.findViewById(R.id.textTitleOffer);
+        assertEquals("Más de Ésika", title.getText().toString());
+        assertEquals("the carousel's title reads on one line", 1, title.getLineCount());
+        View card = ((RecyclerView) carousels.findViewById(R.id.ffc_rcvCarousels)).getChildAt(0);
+        ImageView picture = card.findViewById(R.id.imProduct);
+        assertTrue("the card shows its picture", picture.getWidth() >= card.getWidth() / 4 && picture.getDrawable() != null);
+        TextView name = card.findViewById(R.id.tvName);
+        assertEquals("Perfume Dulce Aroma 50 ml", name.getText().toString());
+        assertTrue("the name reads in at most two lines", name.getLineCount() <= 2);
+        assertEquals("S/ 59.90", ((TextView) card.findViewById(R.id.tvPriceForYou)).getText().toString());
+        Button add = card.findViewById(R.id.button1);
+        assertTrue(add.isShown());
+        assertEquals("Agregar", add.getText());
     }
 
     @Test
