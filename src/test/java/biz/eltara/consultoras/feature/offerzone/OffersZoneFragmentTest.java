@@ -69,15 +69,57 @@ public class OffersZoneFragmentTest {
         orders.getListView().performItemClick(null, 1, 1);
         waitFor(() -> texts(home).contains(PERFUME) && texts(home).indexOf(CREAM) < texts(home).indexOf(PERFUME));
 
-        chip(home, "Fragancias").performClick();
+        chip(home.findViewById(R.id.sectionsFilterOffersZoneCategories), "Fragancias").performClick();
         waitFor(() -> !texts(home).contains(CREAM));
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains(PERFUME));
     }
 
-    /** The category chip showing [name], scrolled into view. */
-    private static View chip(HomeActivity home, String name) {
+    /**
+     * "Ver todas": the brand chips wrap their names, so all of them show side by side; each lists
+     * the offers of its brand, whose cards name that brand.
+     */
+    @Test
+    public void verTodasListsTheOffersOfTheBrandChosen() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        home.openMenuOption("MEN_LAT_NUESTRAS_MARCAS_TODAS");
+        SignedInStart.waitForTexts(home, "4 ofertas", "Labial Color Intenso");
+        RecyclerView brands = home.findViewById(R.id.sectionsFilterOffersZoneBrands);
+        waitFor(() -> brands.getChildCount() >= 4);
+        List<String> chips = new java.util.ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            assertTrue("chip " + i + " shows in the row", brands.getChildAt(i).getRight() <= brands.getWidth());
+            chips.addAll(textsOf(brands.getChildAt(i)));
+        }
+        assertEquals(java.util.Arrays.asList("Todas", "Ésika", "L'Bel", "Cyzone"), chips);
         RecyclerView categories = home.findViewById(R.id.sectionsFilterOffersZoneCategories);
+        assertTrue("the category chips wrap their names too", categories.getChildCount() >= 3
+                && categories.getChildAt(2).getRight() <= categories.getWidth());
+
+        chip(brands, "L'Bel").performClick();
+        waitFor(() -> texts(home).contains("1 oferta") && cardBrands(home).size() == 1);
+        assertTrue(texts(home).contains("Colonia floral 100 ml"));
+        assertEquals(java.util.Arrays.asList("L'Bel"), cardBrands(home));
+
+        chip(brands, "Ésika").performClick();
+        waitFor(() -> texts(home).contains("2 ofertas") && cardBrands(home).size() == 2);
+        assertTrue(texts(home).containsAll(java.util.Arrays.asList("Labial Color Intenso", PERFUME)));
+        assertEquals(java.util.Arrays.asList("Ésika", "Ésika"), cardBrands(home));
+    }
+
+    /** The brand line of each offer card shown. */
+    private static List<String> cardBrands(HomeActivity home) {
+        List<String> found = new java.util.ArrayList<>();
+        RecyclerView offers = home.findViewById(R.id.rvOffers);
+        for (int i = 0; i < offers.getChildCount(); i++) {
+            TextView brand = offers.getChildAt(i).findViewById(R.id.tvBrand);
+            if (brand != null && brand.isShown()) found.add(brand.getText().toString());
+        }
+        return found;
+    }
+
+    /** The chip of the row showing [name], scrolled into view. */
+    private static View chip(RecyclerView categories, String name) {
         View[] chip = new View[1];
         waitFor(() -> {
             for (int i = 0; i < categories.getChildCount(); i++) {
