@@ -32,6 +32,9 @@ class StockoutsPresenter @Inject constructor(
     companion object {
         /** The side menu's entry of the sold-out products. */
         const val MENU_CODE = "MEN_LAT_PRODAGOTADO"
+
+        /** The side menu's group the entry is under ("Mi negocio"). */
+        const val MENU_GROUP = "MEN_LAT_GRUPO1"
     }
 
     private var view: StockoutsView? = null
@@ -69,7 +72,7 @@ class StockoutsPresenter @Inject constructor(
     fun getMenu() {
         launch {
             try {
-                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, "") }?.let { view?.onGetMenu(it) }
+                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, MENU_GROUP) }?.let { view?.onGetMenu(it) }
             } catch (e: Exception) {
                 EltaraLogger.d(e.message)
             }

@@ -237,6 +237,8 @@ public class ClientDebtTest {
     public void herOrderHistoryLoadsItsPortalPage() throws Exception {
         Activity orders = click(openCard(), R.id.layoutVerPedidos);
         assertEquals(ClientOrderHistoryWebActivity.class, orders.getClass());
+        // titled with her clients' entry of the side menu
+        waitFor(() -> text(orders, R.id.tvw_toolbar_title).equals("Mis clientes"));
         assertTrue(SignedInStart.webPage(orders).contains("Portal de consultoras"));
     }
 

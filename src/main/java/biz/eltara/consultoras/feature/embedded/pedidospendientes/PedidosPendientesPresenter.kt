@@ -41,6 +41,9 @@ class PedidosPendientesPresenter @Inject constructor(
 
         /** The order's entry of the side menu (its toolbar options: search, the order). */
         const val MENU_CODE = "MEN_LAT_PEDIDO"
+
+        /** The side menu's group the entry is under ("Mi negocio"). */
+        const val MENU_GROUP = "MEN_LAT_GRUPO1"
     }
 
     var view: PedidosPendientesView? = null
@@ -102,7 +105,7 @@ class PedidosPendientesPresenter @Inject constructor(
     fun getMenu() {
         launch {
             try {
-                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, "") }?.let {
+                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, MENU_GROUP) }?.let {
                     view?.onGetMenu(it)
                     view?.showSearchOption()
                 }

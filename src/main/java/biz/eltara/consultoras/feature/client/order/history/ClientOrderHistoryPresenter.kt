@@ -40,7 +40,9 @@ class ClientOrderHistoryPresenter @Inject constructor(
 
     companion object {
         const val PAGE = "HISTORIALPEDIDOSCLIENTE"
-        const val MENU_CODE = "MEN_CLIENTES"
+        /** The side menu's clients entry ("Mis clientes"), under its group ("Mi negocio"). */
+        const val MENU_CODE = "MEN_LAT_CLIENTES"
+        const val MENU_GROUP = "MEN_LAT_GRUPO1"
     }
 
     var view: ClientOrderHistoryView? = null
@@ -72,7 +74,7 @@ class ClientOrderHistoryPresenter @Inject constructor(
         launch {
             try {
                 view?.showLoading()
-                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, "") }?.let { view?.onGetMenu(it) }
+                withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, MENU_GROUP) }?.let { view?.onGetMenu(it) }
                 val user = withContext(Dispatchers.IO) { userUseCase.getUser() }
                 this@ClientOrderHistoryPresenter.user = user
                 user?.run {
