@@ -3,7 +3,8 @@
  * when it refreshes the consultant's data after sign-in (HomePresenter.refreshData, the online
  * refresh of AccountDataRepository) that no other part answers: her account data again
  * (IAccountService.refreshDataOnline), her summary contents and content limits, the festival of
- * the campaign (one without prizes when it has none), the personalization of dummy consultants,
+ * the campaign (one without prizes when it has none; its bar shows her progress to the next award
+ * of "screenFestival"), the personalization of dummy consultants,
  * the download of her clients (IClienteService.getClientes, from the clients' part's "clients")
  * and the themed campaigns of the menu.
  *
@@ -19,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Map;
 
 final class HomeRoutes implements EltaraBackend.Routes {
@@ -63,7 +66,7 @@ final class HomeRoutes implements EltaraBackend.Routes {
                 JsonObject none = new JsonObject();
                 none.add("ListaPremios", new JsonArray());
                 none.addProperty("MetaLograda", false);
-                return backend.ok(festivals.has(campaign) ? festivals.get(campaign).deepCopy() : none);
+                return backend.ok(festivals.has(campaign) ? progress(festivals.get(campaign).getAsJsonObject().deepCopy(), consultant) : none);
             }
             case "/api/v1.0/Producto/PersonalizacionDummy":
                 return openCampaign(request.queryParameter("campaniaId"))
@@ -86,6 +89,28 @@ final class HomeRoutes implements EltaraBackend.Routes {
         answer.addProperty("Pais", consultant.get("pais").getAsString());
         answer.addProperty("Campania", backend.campaign().get("Campania").getAsString());
         return answer;
+    }
+
+    /**
+     * The festival's bar for her: her order's amount against the next award's minimum (the awards
+     * ScreenRoutes lists), full with the goal reached once she reaches them all.
+     */
+    private JsonObject progress(JsonObject festival, JsonObject consultant) {
+        JsonObject awards = backend.store.getAsJsonObject("screenFestival");
+        JsonElement amount = awards.getAsJsonObject("orderAmounts").get(consultant.get("CodigoConsultora").getAsString());
+        BigDecimal ordered = amount == null ? BigDecimal.ZERO : amount.getAsBigDecimal();
+        BigDecimal next = null;
+        for (JsonElement award : awards.getAsJsonArray("awards")) {
+            BigDecimal minimum = award.getAsJsonObject().get("MontoMinimo").getAsBigDecimal();
+            if (minimum.compareTo(ordered) > 0 && (next == null || minimum.compareTo(next) < 0)) {
+                next = minimum;
+            }
+        }
+        festival.addProperty("MetaLograda", next == null);
+        festival.addProperty("FactorBarra", next == null ? 100 : ordered.multiply(BigDecimal.valueOf(100)).divide(next, 0, RoundingMode.DOWN).intValue());
+        festival.addProperty("MensajeBarra", next == null ? "¡Alcanzaste todos los premios!"
+                : "Te faltan " + consultant.get("Simbolo").getAsString() + " " + next.subtract(ordered).setScale(2) + " para tu próximo premio.");
+        return festival;
     }
 
     /** Her clients as the clients' part keeps them; a ClienteID above zero keeps that one. */

@@ -252,7 +252,7 @@ class AccountDataRepository @Inject constructor(
 
     /**
      * Stores what the online refresh loaded: the user with her summary, the summary contents,
-     * the content limits, the menus and home accesses and the clients.
+     * the content limits, the festival's configuration, the menus and home accesses and the clients.
      */
     suspend fun processRefreshDataUI(rd: RefreshData) {
         val loginEntity = rd.loginEntity ?: return
@@ -279,6 +279,7 @@ class AccountDataRepository @Inject constructor(
                 }
             })
         }
+        rd.festConfig?.let { festivalDataStoreFactory.createDB().saveFestConfig(festivalConfigMapper.transformToDB(it), festivalConfigMapper.transformSelloToDB(it), it.categorias) }
         val menuDB = menuDataStoreFactory.createDB()
         rd.menuList?.let { menuDB.saveList(it).blockingFirst() }
         rd.homeAccessList?.let { menuDB.saveHomeAccess(it) }

@@ -2,21 +2,29 @@ package biz.eltara.consultoras.feature.screens;
 
 import static biz.eltara.consultoras.SignedInStart.open;
 import static biz.eltara.consultoras.SignedInStart.push;
+import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static biz.eltara.consultoras.SignedInStart.waitForTexts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.data.entity.navifest.DBConfiguracionFestivalEntity;
+import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.landing.OfertasExclusivasLandingActivity;
 import biz.eltara.consultoras.feature.raspaygana.RaspaYGanaActivity;
+import biz.eltara.mobile.components.design.button.Button;
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity;
+
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,13 +63,23 @@ public class OfferScreensTest {
 
     @Test
     public void theFestivalShowsTheAwardsHerOrderReaches() throws Exception {
+        // she lands on home, whose refresh keeps the campaign's festival configuration
+        open(HomeActivity.Companion.getCallingIntent(app));
+        waitFor(() -> SQLite.select().from(DBConfiguracionFestivalEntity.class).querySingle() != null);
         Activity screen = push("FEST_LANDING_ACTIVITY");
-        waitForTexts(screen, "Set de brochas de regalo");
+        // the festival's description and her progress to the next award (her order S/ 486.50, the
+        // next award from S/ 600), from the configuration the refresh after sign-in kept
+        waitForTexts(screen, "Set de brochas de regalo", "Con tu pedido de la campaña ganas premios",
+                "Te faltan S/ 113.50 para tu próximo premio.");
+        assertEquals(81, ((ProgressBar) screen.findViewById(R.id.pgbFest)).getProgress());
         RecyclerView cards = screen.findViewById(R.id.rcvFest);
         View card = cards.getChildAt(0);
         View name = card.findViewById(R.id.txtDescription);
         assertTrue("the first card is laid out in the row", card.getHeight() > 0 && card.getBottom() <= cards.getHeight());
         assertTrue("the award's name shows on it", name.getHeight() > 0 && name.getBottom() <= card.getHeight());
+        Button choose = card.findViewById(R.id.btnEnabled);
+        assertTrue(choose.isShown());
+        assertEquals("Elegir", choose.getText());
     }
 
     @Test
