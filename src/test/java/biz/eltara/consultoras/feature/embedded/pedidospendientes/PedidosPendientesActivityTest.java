@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
@@ -47,6 +48,8 @@ public class PedidosPendientesActivityTest {
     @Test
     public void itsToolbarSearchOpensTheSearch() throws Exception {
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView menu = home.findViewById(R.id.mlt_menu);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
         home.openMenuOption("MEN_LAT_PEDIDO");
         AppCompatActivity order = SignedInStart.open(shadowOf(home).getNextStartedActivity());
         AddOrdersFragment fragment = (AddOrdersFragment) order.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
