@@ -95,6 +95,33 @@ public final class SignedInStart {
         }
     }
 
+    /**
+     * The option (or sub-option) of home's side menu that shows [text], as she taps it: waits for
+     * the menu the refresh after sign-in loads to show it.
+     */
+    public static View menuOption(Activity home, String text) {
+        View[] option = new View[1];
+        waitFor(() -> (option[0] = tappable(home.findViewById(id(home, "mlt_menu")), text)) != null);
+        return option[0];
+    }
+
+    private static View tappable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tappable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts the screen shows, in layout order (lists as far as laid out). */
     public static List<String> texts(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -154,7 +154,7 @@ open class HomePresenter @Inject constructor(
 
     /**
      * Keeps the refreshed data and shows its header and side menu: the menus ordered by orden,
-     * their options too.
+     * their options and the options' own options too.
      */
     fun loadHome(data: RefreshDataResponse) {
         dataRefresh = data
@@ -162,7 +162,8 @@ open class HomePresenter @Inject constructor(
             data.login?.let { login -> setHeaderNavData(login) }
             data.menuList?.let { menus ->
                 val menuModels = menuModelDataMapper.transform(menus).sortedWith(MenuOrdenComparator())
-                menuModels.forEach { it.subMenus.sortWith(MenuOrdenComparator()) }
+                menuModels.flatMap { it.subMenus.sortWith(MenuOrdenComparator()); it.subMenus }
+                    .forEach { it.subMenus.sortWith(MenuOrdenComparator()) }
                 homeView?.showMenuList(menuModels, data.login?.countryISO ?: "")
             }
             homeView?.hideLoading()

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class HomeActivityTest {
                 && top.getChildCount() > 0);
 
         assertEquals("ROSA", name.getText().toString());
-        assertEquals(18, list.getAdapter().getItemCount());
+        assertEquals(22, list.getAdapter().getItemCount());
         assertEquals("¿Necesitas ayuda?", ((TextView) home.findViewById(R.id.tvw_info_app)).getText().toString());
         assertEquals(6, top.getChildCount());
 
@@ -52,6 +53,29 @@ public class HomeActivityTest {
         top.findViewWithTag("MEN_TOP_SEGPEDIDO").performClick();
         SignedInStart.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof TrackingFragment);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fltContainer).isResumed());
+    }
+
+    /** The side list's last options, each with its icon, and the brands under "Nuestras marcas". */
+    @Test
+    public void theSideListShowsTheFestivalClearanceStoresAndBrandsOptions() throws Exception {
+        HomeActivity home = signedInHome();
+        RecyclerView list = home.findViewById(R.id.mlt_menu);
+        SignedInStart.waitFor(() -> list.getChildCount() == 22);
+        List<String> options = new ArrayList<>();
+        for (int i = 18; i < 22; i++) {
+            View row = list.getChildAt(i);
+            options.add(((TextView) row.findViewById(R.id.tvw_menu_item)).getText().toString());
+            assertTrue(row.findViewById(R.id.ivw_menu_item).getVisibility() == View.VISIBLE
+                    && ((ImageView) row.findViewById(R.id.ivw_menu_item)).getDrawable() != null);
+        }
+        assertEquals(Arrays.asList("Festival", "Liquidaciones", "Tienda online", "Ésika Ahora"), options);
+
+        RecyclerView brands = list.getChildAt(8).findViewById(R.id.rvw_submenu);
+        List<String> subOptions = new ArrayList<>();
+        for (int i = 0; i < brands.getChildCount(); i++) {
+            subOptions.add(((TextView) brands.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Lo Nuevo", "Ésika", "L'Bel", "Cyzone", "Ver todas"), subOptions);
     }
 
     @Test
