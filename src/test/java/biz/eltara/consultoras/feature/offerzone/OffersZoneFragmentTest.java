@@ -76,8 +76,8 @@ public class OffersZoneFragmentTest {
     }
 
     /**
-     * "Ver todas": the brand chips wrap their names, so all of them show side by side; each lists
-     * the offers of its brand, whose cards name that brand.
+     * "Ver todas": "Todas" and the brands' chips (their icons, in the brands' order: Ésika, L'Bel,
+     * Cyzone) show side by side; each lists the offers of its brand, whose cards name that brand.
      */
     @Test
     public void verTodasListsTheOffersOfTheBrandChosen() throws Exception {
@@ -86,25 +86,36 @@ public class OffersZoneFragmentTest {
         SignedInStart.waitForTexts(home, "4 ofertas", "Labial Color Intenso");
         RecyclerView brands = home.findViewById(R.id.sectionsFilterOffersZoneBrands);
         waitFor(() -> brands.getChildCount() >= 4);
-        List<String> chips = new java.util.ArrayList<>();
         for (int i = 0; i < 4; i++) {
             assertTrue("chip " + i + " shows in the row", brands.getChildAt(i).getRight() <= brands.getWidth());
-            chips.addAll(textsOf(brands.getChildAt(i)));
         }
-        assertEquals(java.util.Arrays.asList("Todas", "Ésika", "L'Bel", "Cyzone"), chips);
+        assertEquals(java.util.Arrays.asList("Todas"), textsOf(brands.getChildAt(0)));
         RecyclerView categories = home.findViewById(R.id.sectionsFilterOffersZoneCategories);
         assertTrue("the category chips wrap their names too", categories.getChildCount() >= 3
                 && categories.getChildAt(2).getRight() <= categories.getWidth());
 
-        chip(brands, "L'Bel").performClick();
+        brands.getChildAt(2).performClick();
         waitFor(() -> texts(home).contains("1 oferta") && cardBrands(home).size() == 1);
         assertTrue(texts(home).contains("Colonia floral 100 ml"));
         assertEquals(java.util.Arrays.asList("L'Bel"), cardBrands(home));
 
-        chip(brands, "Ésika").performClick();
+        brands.getChildAt(1).performClick();
         waitFor(() -> texts(home).contains("2 ofertas") && cardBrands(home).size() == 2);
         assertTrue(texts(home).containsAll(java.util.Arrays.asList("Labial Color Intenso", PERFUME)));
         assertEquals(java.util.Arrays.asList("Ésika", "Ésika"), cardBrands(home));
+    }
+
+    /** "Nuestras marcas" → a brand: its landing opens on that brand and lists its offers. */
+    @Test
+    public void aBrandOfNuestrasMarcasListsItsOffers() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Cyzone").performClick();
+        waitFor(() -> texts(home).contains("1 oferta") && cardBrands(home).size() == 1);
+        assertEquals(java.util.Arrays.asList("Cyzone"), cardBrands(home));
+        assertTrue(texts(home).contains("Crema Hidratante Rostro 50 g"));
+        RecyclerView brands = home.findViewById(R.id.sectionsFilterOffersZoneBrands);
+        waitFor(() -> brands.findViewHolderForAdapterPosition(3) != null
+                && brands.findViewHolderForAdapterPosition(3).itemView.isSelected());
     }
 
     /** The brand line of each offer card shown. */

@@ -80,12 +80,13 @@ class BrandModelMapper @Inject constructor() {
     }
 
     /**
-     * The second color is used for both the text and the activated background.
+     * The first color (the brand's icon color) is used for the icon and the border, the second for
+     * the background.
      */
     private fun createIconedModel(entity: SectionModel,colors: Pair<Int, Int>) = IconSectionModel(
         icon = getIconByBrand(entity.code),
         borderColor = colors.first,
-        iconColor = colors.second,
+        iconColor = colors.first,
         backgroundColor = colors.second,
         isSelected = false
     ).apply {
