@@ -13,7 +13,8 @@
  *    offer CUV is back (Data true);
  *  - POST /api/v1.3/Producto/Buscador: the offers as products (ProductCuvEntity's names): with
  *    Upselling, the other offers of the brand of its Cuv; otherwise those whose name or brand holds
- *    TextoBusqueda; paged by Paginacion (Cantidad, NumeroPagina from 0); FlagFavorito tells her
+ *    TextoBusqueda, of the lever Palanca names (their tipoPersonalizacion: "LIQ" the clearance's; without
+ *    one the catalogue's, "CAT"); paged by Paginacion (Cantidad, NumeroPagina from 0); FlagFavorito tells her
  *    favourites (FavoriteRoutes); the final offer's list (Palanca "OF") is FinalOfferRoutes'. Its
  *    Filtros narrow the offers: "Marcas" by the brand's code ("100" all of them, "nov-lo-nuevo" the
  *    new ones, flagNovedad; another the offers of that brand's name in "brands"), "Categorías" by the
@@ -174,9 +175,11 @@ final class FichaRoutes implements EltaraBackend.Routes {
         } else {
             String text = EltaraBackend.text(body, "TextoBusqueda");
             String wanted = text.toLowerCase(Locale.ROOT).trim();
+            String lever = EltaraBackend.text(body, "Palanca");
             for (JsonObject offer : offers()) {
                 String name = (EltaraBackend.text(offer, "nombreOferta") + " " + EltaraBackend.text(offer, "nombreMarca")).toLowerCase(Locale.ROOT);
-                if (name.contains(wanted) && filtered(body, "Marcas", offer) && filtered(body, "Categorías", offer)) {
+                if (name.contains(wanted) && (lever.isEmpty() ? "CAT" : lever).equals(EltaraBackend.text(offer, "tipoPersonalizacion"))
+                        && filtered(body, "Marcas", offer) && filtered(body, "Categorías", offer)) {
                     found.add(offer);
                 }
             }

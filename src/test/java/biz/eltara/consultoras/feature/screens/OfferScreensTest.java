@@ -2,10 +2,13 @@ package biz.eltara.consultoras.feature.screens;
 
 import static biz.eltara.consultoras.SignedInStart.open;
 import static biz.eltara.consultoras.SignedInStart.push;
+import static biz.eltara.consultoras.SignedInStart.texts;
 import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static biz.eltara.consultoras.SignedInStart.waitForTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -80,6 +83,24 @@ public class OfferScreensTest {
         Button choose = card.findViewById(R.id.btnEnabled);
         assertTrue(choose.isShown());
         assertEquals("Elegir", choose.getText());
+    }
+
+    @Test
+    public void theFestivalOfHomesMenuShowsHerProgressToTheNextAward() throws Exception {
+        HomeActivity home = open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Festival").performClick();
+        Activity screen = open(shadowOf(home).getNextStartedActivity());
+        waitForTexts(screen, "Con tu pedido de la campaña ganas premios", "Te faltan S/ 113.50 para tu próximo premio.",
+                "Set de brochas de regalo");
+    }
+
+    /** "Liquidaciones": the campaign's clearance offers only, with their clearance price and stock. */
+    @Test
+    public void liquidacionesOfHomesMenuListsTheClearanceOffers() throws Exception {
+        HomeActivity home = open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Liquidaciones").performClick();
+        waitForTexts(home, "Liquidación", "1 oferta", "Base Líquida Mate 30 ml", "Precio liquidación S/ 29.90", "Quedan 20 und.");
+        assertFalse(texts(home).contains("Labial Color Intenso"));
     }
 
     @Test
