@@ -126,7 +126,8 @@ final class WebRoutes implements EltaraBackend.Routes {
     // region pages
 
     /**
-     * The portal's entry an embedded screen opens: a page for a signed token, 400 without one. A
+     * The portal's entry an embedded screen opens: a page for a signed token, named by the page its
+ * claims ask for (Pagina), 400 without one. A
      * token signed HS256 must be signed with the portal's secret (SecretSB), else 401.
      */
     private EltaraBackend.Answer portalPage(String token) throws IOException {
@@ -135,7 +136,9 @@ final class WebRoutes implements EltaraBackend.Routes {
             return page(400, "Acceso no válido");
         }
         Base64.Decoder base64 = Base64.getUrlDecoder();
+        String asked;
         try {
+            asked = EltaraBackend.text(JsonParser.parseString(new String(base64.decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject(), "Pagina");
             JsonObject header = JsonParser.parseString(new String(base64.decode(parts[0]), StandardCharsets.UTF_8)).getAsJsonObject();
             if ("HS256".equals(header.get("alg").getAsString())) {
                 Mac mac = Mac.getInstance("HmacSHA256");
@@ -150,7 +153,7 @@ final class WebRoutes implements EltaraBackend.Routes {
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        return page(200, "Portal de consultoras");
+        return page(200, asked.isEmpty() ? "Portal de consultoras" : "Portal de consultoras: " + asked);
     }
 
     private static EltaraBackend.Answer page(int code, String title) {

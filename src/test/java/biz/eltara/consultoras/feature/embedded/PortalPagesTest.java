@@ -14,6 +14,8 @@ import android.content.Intent;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity;
+import biz.eltara.consultoras.feature.embedded.esikaahora.EsikaAhoraWebActivity;
+import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity;
 import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.profit.ProfitActivity;
 import biz.eltara.consultoras.feature.profit.scale.ProfitScaleActivity;
@@ -57,6 +59,26 @@ public class PortalPagesTest {
 
         assertTrue(webPage(academy).contains("Portal de consultoras"));
         assertFalse(texts(academy).contains(app.getString(R.string.embedded_web_error)));
+    }
+
+    @Test
+    public void theOnlineStoreOfHomesMenuLoadsItsPortalPage() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Tienda online").performClick();
+        Activity store = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        assertEquals(VirtualStoreActivity.class, store.getClass());
+        assertTrue(texts(store).contains("Mi Tienda Virtual"));
+        assertTrue(webPage(store).contains("Portal de consultoras: TIENDAVIRTUAL"));
+    }
+
+    @Test
+    public void esikaAhoraOfHomesMenuLoadsItsPortalPage() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Ésika Ahora").performClick();
+        Activity now = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        assertEquals(EsikaAhoraWebActivity.class, now.getClass());
+        assertTrue(texts(now).contains("Ésika Ahora"));
+        assertTrue(webPage(now).contains("Portal de consultoras: ESIKAAHORA"));
     }
 
     @Test
