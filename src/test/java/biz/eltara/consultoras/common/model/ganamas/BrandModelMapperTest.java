@@ -31,7 +31,7 @@ public class BrandModelMapperTest {
         IconSectionModel icon = (IconSectionModel) mapped;
         assertEquals(R.drawable.ic_esika, icon.getIcon());
         assertEquals(R.color.color_selector_esika_icon, icon.getBorderColor());
-        assertEquals(R.color.color_selector_esika_background, icon.getIconColor());
+        assertEquals(R.color.color_selector_esika_icon, icon.getIconColor());
         assertEquals(R.color.color_selector_esika_background, icon.getBackgroundColor());
         assertSame(section, icon.getModel());
     }
