@@ -18,7 +18,10 @@
  *    favourites (FavoriteRoutes); the final offer's list (Palanca "OF") is FinalOfferRoutes'. Its
  *    Filtros narrow the offers: "Marcas" by the brand's code ("100" all of them, "nov-lo-nuevo" the
  *    new ones, flagNovedad; another the offers of that brand's name in "brands"), "Categorías" by the
- *    offer's codigoCategoria ("100" all); its first Orden sorts by "precio", "asc" or "desc";
+ *    offer's codigoCategoria ("100" all), "CampaniaTematica" by the themed campaign's code (NombreFiltro)
+ *    the offer's codigoCampaniaTematica names; its first Orden sorts by "precio", "asc" or "desc";
+ *  - POST /api/v1.3/Producto/Buscador/ListCount: for each search of its List (Id, Palanca, Filtros),
+ *    the number of offers it finds (MenuCountResponseEntity's Id and Total);
  *  - GET  /api/v1.0/Oferta/GanaMas/Categorias and .../Ordenamientos: the offers' categories
  *    ("offerCategories") and sort options ("offerOrders"), with Categoria's and Ordenamiento's names;
  *  - GET  /api/v1.0/Producto/Notificacion/Carrusel: the products of the carousel push
@@ -51,6 +54,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
     private static final String FICHA_LIST = "/api/v1.0/Oferta/Ficha/Lista";
     private static final String AVISAME = "/api/v1.0/Oferta/Avisame";
     private static final String SEARCH = "/api/v1.3/Producto/Buscador";
+    private static final String LIST_COUNT = SEARCH + "/ListCount";
     private static final String CAROUSEL = "/api/v1.0/Producto/Notificacion/Carrusel";
     private static final String CATEGORIES = "/api/v1.0/Oferta/GanaMas/Categorias";
     private static final String ORDERS = "/api/v1.0/Oferta/GanaMas/Ordenamientos";
@@ -70,7 +74,7 @@ final class FichaRoutes implements EltaraBackend.Routes {
         String method = request.method;
         boolean known = ("GET".equals(method) && (FICHA.equals(path) || CAROUSEL.equals(path)
                 || CATEGORIES.equals(path) || ORDERS.equals(path)))
-                || ("POST".equals(method) && (FICHA_LIST.equals(path) || AVISAME.equals(path) || SEARCH.equals(path)));
+                || ("POST".equals(method) && (FICHA_LIST.equals(path) || AVISAME.equals(path) || SEARCH.equals(path) || LIST_COUNT.equals(path)));
         if (!known) {
             return null;
         }
@@ -92,6 +96,9 @@ final class FichaRoutes implements EltaraBackend.Routes {
         }
         if (AVISAME.equals(path)) {
             return avisame(consultant, body);
+        }
+        if (LIST_COUNT.equals(path)) {
+            return listCount(body);
         }
         if ("OF".equals(EltaraBackend.text(body, "Palanca"))) {
             return backend.part(FinalOfferRoutes.class).search(consultant, body);
@@ -175,11 +182,9 @@ final class FichaRoutes implements EltaraBackend.Routes {
         } else {
             String text = EltaraBackend.text(body, "TextoBusqueda");
             String wanted = text.toLowerCase(Locale.ROOT).trim();
-            String lever = EltaraBackend.text(body, "Palanca");
             for (JsonObject offer : offers()) {
                 String name = (EltaraBackend.text(offer, "nombreOferta") + " " + EltaraBackend.text(offer, "nombreMarca")).toLowerCase(Locale.ROOT);
-                if (name.contains(wanted) && (lever.isEmpty() ? "CAT" : lever).equals(EltaraBackend.text(offer, "tipoPersonalizacion"))
-                        && filtered(body, "Marcas", offer) && filtered(body, "Categorías", offer)) {
+                if (name.contains(wanted) && found(body, offer)) {
                     found.add(offer);
                 }
             }
@@ -229,6 +234,36 @@ final class FichaRoutes implements EltaraBackend.Routes {
         return backend.ok(answer);
     }
 
+    /** Whether a search (its Palanca and Filtros) finds the offer. */
+    private boolean found(JsonObject search, JsonObject offer) {
+        String lever = EltaraBackend.text(search, "Palanca");
+        return (lever.isEmpty() ? "CAT" : lever).equals(EltaraBackend.text(offer, "tipoPersonalizacion"))
+                && filtered(search, "Marcas", offer) && filtered(search, "Categorías", offer) && filtered(search, "CampaniaTematica", offer);
+    }
+
+    /** The number of offers each search of the request's List finds, by its Id. */
+    private EltaraBackend.Answer listCount(JsonObject body) {
+        JsonElement configuration = body.get("Configuracion");
+        String campaign = configuration == null || !configuration.isJsonObject() ? "" : EltaraBackend.text(configuration.getAsJsonObject(), "Campania");
+        if (!backend.isOpenCampaign(campaign)) {
+            return refused("La campaña " + campaign + " no está abierta.");
+        }
+        JsonArray counts = new JsonArray();
+        for (JsonElement search : body.getAsJsonArray("List")) {
+            int total = 0;
+            for (JsonObject offer : offers()) {
+                total += found(search.getAsJsonObject(), offer) ? 1 : 0;
+            }
+            JsonObject count = new JsonObject();
+            count.add("Id", search.getAsJsonObject().get("Id"));
+            count.addProperty("Total", total);
+            counts.add(count);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("List", counts);
+        return backend.ok(answer);
+    }
+
     /** Whether the offer is of an option of each of the request's filters [group] that has options. */
     private boolean filtered(JsonObject body, String group, JsonObject offer) {
         JsonElement filters = body.get("Filtros");
@@ -244,7 +279,9 @@ final class FichaRoutes implements EltaraBackend.Routes {
             boolean any = false;
             for (JsonElement option : options.getAsJsonArray()) {
                 String code = EltaraBackend.text(option.getAsJsonObject(), "IdFiltro");
-                any |= "100".equals(code) || ("Marcas".equals(group) ? ofBrand(code, offer) : code.equals(EltaraBackend.text(offer, "codigoCategoria")));
+                String thematic = EltaraBackend.text(option.getAsJsonObject(), "NombreFiltro");
+                any |= "CampaniaTematica".equals(group) ? !thematic.isEmpty() && thematic.equals(EltaraBackend.text(offer, "codigoCampaniaTematica"))
+                        : "100".equals(code) || ("Marcas".equals(group) ? ofBrand(code, offer) : code.equals(EltaraBackend.text(offer, "codigoCategoria")));
             }
             if (!any) {
                 return false;

@@ -6,7 +6,10 @@
  * the campaign (one without prizes when it has none; its bar shows her progress to the next award
  * of "screenFestival"), the personalization of dummy consultants,
  * the download of her clients (IClienteService.getClientes, from the clients' part's "clients")
- * and the themed campaigns of the menu.
+ * and the themed campaigns of the menu, each with its configuration (CampaniaTematica/Configuracion:
+ * its banner, its offers counted from the search's store, "fichaOffers" by codigoCampaniaTematica, and
+ * the seconds left until the campaign's end date the app sends, fechaFinCampania); an unknown themed
+ * campaign is refused (400).
  *
  * Its data lives in store.json under "home", by consultant code where it is hers; a consultant
  * without an entry has none of it (empty lists). A call without a valid token gets 401, a campaign
@@ -22,9 +25,13 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.Map;
 
 final class HomeRoutes implements EltaraBackend.Routes {
+
+    private static final String THEMATIC_CONFIGURATION = "/api/v1.0/Oferta/CampaniaTematica/Configuracion";
 
     private final EltaraBackend backend;
 
@@ -40,7 +47,7 @@ final class HomeRoutes implements EltaraBackend.Routes {
                 || path.equals("/api/Account/LimiteContenido")
                 || path.equals("/api/v1.0/Festival/Configuracion") || path.equals("/api/v1.0/Producto/PersonalizacionDummy")
                 || path.equals("/api/Cliente")
-                || path.equals("/api/v1.0/Oferta/CampaniaTematica/Menu")))) {
+                || path.equals("/api/v1.0/Oferta/CampaniaTematica/Menu") || path.equals(THEMATIC_CONFIGURATION)))) {
             return null;
         }
         if (consultant == null) {
@@ -56,6 +63,8 @@ final class HomeRoutes implements EltaraBackend.Routes {
                 return openCampaign(request.queryParameter("campania")) ? backend.ok(listOf("contentLimits", code)) : closed(request.queryParameter("campania"));
             case "/api/v1.0/Oferta/CampaniaTematica/Menu":
                 return openCampaign(request.queryParameter("campaniaId")) ? backend.ok(home().getAsJsonArray("thematicCampaigns").deepCopy()) : closed(request.queryParameter("campaniaId"));
+            case THEMATIC_CONFIGURATION:
+                return thematicCampaign(request);
             case "/api/v1.0/Festival/Configuracion": {
                 String campaign = request.queryParameter("campaniaId");
                 if (!openCampaign(campaign)) {
@@ -111,6 +120,31 @@ final class HomeRoutes implements EltaraBackend.Routes {
         festival.addProperty("MensajeBarra", next == null ? "¡Alcanzaste todos los premios!"
                 : "Te faltan " + consultant.get("Simbolo").getAsString() + " " + next.subtract(ordered).setScale(2) + " para tu próximo premio.");
         return festival;
+    }
+
+    /** The themed campaign campaniaTematicaId of the campaign codigoCampania (ThematicCampaignEntity's names). */
+    private EltaraBackend.Answer thematicCampaign(EltaraBackend.Request request) {
+        String campaign = request.queryParameter("codigoCampania");
+        if (!openCampaign(campaign)) {
+            return closed(campaign);
+        }
+        int id = EltaraBackend.intParameter(request, "campaniaTematicaId", 0);
+        for (JsonElement stored : home().getAsJsonArray("thematicCampaigns")) {
+            JsonObject thematic = stored.getAsJsonObject().deepCopy();
+            if (thematic.get("CampaniaTematicaId").getAsInt() == id) {
+                int offers = 0;
+                for (JsonElement offer : backend.store.getAsJsonArray("fichaOffers")) {
+                    offers += thematic.get("Codigo").getAsString().equals(EltaraBackend.text(offer.getAsJsonObject(), "codigoCampaniaTematica")) ? 1 : 0;
+                }
+                String end = request.queryParameter("fechaFinCampania");
+                thematic.addProperty("Campania", campaign);
+                thematic.addProperty("TotalCuvs", offers);
+                thematic.addProperty("TiempoFaltante", end == null ? 0
+                        : Math.max(0, Duration.between(LocalDateTime.now(), LocalDateTime.parse(end)).getSeconds()));
+                return backend.ok(thematic);
+            }
+        }
+        return backend.json(400, EltaraBackend.business("1002", "La campaña temática " + id + " no existe."));
     }
 
     /** Her clients as the clients' part keeps them; a ClienteID above zero keeps that one. */

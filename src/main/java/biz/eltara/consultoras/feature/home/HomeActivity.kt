@@ -66,7 +66,8 @@ import kotlinx.android.synthetic.main.activity_home.*
  * ([screenOf]).
  */
 class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
-    MenuLateralListAdapter.OnItemSelectedListener, SubMenuLateralListAdapter.OnItemSelectedListener, OrderFilterListener {
+    MenuLateralListAdapter.OnItemSelectedListener, SubMenuLateralListAdapter.OnItemSelectedListener, OrderFilterListener,
+    ThematicCampaignFragment.ThematicCampaignFragmentListener {
 
     private var component: HomeComponent? = null
 
@@ -250,6 +251,14 @@ class HomeActivity : BaseActivity(), HasComponent<HomeComponent>,
     override fun goToOfertaExclusiva() = Unit
     override fun onBackFromFragmentGanaMas() = Unit
     override fun goToEmbebedSuscription(page: String) = Unit
+    //endregion
+
+    //region ThematicCampaignFragmentListener: where the themed-campaign landing sends her
+    /** Its campaign has no configuration (its error's button): home shows again. */
+    override fun goToHomeFromCampaign(menuType: Int) = openMenuOption("MEN_TOP_INICIO")
+
+    /** Its campaign's time ran out (the banner's timer): "Ofertas" shows instead. */
+    override fun goToOffersFromCampaign(menuType: Int, palanca: String) = openMenuOption("MEN_TOP_OFERTAS")
     //endregion
 
     override fun onDestroy() {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseLandingFragment
+import biz.eltara.consultoras.domain.entity.CampaniaTematicaMenu
 import biz.eltara.consultoras.domain.entity.FestivalConfiguracion
 import biz.eltara.consultoras.domain.entity.Ordenamiento
 import biz.eltara.consultoras.domain.entity.ProductCUV
@@ -19,6 +20,9 @@ import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneFragmentListener
 import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneProductsListener
+import biz.eltara.consultoras.feature.thematiccampaign.creator.ThematicCampaignFragmentCreator
+import biz.eltara.consultoras.feature.thematiccampaign.models.ThematicCampaignParams
+import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignFragment
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.anotation.Ga4SectionType
 import biz.eltara.mobile.components.design.sections2.model.SectionModel
@@ -28,6 +32,7 @@ import biz.eltara.mobile.components.dialogs.list.model.ListDialogModel
 import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
 import biz.eltara.mobile.components.offers.model.SpannedGridModel
 import biz.eltara.mobile.components.offers.product.ProductCard
+import biz.eltara.mobile.components.offers.spannedGrid.SpannedGrid
 
 import javax.inject.Inject
 
@@ -75,6 +80,7 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView, OffersZoneProductsLi
                 presenter.getProductsByCategory(null)
             }
         }
+        sgCampaniasTematicas.onSpannedGridListener = campaignTileListener
         lltOrderContainer.setOnClickListener { showOrderOptions() }
         presenter.load()
         registerProductEvent()
@@ -108,6 +114,21 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView, OffersZoneProductsLi
     override fun setCampaniaTematicaMenu(items: ArrayList<SpannedGridModel>) {
         sgCampaniasTematicas.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
         sgCampaniasTematicas.items = items
+    }
+
+    /** A themed campaign's tile opens its landing over this one, or shows that campaign on the landing already open. */
+    private val campaignTileListener = object : SpannedGrid.OnSpannedGridListener {
+        override fun onClickItem(item: SpannedGridModel) {
+            val campaign = item.model as CampaniaTematicaMenu
+            val params = ThematicCampaignParams(campaign.campaniaTematicaId, campaign.nombre, campaign.codigo)
+            val creator = ThematicCampaignFragmentCreator(params, ThematicCampaignFragment::class.java.simpleName)
+            creator.with(parentFragmentManager)
+            if (creator.canReplace()) creator.addWithCommit(true) else creator.findFragmentByTag()?.updateParams(params)
+        }
+
+        override fun onClickItemSeeMore(order: Int, index: Int) = Unit
+
+        override fun onClickSeeMore() = Unit
     }
 
     override fun setOrdenamientos(ordenamientos: List<Ordenamiento>) {

@@ -165,7 +165,7 @@ class SpannedGrid @JvmOverloads constructor(
                         ).apply {
                             addView(view)
                             //Insert the view
-                            llItemsContent.addView(this)
+                            this@SpannedGrid.llItemsContent.addView(this)
                         }
                     }
                 }
@@ -185,7 +185,7 @@ class SpannedGrid @JvmOverloads constructor(
                         .apply {
                             addView(itemGridView)
                             //Insert the view
-                            llItemsContent.addView(this)
+                            this@SpannedGrid.llItemsContent.addView(this)
                         }
                 } else {
                     // Each item gets its own cell. The cells are then stacked in one vertical
@@ -210,7 +210,7 @@ class SpannedGrid @JvmOverloads constructor(
                         }
 
                         //Insert the view
-                        llItemsContent.addView(this)
+                        this@SpannedGrid.llItemsContent.addView(this)
                     }
                 }
 

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.home.HomeActivity;
+import biz.eltara.consultoras.feature.home.HomeFragment;
+import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignFragment;
+import biz.eltara.consultoras.feature.home.menu.top.MenuTop;
 import biz.eltara.mobile.components.design.button.FuseButton;
 
 import java.util.ArrayList;
@@ -33,7 +36,9 @@ import stubs.backend.EltaraBackend;
 
 /**
  * Home's top bar "Ofertas" (the Gana Más landing): the add button of an offer's card puts it in her
- * order (2 creams of 19.50 at the stand-in), says so, and the order's total grows by its price.
+ * order (2 creams of 19.50 at the stand-in), says so, and the order's total grows by its price; a
+ * themed campaign's tile opens its landing with the campaign's offers; the themed-campaign push
+ * names no campaign, so its landing says so and its button takes her home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GanaMasAddToOrderTest {
@@ -80,6 +85,51 @@ public class GanaMasAddToOrderTest {
         assertEquals("Agregaste 1 Labial Color Intenso Rojo Pasión a tu pedido.",
                 ((TextView) added.findViewById(R.id.tvwMensaje)).getText().toString());
         assertEquals("Total: S/ 63.90", orderTotal(home));
+        assertEquals(new ArrayList<>(), crashes);
+    }
+
+    @Test
+    public void aThemedCampaignsTileOpensItsLandingWithItsOffers() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        MenuTop top = home.findViewById(R.id.mtp_home_menu);
+        waitFor(() -> top.findViewWithTag("MEN_TOP_OFERTAS") != null);
+        top.findViewWithTag("MEN_TOP_OFERTAS").performClick();
+        View[] tile = new View[1];
+        waitFor(() -> home.findViewById(R.id.sgCampaniasTematicas) != null
+                && (tile[0] = home.findViewById(R.id.sgCampaniasTematicas).findViewById(R.id.crdContent)) != null);
+        SignedInStart.waitForTexts(home, "Navidad brillante");
+        tile[0].performClick();
+
+        List<String> offers = new ArrayList<>();
+        waitFor(() -> {
+            Fragment landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+            RecyclerView grid = landing instanceof ThematicCampaignFragment && landing.getView() != null
+                    ? landing.getView().findViewById(R.id.rvOffers) : null;
+            for (int i = 0; grid != null && grid.getChildCount() == 2 && i < 2; i++) {
+                offers.add(((TextView) grid.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+            }
+            return !offers.isEmpty();
+        });
+        assertEquals(List.of("Perfume Dulce Aroma 50 ml", "Colonia floral 100 ml"), offers);
+        View landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer).getView();
+        assertEquals("Navidad brillante", ((TextView) landing.findViewById(R.id.tvTitle)).getText().toString());
+        // its banner, from the campaign's configuration
+        waitFor(() -> landing.findViewById(R.id.banner).isShown());
+        assertEquals("Fragancias para regalar", ((TextView) landing.findViewById(R.id.tvwBottomText)).getText().toString());
+        assertEquals(new ArrayList<>(), crashes);
+    }
+
+    @Test
+    public void theThemedCampaignPushWithoutACampaignTakesHerHome() throws Exception {
+        HomeActivity home = SignedInStart.push("SUB_CAMPAIGN_LANDING");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnErrorAction) != null);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Esta sección no está disponible por el momento.",
+                ((TextView) error.findViewById(R.id.tvwErrorMessage)).getText().toString());
+        TextView button = error.findViewById(R.id.btnErrorAction);
+        assertEquals("Ir al inicio", button.getText().toString());
+        button.performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof HomeFragment);
         assertEquals(new ArrayList<>(), crashes);
     }
 

@@ -221,9 +221,7 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
         override fun onClick(model: ListDialogModel, position: Int) {
             productCardAnalyticPresenter.orderClick(model.name)
             orderFilterListener.selectSortElement(position)
-            // The sort request identifies the campaign by its id as text, so a missing id is sent
-            // as "0".
-            presenter.sortOffers(params?.thematicCampaignId.orZero().toString(), model)
+            presenter.sortOffers(params?.codigo ?: "", model)
         }
 
         override fun clickItem(position: Int) {
@@ -238,9 +236,7 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
         override fun onApply(dialog: Dialog, filters: ArrayList<CategoryFilterModel>) {
             productCardAnalyticPresenter.filterApply(filters)
             presenter.applyPopupFilter(filters)
-            // After the filters are applied the list is fetched again, here keyed by the campaign
-            // id as text.
-            presenter.getProductsByFilters(params?.thematicCampaignId.orZero().toString())
+            presenter.getProductsByFilters(params?.codigo ?: "")
             dialog.dismiss()
         }
 
@@ -370,7 +366,7 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
                         }
                     }
             )
-            show(childFragmentManager, ThematicCampaignErrorFragment.TAG)
+            show(this@ThematicCampaignFragment.childFragmentManager, ThematicCampaignErrorFragment.TAG)
         }
     }
 
