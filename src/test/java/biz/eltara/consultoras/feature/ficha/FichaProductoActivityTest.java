@@ -96,15 +96,22 @@ public class FichaProductoActivityTest {
     @Test
     public void addsTheOfferWithTheChosenToneToTheOrder() throws Exception {
         FichaProductoActivity activity = open("labial");
+        View counter = activity.findViewById(R.id.cntFichaQuantity);
+        TextView quantity = counter.findViewById(R.id.edtCounterQuantity);
+        assertEquals("the counter starts at the quantity the sheet adds", "1", quantity.getText().toString());
         activity.findViewById(R.id.btnFichaAdd).performClick();
         assertTrue("a tone must be chosen first", activity.findViewById(R.id.tvFichaToneMissing).isShown());
         assertFalse(activity.findViewById(R.id.tvFichaMessage).isShown());
 
         RecyclerView tones = activity.findViewById(R.id.rvFichaTones);
         ((LinearLayout) tones.getChildAt(0).findViewById(R.id.llFichaToneOptions)).getChildAt(0).performClick();
+        counter.findViewById(R.id.btnAdd).performClick();
+        assertEquals("2", quantity.getText().toString());
         activity.findViewById(R.id.btnFichaAdd).performClick();
         waitFor(() -> activity.findViewById(R.id.tvFichaMessage).isShown());
-        assertEquals("Agregaste 1 Labial Color Intenso Rojo Pasión a tu pedido.", text(activity, R.id.tvFichaMessage));
+        assertEquals("her order grows by what the counter showed",
+                "Agregaste 2 Labial Color Intenso Rojo Pasión a tu pedido.", text(activity, R.id.tvFichaMessage));
+        assertEquals("1", quantity.getText().toString());
     }
 
     @Test

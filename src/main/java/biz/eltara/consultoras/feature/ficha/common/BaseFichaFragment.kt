@@ -79,14 +79,13 @@ open class BaseFichaFragment : BaseFragment(), BaseFichaView, FichaCarouselListe
         loadFicha()
     }
 
-    /** Asks for the sheet of the offer this fragment was opened with. */
+    /**
+     * Asks for the sheet of the offer this fragment was opened with; one the back end can't give
+     * (no key, as a push's dynamic-offer link brings none) shows its error, or after a deep link
+     * takes her home.
+     */
     protected open fun loadFicha() {
-        val key = arguments?.getString(KEY_ITEM)
-        if (key.isNullOrEmpty()) {
-            showError()
-            return
-        }
-        presenter.loadFicha(key, arguments?.getString(TYPE_OFFER).orEmpty(), arguments?.getInt(ACCESS_FROM))
+        presenter.loadFicha(arguments?.getString(KEY_ITEM).orEmpty(), arguments?.getString(TYPE_OFFER).orEmpty(), arguments?.getInt(ACCESS_FROM))
     }
 
     override fun onDestroy() {
@@ -210,10 +209,9 @@ open class BaseFichaFragment : BaseFragment(), BaseFichaView, FichaCarouselListe
             toneAdapter?.notifyDataSetChanged()
             return
         }
-        val quantity = cntFichaQuantity.quantity.coerceAtLeast(1)
         presenter.agregar(
             oferta = oferta,
-            quantity = quantity,
+            quantity = cntFichaQuantity.quantity,
             sheetEstrategia = cntFichaQuantity,
             tipoOferta = oferta.tipoPersonalizacion,
             subTipoOferta = PAGINA_FICHA,

@@ -1,12 +1,17 @@
 package biz.eltara.consultoras.feature.notifications.redirect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import biz.eltara.consultoras.R;
+
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.feature.ficha.common.BaseFichaActivity;
+import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.profile.MyProfileActivity;
 import biz.eltara.consultoras.feature.splash.SplashActivity;
 
@@ -21,7 +26,7 @@ import stubs.backend.EltaraBackend;
 
 /**
  * A push opens the screen its code names for a signed-in consultant, and the start screen when no
- * one is signed in.
+ * one is signed in; a push whose link names a dynamic offer opens the product sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
@@ -53,5 +58,23 @@ public class NotificationsActivityTest {
     @Test
     public void withoutASessionAPushOpensTheStart() throws Exception {
         assertEquals(SplashActivity.class.getName(), openedFrom("MY_PROFILE_ACTIVITY").getComponent().getClassName());
+    }
+
+    @Test
+    public void aDynamicOfferLinkThatNamesNoOfferTakesHerHomeFromTheSheet() throws Exception {
+        backend = SignedInStart.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(app, NotificationsActivity.class)
+                .putExtra("notification_code", "HOME_ACTIVITY")
+                .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION")
+                .putExtra("deeplinkURL", "eltara://notificaciones/Detalles/SoloHoy/5");
+        Robolectric.buildActivity(NotificationsActivity.class, push).setup();
+        SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        BaseFichaActivity sheet = SignedInStart.open(shadowOf(app).getNextStartedActivity());
+        assertTrue("the sheet is added", sheet.findViewById(R.id.llFichaContent) != null);
+
+        SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(sheet.isFinishing());
     }
 }
