@@ -5,8 +5,9 @@
  *
  * The company's back end answers, for the signed-in consultant: the payment configuration of her
  * country (means and methods) for an open campaign, the dynamic gateway's and Belpay's
- * configuration, the payment places of her country, her account state (the movements of
- * "paymentAccounts"; her debt is their charges less their payments), and the record of a dynamic
+ * configuration, the payment places of her country (each logo one of the store's "images", which
+ * WebRoutes serves), her account state (the movements of "paymentAccounts"; her debt is their
+ * charges less their payments), and the record of a dynamic
  * payment: a payment the gateway approved is recorded once as a payment movement, and the answer
  * gives the balance left.
  *
@@ -98,7 +99,16 @@ final class PaymentRoutes implements EltaraBackend.Routes {
         }
         if ("GET".equals(method) && "/api/PagoEnLinea/LugaresPago".equals(path)) {
             JsonObject places = byCountry("paymentPlaces", consultant);
-            return backend.ok(places == null ? new JsonObject() : places.deepCopy());
+            if (places == null) {
+                return backend.ok(new JsonObject());
+            }
+            // Each place's logo, one of the store's images, is its address here (WebRoutes serves it).
+            JsonObject answer = places.deepCopy();
+            for (JsonElement place : answer.getAsJsonArray("LugaresDePago")) {
+                JsonObject logo = place.getAsJsonObject();
+                logo.addProperty("ArchivoLogo", backend.url() + "imagenes/" + logo.get("ArchivoLogo").getAsString());
+            }
+            return backend.ok(answer);
         }
         if ("POST".equals(method) && "/api/PagoEnLinea/PagoDinamico".equals(path)) {
             return saveDynamicPayment(consultant, JsonParser.parseString(request.body()).getAsJsonObject());

@@ -208,7 +208,7 @@ final class WebRoutes implements EltaraBackend.Routes {
         return page(404, "No existe la imagen");
     }
 
-    /** An image the summary names (the chat's avatar): a small PNG of its colour in "images", 404 for another name. */
+    /** An image the summary or a payment place names (the chat's avatar, a place's logo): a small PNG of its colour in "images", 404 for another name. */
     private EltaraBackend.Answer storeImage(String name) {
         JsonElement color = backend.store.getAsJsonObject("images").get(name);
         return color == null ? page(404, "No existe la imagen")

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.EltaraBackend;
 
@@ -84,6 +87,7 @@ public class PayOnlineActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAgentsAndBanksMethodListsThePaymentPlaces() throws Exception {
         Activity pay = openPayOnline();
         chooseMethod(pay, 1);
@@ -97,6 +101,12 @@ public class PayOnlineActivityTest {
                 "Paga en cualquier agente con tu código de consultora.");
         assertEquals(2, list.getChildCount());
         assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
+        // Each row shows its own place's logo, as the stand-in serves it (a plain square of its colour).
+        ImageView[] logos = {list.getChildAt(0).findViewById(R.id.ivwLogo), list.getChildAt(1).findViewById(R.id.ivwLogo)};
+        waitFor(() -> logos[0].getDrawable() instanceof BitmapDrawable && logos[1].getDrawable() instanceof BitmapDrawable);
+        assertEquals(0xFF1565C0, ((BitmapDrawable) logos[0].getDrawable()).getBitmap().getPixel(0, 0));
+        assertEquals(0xFFEF6C00, ((BitmapDrawable) logos[1].getDrawable()).getBitmap().getPixel(0, 0));
+        assertTrue(logos[0].getHeight() > 0 && logos[0].isShown());
         assertEquals("Aprende cómo pagar", text(placesScreen, R.id.btnLearnHow));
     }
 
