@@ -85,6 +85,27 @@ class ClienteDataRepository @Inject constructor(
     override suspend fun save(cliente: Cliente): String? =
         clienteDataStoreFactory.createDB().save(clienteEntityDataMapper.transform(cliente)).blockingFirst()
 
+    /**
+     * One the back end doesn't know yet (no ClienteID) is deleted from the phone (DeleteClienteFunction);
+     * one it knows is kept as stored, in state 0 and unsynced: online deletion is the sync's upload
+     * of her in that state (ClienteCloudDataStore.delete), whose answer removes her from the phone.
+     */
+    override suspend fun delete(cliente: Cliente): Boolean {
+        val db = clienteDataStoreFactory.createDB()
+        val stored = db.findClienteById(cliente.id).blockingFirst()
+        if (stored.clienteID == null) return db.delete(stored.id).blockingFirst()
+        db.save(stored.apply {
+            estado = REMOVED
+            sincronizado = NOT_SYNCED
+        }).blockingFirst()
+        return true
+    }
+
     private fun transform(entities: List<ClienteEntity?>): List<Cliente> =
         entities.mapNotNull { clienteEntityDataMapper.transform(it) }
+
+    companion object {
+        const val REMOVED = 0
+        const val NOT_SYNCED = 0
+    }
 }

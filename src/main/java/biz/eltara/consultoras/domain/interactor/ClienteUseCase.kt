@@ -48,6 +48,9 @@ class ClienteUseCase @Inject constructor(
     /** Stores a new or changed client on the device; it goes up with the next sync. */
     suspend fun save(cliente: Cliente): String? = clienteRepository.save(cliente)
 
+    /** Removes a client: she leaves the lists at once and the back end with the next sync. */
+    suspend fun delete(cliente: Cliente): Boolean = clienteRepository.delete(cliente)
+
     companion object {
         const val FAVORITO = 1
     }

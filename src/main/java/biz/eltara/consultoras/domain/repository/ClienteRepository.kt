@@ -41,4 +41,7 @@ interface ClienteRepository {
 
     /** Stores [cliente] on the device, new or changed. */
     suspend fun save(cliente: Cliente): String?
+
+    /** Removes [cliente] from the phone's lists; the back end drops her with the next sync. */
+    suspend fun delete(cliente: Cliente): Boolean
 }

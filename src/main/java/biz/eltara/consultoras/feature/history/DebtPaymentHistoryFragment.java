@@ -29,6 +29,7 @@ import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.animation.ripple.RippleView;
 import biz.eltara.consultoras.common.model.client.ClientMovementModel;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.domain.util.ExtensionsKt;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.debt.AddDebtActivity;
 import biz.eltara.consultoras.feature.debt.SendDebtActivity;
@@ -52,6 +53,8 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
 
     static final int REQUEST_CHANGE = 1;
     static final int REQUEST_RECORDATORY = 2;
+    /** The reminder as the app shows its dates, with its time. */
+    static final String SHOWN_DATE_TIME_PATTERN = "dd/MM/yyyy HH:mm";
 
     @Inject
     DebtPaymentHistoryPresenter presenter;
@@ -168,7 +171,9 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == REQUEST_RECORDATORY && data != null && data.getStringExtra(AddRecordatoryFragment.FECHA) != null) {
-            tvwRecordatory.setText(getString(R.string.history_reminder_set, data.getStringExtra(AddRecordatoryFragment.FECHA)));
+            String fecha = ExtensionsKt.toDateAndFormat(data.getStringExtra(AddRecordatoryFragment.FECHA),
+                    ClientMovementModel.DATE_TIME_PATTERN, SHOWN_DATE_TIME_PATTERN);
+            tvwRecordatory.setText(getString(R.string.history_reminder_set, fecha));
         } else if (requestCode == REQUEST_CHANGE) {
             presenter.getData(clientLocalId());
         }

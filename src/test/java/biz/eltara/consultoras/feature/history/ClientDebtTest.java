@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,15 +22,18 @@ import androidx.viewpager.widget.ViewPager;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.data.entity.AnotacionEntity;
 import biz.eltara.consultoras.data.entity.ClienteEntity;
+import biz.eltara.consultoras.data.entity.ClienteEntity_Table;
 import biz.eltara.consultoras.data.entity.RecordatorioEntity;
 import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
+import biz.eltara.consultoras.feature.client.edit.ClientEditActivity;
 import biz.eltara.consultoras.feature.client.note.NoteActivity;
 import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
 import biz.eltara.consultoras.feature.debt.AddDebtActivity;
 import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
+import biz.eltara.consultoras.feature.home.clients.porcobrar.PorCobrarFragment;
 import biz.eltara.consultoras.SignedInStart;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -50,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.EltaraBackend;
 
@@ -60,7 +66,7 @@ import stubs.backend.EltaraBackend;
  * and the balance shown again on the debt screen, her card and the clients list), sends her the
  * debt, sets a reminder and opens a movement; the card also takes a note (her client picked again
  * from the list) and shows her order history, and the clients screen's debt button picks the client
- * by name. An empty amount is refused on the form.
+ * by name. An empty amount is refused on the form. A long press on her row edits or deletes her.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientDebtTest {
@@ -169,13 +175,19 @@ public class ClientDebtTest {
     public void aReminderIsSavedForHer() throws Exception {
         Activity debt = openDebt();
         Activity reminder = click(debt, R.id.llt_reminder);
+        int year = picker(reminder, R.id.npk_anio).getValue();
+        picker(reminder, R.id.npk_dia).setValue(24);
+        picker(reminder, R.id.npk_mes).setValue(12);
+        picker(reminder, R.id.npk_hora).setValue(5);
+        picker(reminder, R.id.npk_minuto).setValue(35);
+        picker(reminder, R.id.npk_turno).setValue(1);
         reminder.findViewById(R.id.btn_send).performClick();
         waitFor(reminder::isFinishing);
         List<RecordatorioEntity> saved = SQLite.select().from(RecordatorioEntity.class).queryList();
         assertEquals(1, saved.size());
         assertEquals(Integer.valueOf(501), saved.get(0).getClienteID());
         shadowOf(debt).receiveResult(opened, shadowOf(reminder).getResultCode(), shadowOf(reminder).getResultIntent());
-        assertTrue(text(debt, R.id.tvw_recordatory).startsWith("Recordatorio: "));
+        assertEquals("Recordatorio: 24/12/" + year + " 17:35", text(debt, R.id.tvw_recordatory));
     }
 
     @Test
@@ -230,6 +242,55 @@ public class ClientDebtTest {
     }
 
     /**
+     * A long press on her row offers "Editar" and "Eliminar"; her edit form refuses an empty name,
+     * and her change shows in the list and on her card.
+     */
+    @Test
+    public void herRowsOptionsOpenHerEditForm() throws Exception {
+        Dialog options = longPress(tabList(AllClientsFragment.class), 0);
+        assertEquals(Arrays.asList("CARLA MENDOZA", "Editar", "Eliminar"), Arrays.asList(text(options, R.id.tvw_tooltip_title),
+                text(options, R.id.tvw_tooltip_editar), text(options, R.id.tvw_tooltip_eliminar)));
+        options.findViewById(R.id.tvw_tooltip_editar).performClick();
+        Activity form = next(home);
+        leave(home);
+        assertEquals(ClientEditActivity.class, form.getClass());
+        waitFor(() -> text(form, R.id.ted_name).equals("CARLA MENDOZA"));
+        ((TextView) form.findViewById(R.id.ted_name)).setText("");
+        save(form);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tvw_error_name).getVisibility());
+        ((TextView) form.findViewById(R.id.ted_name)).setText("CARLA");
+        ((TextView) form.findViewById(R.id.ted_last)).setText("MENDOZA PAZ");
+        ((TextView) form.findViewById(R.id.ted_mobile)).setText("987650002");
+        save(form);
+        waitFor(form::isFinishing);
+
+        back(form, home);
+        waitFor(() -> names(tabList(AllClientsFragment.class)).equals(Arrays.asList("CARLA MENDOZA PAZ", "LUCIA TORRES")));
+        Activity card = openCard();
+        Fakes.enableClicks();
+        card.findViewById(R.id.rlt_personal_data).performClick();
+        SignedInStart.waitForTexts(card, "CARLA MENDOZA PAZ", "Celular: 987650002");
+    }
+
+    /**
+     * "Eliminar" takes her out of every list of the phone at once; the back end knows her, so she
+     * stays stored in state 0, unsynced, for the sync to delete her there.
+     */
+    @Test
+    public void herRowsOptionsDeleteHer() throws Exception {
+        ((ViewPager) home.findViewById(R.id.view_pager_content)).setCurrentItem(1);
+        RecyclerView owing = tabList(PorCobrarFragment.class);
+        waitFor(() -> names(owing).equals(Arrays.asList("CARLA MENDOZA")));
+        longPress(owing, 0).findViewById(R.id.tvw_tooltip_eliminar).performClick();
+
+        waitFor(() -> names(owing).isEmpty());
+        waitFor(() -> names(tabList(AllClientsFragment.class)).equals(Arrays.asList("LUCIA TORRES")));
+        ClienteEntity carla = SQLite.select().from(ClienteEntity.class).where(ClienteEntity_Table.ClienteID.eq(501)).querySingle();
+        assertEquals(Integer.valueOf(0), carla.getEstado());
+        assertEquals(Integer.valueOf(0), carla.getSincronizado());
+    }
+
+    /**
      * The page's address carries a token signed with the portal secret, which the session never
      * stores (no answer of the back end hands it): the screen shows its error view.
      */
@@ -244,18 +305,51 @@ public class ClientDebtTest {
 
     /** Taps Carla in the clients' "all" tab: her card. */
     private Activity openCard() throws Exception {
-        ClientsListFragment clients = (ClientsListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
-        Fragment all = null;
-        for (Fragment tab : clients.getChildFragmentManager().getFragments()) {
-            if (tab instanceof AllClientsFragment) all = tab;
-        }
-        RecyclerView list = all.requireView().findViewById(R.id.rvw_clients);
+        RecyclerView list = tabList(AllClientsFragment.class);
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity card = next(home);
         assertEquals(ClientCardActivity.class, card.getClass());
         waitFor(() -> text(card, R.id.tvw_item_detail_deuda).length() > 0);
         return card;
+    }
+
+    /** The list of the clients screen's tab of the given class. */
+    private RecyclerView tabList(Class<? extends Fragment> type) {
+        ClientsListFragment clients = (ClientsListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+        for (Fragment tab : clients.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) return tab.requireView().findViewById(R.id.rvw_clients);
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    /** The names the list's rows show, top to bottom (none while the list is hidden). */
+    private static List<String> names(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.isShown() && i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvw_client_name)).getText().toString());
+        }
+        return names;
+    }
+
+    /** A long press on the list's row [position]: the options it opens. */
+    private static Dialog longPress(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The edit form's save. */
+    private static void save(Activity form) throws Exception {
+        Fakes.enableClicks();
+        form.findViewById(R.id.llt_toolbar_option_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static NumberPicker picker(Activity screen, int id) {
+        return screen.findViewById(id);
     }
 
     /** Her card's "collect debt": what she owes and her movements. */
@@ -328,6 +422,10 @@ public class ClientDebtTest {
         screens.put(controller.get(), controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static String text(Activity screen, int id) {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Shows one of the consultant's stored clients in the edit form, and stores her changes or her
- * removal (a client no longer active) on the device, to go up with the next sync.
+ * Shows one of the consultant's stored clients in the edit form, and stores her changes on the
+ * device, to go up with the next sync, or removes her.
  */
 @PerActivity
 class ClientEditPresenter @Inject constructor(
@@ -38,7 +38,6 @@ class ClientEditPresenter @Inject constructor(
 
     companion object {
         const val ACTIVE = 1
-        const val REMOVED = 0
         const val NOT_SYNCED = 0
     }
 
@@ -79,22 +78,24 @@ class ClientEditPresenter @Inject constructor(
     }
 
     fun save(clienteModel: ClienteModel) {
-        store(clienteModel, ACTIVE) { view?.onSaved() }
+        store({
+            clienteUseCase.save(clientModelDataMapper.transform(clienteModel).apply {
+                estado = ACTIVE
+                sincronizado = NOT_SYNCED
+            })
+        }) { view?.onSaved() }
     }
 
+    /** Removes her through [ClienteUseCase.delete]. */
     fun delete(clienteModel: ClienteModel) {
-        store(clienteModel, REMOVED) { view?.onDeleted() }
+        store({ clienteUseCase.delete(clientModelDataMapper.transform(clienteModel)) }) { view?.onDeleted() }
     }
 
-    private fun store(clienteModel: ClienteModel, estado: Int, done: () -> Unit) {
+    private fun store(work: suspend () -> Any?, done: () -> Unit) {
         launch {
             view?.showLoading()
             try {
-                val cliente = clientModelDataMapper.transform(clienteModel).apply {
-                    this.estado = estado
-                    sincronizado = NOT_SYNCED
-                }
-                withContext(Dispatchers.IO) { clienteUseCase.save(cliente) }
+                withContext(Dispatchers.IO) { work() }
                 done()
             } catch (exception: Exception) {
                 EltaraLogger.w("ClientEditPresenter.store", exception)

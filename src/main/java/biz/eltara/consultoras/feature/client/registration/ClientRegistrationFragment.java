@@ -85,6 +85,8 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_client_form, container, false);
         unbinder = ButterKnife.bind(this, view);
+        // The form is the edit form's; a client not stored yet has nothing to delete.
+        view.findViewById(R.id.tvw_delete_contact).setVisibility(View.GONE);
         chkFavorite.setOnClickListener(v -> v.setSelected(!v.isSelected()));
         return view;
     }

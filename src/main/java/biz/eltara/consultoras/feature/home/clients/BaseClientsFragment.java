@@ -11,6 +11,7 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
 import biz.eltara.consultoras.feature.client.card.ClientCardFragment;
+import biz.eltara.consultoras.feature.client.edit.ClientEditActivity;
 import biz.eltara.consultoras.feature.home.BaseHomeFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -63,10 +64,19 @@ public class BaseClientsFragment extends BaseHomeFragment {
 
     /** Opens the card of a stored client: her data, notes, orders and debt. */
     public void openClient(ClienteModel client) {
+        startActivity(clientIntent(ClientCardActivity.class, client));
+    }
+
+    /** Opens the edit form of a stored client; back from it, the tabs list the clients again. */
+    public void editClient(ClienteModel client) {
+        startActivity(clientIntent(ClientEditActivity.class, client));
+    }
+
+    private Intent clientIntent(Class<?> screen, ClienteModel client) {
         String name = client.getApellidos() == null ? client.getNombres() : client.getNombres() + " " + client.getApellidos();
-        startActivity(new Intent(requireContext(), ClientCardActivity.class)
+        return new Intent(requireContext(), screen)
                 .putExtra(ClientCardFragment.EXTRA_CLIENT_ID, client.getClienteID())
                 .putExtra(ClientCardFragment.EXTRA_CLIENT_LOCAL_ID, client.getId())
-                .putExtra(ClientCardFragment.EXTRA_CLIENT_NAME, name));
+                .putExtra(ClientCardFragment.EXTRA_CLIENT_NAME, name);
     }
 }

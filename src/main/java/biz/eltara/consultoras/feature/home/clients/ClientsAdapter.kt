@@ -35,6 +35,13 @@ class ClientsAdapter : RecyclerView.Adapter<ClientsAdapter.ClientViewHolder>() {
 
     var onClientClickListener: OnClientClickListener? = null
 
+    /** Told of the client whose row is long-pressed, with her row. */
+    fun interface OnClientLongClickListener {
+        fun onClientLongClick(row: View, client: ClienteModel)
+    }
+
+    var onClientLongClickListener: OnClientLongClickListener? = null
+
     inner class ClientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvwName: TextView = itemView.findViewById(R.id.tvw_client_name)
         val tvwDebt: TextView = itemView.findViewById(R.id.tvw_client_debt)
@@ -48,6 +55,9 @@ class ClientsAdapter : RecyclerView.Adapter<ClientsAdapter.ClientViewHolder>() {
     override fun onBindViewHolder(holder: ClientViewHolder, position: Int) {
         val client = clients[position]
         holder.itemView.setOnClickListener { onClientClickListener?.onClientClick(client) }
+        holder.itemView.setOnLongClickListener { row ->
+            onClientLongClickListener?.let { it.onClientLongClick(row, client); true } ?: false
+        }
         holder.tvwName.text = listOfNotNull(client.nombres, client.apellidos).joinToString(" ")
         val symbol = moneySymbol
         val debt = client.totalDeuda

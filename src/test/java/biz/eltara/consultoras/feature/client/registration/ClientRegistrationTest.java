@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.data.entity.ClienteEntity;
+import biz.eltara.consultoras.data.entity.ClienteEntity_Table;
 import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
 import biz.eltara.consultoras.feature.home.HomeActivity;
@@ -28,11 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
 import stubs.backend.EltaraBackend;
 
 /**
  * A new client, from home's "Mis clientes" of the signed-in consultant: the form refuses a client
- * without a name, then keeps each of her details, which her card shows under "Datos personales".
+ * without a name (and offers no "Eliminar cliente"), then keeps each of her details, which her card
+ * shows under "Datos personales"; deleted from her row, she leaves the list and the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientRegistrationTest {
@@ -56,6 +61,8 @@ public class ClientRegistrationTest {
         home.findViewById(R.id.tvw_fab_option_2).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         Activity form = SignedInStart.open(opened);
+        // a client not stored yet has nothing to delete
+        assertFalse(SignedInStart.texts(form).contains("Eliminar cliente"));
 
         click(form, R.id.llt_toolbar_option_2);
         assertEquals(View.VISIBLE, form.findViewById(R.id.tvw_error_name).getVisibility());
@@ -87,6 +94,13 @@ public class ClientRegistrationTest {
         click(card, R.id.rlt_personal_data);
         waitForTexts(card, "VALERIA RIOS", "Celular: 987650001", "Teléfono: 014445566", "Cumpleaños: 12/05/1990",
                 "Correo: valeria.rios@example.org", "Dirección: Av. Los Olivos 123", "Referencia: Frente al parque");
+
+        // Deleted before any sync (the back end doesn't know her): she leaves the list and the phone.
+        row(home.findViewById(R.id.fltContainer), "VALERIA RIOS").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvw_tooltip_eliminar).performClick();
+        waitFor(() -> !SignedInStart.texts(home).contains("VALERIA RIOS"));
+        assertEquals(0, SQLite.select().from(ClienteEntity.class).where(ClienteEntity_Table.Nombres.eq("VALERIA RIOS")).queryList().size());
     }
 
     private static void click(Activity screen, int id) throws Exception {
@@ -97,12 +111,17 @@ public class ClientRegistrationTest {
 
     /** Taps the row of the list that shows [text]. */
     private static void clickText(View root, String text) {
+        row(root, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list that shows [text]. */
+    private static View row(View root, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return row;
     }
 
     private static void type(Activity screen, int id, String value) {

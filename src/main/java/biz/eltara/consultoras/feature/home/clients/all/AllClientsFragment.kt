@@ -19,9 +19,10 @@ import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
 /**
- * The "all" tab of the clients screen: every client the consultant has stored.
+ * The "all" tab of the clients screen: every client the consultant has stored; a long press on
+ * her row offers to edit or delete her.
  */
-class AllClientsFragment : BaseClientsFragment(), AllClientsView {
+class AllClientsFragment : BaseClientsFragment(), AllClientsView, BaseClientsFragment.OnPopupOptionSelectedListener {
 
     @Inject
     lateinit var presenter: AllClientsPresenter
@@ -42,6 +43,9 @@ class AllClientsFragment : BaseClientsFragment(), AllClientsView {
         rvw_clients.layoutManager = LinearLayoutManager(requireContext())
         rvw_clients.adapter = adapter
         adapter.onClientClickListener = ClientsAdapter.OnClientClickListener { openClient(it) }
+        adapter.onClientLongClickListener = ClientsAdapter.OnClientLongClickListener { row, client ->
+            showClientOptions(row, row.width, row.width, client, this)
+        }
         presenter.attachView(this)
         presenter.getClients()
     }
@@ -55,6 +59,10 @@ class AllClientsFragment : BaseClientsFragment(), AllClientsView {
         EventBus.getDefault().unregister(this)
         super.onStop()
     }
+
+    override fun editar(client: ClienteModel) = editClient(client)
+
+    override fun eliminar(client: ClienteModel) = presenter.deleteClient(client)
 
     @Subscribe
     fun onClientsListEvent(event: ClientsListEvent) {

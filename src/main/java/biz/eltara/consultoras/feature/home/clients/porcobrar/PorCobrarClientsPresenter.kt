@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.home.clients.porcobrar
 
 import biz.eltara.consultoras.base.Presenter
+import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
 import biz.eltara.consultoras.common.model.user.UserModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
@@ -10,6 +11,7 @@ import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.exception.BusinessErrorFactory
 import biz.eltara.consultoras.exception.ErrorFactory
+import biz.eltara.consultoras.feature.home.clients.ClientsListEvent
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists the clients that owe the consultant money, with the user whose currency the debts are in.
@@ -61,6 +64,18 @@ class PorCobrarClientsPresenter @Inject constructor(
                 view?.hideLoading()
                 if (e is BusinessException) view?.onBusinessError(BusinessErrorFactory.create(e))
                 else view?.onError(ErrorFactory.create(e))
+            }
+        }
+    }
+
+    /** Deletes her (ClienteUseCase.delete); every tab lists the clients again, without her. */
+    fun deleteClient(client: ClienteModel) {
+        launch {
+            try {
+                withContext(Dispatchers.IO) { clienteUseCase.delete(clienteModelDataMapper.transform(client)) }
+                EventBus.getDefault().post(ClientsListEvent(true))
+            } catch (e: Exception) {
+                view?.onError(ErrorFactory.create(e))
             }
         }
     }

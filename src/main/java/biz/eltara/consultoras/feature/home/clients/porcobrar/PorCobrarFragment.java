@@ -38,9 +38,9 @@ import javax.inject.Inject;
 
 /**
  * The "owe money" tab of the clients screen: the clients with a debt, each with what she owes, and
- * the total the consultant has to collect.
+ * the total the consultant has to collect; a long press on her row offers to edit or delete her.
  */
-public class PorCobrarFragment extends BaseClientsFragment implements PorCobrarClientsView {
+public class PorCobrarFragment extends BaseClientsFragment implements PorCobrarClientsView, BaseClientsFragment.OnPopupOptionSelectedListener {
 
     @Inject
     PorCobrarClientsPresenter clientsPresenter;
@@ -78,6 +78,7 @@ public class PorCobrarFragment extends BaseClientsFragment implements PorCobrarC
         rvwClients.setNestedScrollingEnabled(false);
         rvwClients.setAdapter(adapter);
         adapter.setOnClientClickListener(this::openClient);
+        adapter.setOnClientLongClickListener((row, client) -> showClientOptions(row, row.getWidth(), row.getWidth(), client, this));
         clientsPresenter.attachView(this);
         clientsPresenter.getClients();
     }
@@ -92,6 +93,16 @@ public class PorCobrarFragment extends BaseClientsFragment implements PorCobrarC
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    public void editar(ClienteModel client) {
+        editClient(client);
+    }
+
+    @Override
+    public void eliminar(ClienteModel client) {
+        clientsPresenter.deleteClient(client);
     }
 
     @Subscribe
