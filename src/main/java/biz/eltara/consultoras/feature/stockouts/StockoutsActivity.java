@@ -7,19 +7,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
+import biz.eltara.consultoras.ConsultorasApp;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseActivity;
+import biz.eltara.consultoras.common.network.NetworkEvent;
+import biz.eltara.consultoras.common.sync.SyncEvent;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.di.HasComponent;
 import biz.eltara.consultoras.feature.stockouts.di.DaggerStockoutsComponent;
 import biz.eltara.consultoras.feature.stockouts.di.StockoutsComponent;
+import biz.eltara.consultoras.sync.SyncUtil;
+import biz.eltara.library.util.NetworkUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * The campaign's sold-out products (opened from a notification): hosts {@link StockoutsFragment}.
+ * The campaign's sold-out products (opened from a notification or home's menu): hosts
+ * {@link StockoutsFragment}; its banner follows the connection and its overlay the sync, as on
+ * the sibling screens.
  */
 public class StockoutsActivity extends BaseActivity implements HasComponent<StockoutsComponent>, LoadingView {
 
@@ -67,6 +79,73 @@ public class StockoutsActivity extends BaseActivity implements HasComponent<Stoc
             fragment.setArguments(getIntent().getExtras());
             addFragment(R.id.fltContainer, fragment);
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** Events posted while stopped were not delivered, so the banner is recomputed on resume. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (NetworkUtil.isThereInternetConnection(this)) {
+            setStatusTopNetwork();
+        } else {
+            showOffline();
+        }
+    }
+
+    /** 1 online (asks for a sync), 0 offline, 3 online through Datami; any other hides the banner. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNetworkEvent(NetworkEvent event) {
+        switch (event.getEvent()) {
+            case 1:
+                SyncUtil.triggerRefresh();
+                setStatusTopNetwork();
+                break;
+            case 0:
+                showOffline();
+                break;
+            case 3:
+                showDatami();
+                break;
+            default:
+                vwConnection.setVisibility(View.GONE);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSyncEvent(SyncEvent event) {
+        vwLoadingSync.setVisibility(event.isSync() ? View.VISIBLE : View.GONE);
+    }
+
+    private void setStatusTopNetwork() {
+        if (ConsultorasApp.getInstance().getDatamiType() == 3) {
+            showDatami();
+        } else {
+            vwConnection.setVisibility(View.GONE);
+        }
+    }
+
+    private void showOffline() {
+        vwConnection.setVisibility(View.VISIBLE);
+        tvwConnectionMessage.setText(R.string.connection_offline);
+        ivwConnection.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_alert));
+    }
+
+    private void showDatami() {
+        vwConnection.setVisibility(View.VISIBLE);
+        tvwConnectionMessage.setText(R.string.connection_datami_available);
+        ivwConnection.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_free_internet));
     }
 
     /**

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -32,9 +33,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import stubs.backend.EltaraBackend;
 
 /**
- * A screen opened from home's menu (the account state, MEN_LAT_ESTCUENTA) shows the offline banner
- * when Android tells the app the connection is lost, and hides it when it comes back; coming back
- * asks Android to sync the app's account.
+ * A screen opened from home's menu (the account state, MEN_LAT_ESTCUENTA; the sold-out products)
+ * shows the offline banner when Android tells the app the connection is lost, and hides it when it
+ * comes back; coming back asks Android to sync the app's account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionBannerTest {
@@ -50,11 +51,21 @@ public class ConnectionBannerTest {
 
     @Test
     public void theBannerFollowsTheConnectionAndComingBackAsksForASync() throws Exception {
+        followsTheConnection("MEN_LAT_ESTCUENTA");
+    }
+
+    /** "Productos agotados" (StockoutsActivity) does as the account state does. */
+    @Test
+    public void theSoldOutProductsFollowTheConnectionToo() throws Exception {
+        followsTheConnection("MEN_LAT_PRODAGOTADO");
+    }
+
+    private void followsTheConnection(String menuCode) throws Exception {
         backend = SignedInStart.signIn();
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
-        home.openMenuOption("MEN_LAT_ESTCUENTA");
-        AccountStateActivity screen = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        home.openMenuOption(menuCode);
+        Activity screen = SignedInStart.open(shadowOf(home).getNextStartedActivity());
         View banner = screen.findViewById(R.id.view_connection);
         assertFalse(banner.isShown());
         assertArrayEquals(new Account[]{APP_ACCOUNT}, AccountManager.get(app).getAccountsByType("biz.eltara.consultoras"));
