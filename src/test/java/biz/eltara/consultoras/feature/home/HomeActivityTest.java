@@ -2,6 +2,9 @@ package biz.eltara.consultoras.feature.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -95,6 +98,21 @@ public class HomeActivityTest {
                 "Términos y condiciones", "Legal", "Tutorial", "Califícanos", "Cerrar sesión"), cells);
         ImageView avatar = grid.getChildAt(3).findViewById(R.id.ivw_item);
         SignedInStart.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** The order ("Pedido" of the top bar) and "Pedido FIC" of the side menu show their titles. */
+    @Test
+    public void theOrderAndTheFicOrderShowTheirTitles() throws Exception {
+        HomeActivity home = signedInHome();
+        MenuTop top = home.findViewById(R.id.mtp_home_menu);
+        SignedInStart.waitFor(() -> top.findViewWithTag("MEN_TOP_PEDIDOSNAT") != null);
+        top.findViewWithTag("MEN_TOP_PEDIDOSNAT").performClick();
+        Activity order = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        assertEquals("Pedido", ((TextView) order.findViewById(R.id.tvw_toolbar_title)).getText().toString());
+
+        SignedInStart.menuOption(home, "Pedido FIC").performClick();
+        Activity fic = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        assertEquals("Pedido FIC", ((TextView) fic.findViewById(R.id.tvw_toolbar_title)).getText().toString());
     }
 
     /** Signs in on the start's form and opens the home the sign-in goes to. */

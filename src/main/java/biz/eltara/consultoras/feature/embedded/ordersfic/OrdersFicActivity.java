@@ -63,7 +63,7 @@ public class OrdersFicActivity extends BaseActivity implements HasComponent<Orde
     public MenuItem searchItem;
 
     /**
-     * The intent carries no TITLE extra, so a toolbar opened from it has a null title.
+     * The intent carries no TITLE extra, so the toolbar shows the screen's own title.
      */
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, OrdersFicActivity.class);
@@ -115,7 +115,7 @@ public class OrdersFicActivity extends BaseActivity implements HasComponent<Orde
         Intent extras = getIntent();
         String title = extras.getStringExtra(TITLE);
 
-        tvwToolbar.setText(title);
+        tvwToolbar.setText(title != null ? title : getString(biz.eltara.consultoras.R.string.orders_fic_title));
 
         // The toolbar's up arrow follows the same path as the system back key.
         toolbar.setNavigationOnClickListener(view -> {

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.home.addorders
 
 import android.os.Bundle
+import android.widget.TextView
 
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
@@ -26,6 +27,7 @@ class AddOrdersActivity : BaseActivity(), HasComponent<ClientComponent> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base)
+        findViewById<TextView>(R.id.tvw_toolbar_title).setText(R.string.add_orders_title)
         // The component is built before the fragment is added, so the fragment can reach it
         // through HasComponent.
         initComponent()
