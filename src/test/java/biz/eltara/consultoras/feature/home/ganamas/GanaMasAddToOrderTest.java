@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ import stubs.backend.EltaraBackend;
  * Home's top bar "Ofertas" (the Gana Más landing): the add button of an offer's card puts it in her
  * order (2 creams of 19.50 at the stand-in), says so, and the order's total grows by its price; a
  * themed campaign's tile opens its landing with the campaign's offers; the themed-campaign push
- * names no campaign, so its landing says so and its button takes her home.
+ * names no campaign, so its landing says so and its button, in the app's colour, takes her home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GanaMasAddToOrderTest {
@@ -128,6 +129,9 @@ public class GanaMasAddToOrderTest {
                 ((TextView) error.findViewById(R.id.tvwErrorMessage)).getText().toString());
         TextView button = error.findViewById(R.id.btnErrorAction);
         assertEquals("Ir al inicio", button.getText().toString());
+        // filled with the app's colour, as its other enabled buttons (not the pale grey of a disabled one)
+        assertEquals(ContextCompat.getColor(app, R.color.primary),
+                button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0));
         button.performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof HomeFragment);
         assertEquals(new ArrayList<>(), crashes);
