@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -29,12 +31,16 @@ import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivit
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.EltaraBackend;
 
@@ -101,6 +107,29 @@ public class OfferScreensTest {
         SignedInStart.menuOption(home, "Liquidaciones").performClick();
         waitForTexts(home, "Liquidación", "1 oferta", "Base Líquida Mate 30 ml", "Precio liquidación S/ 29.90", "Quedan 20 und.");
         assertFalse(texts(home).contains("Labial Color Intenso"));
+    }
+
+    /** The clearance offer's card shows its add button whole (drawn as on a phone), and tapping it adds the offer to her order. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void liquidacionesAddsTheClearanceOfferToHerOrder() throws Exception {
+        HomeActivity home = open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Liquidaciones").performClick();
+        waitForTexts(home, "Base Líquida Mate 30 ml");
+        RecyclerView list = home.findViewById(R.id.rvOffers);
+        View[] add = new View[1];
+        Rect shown = new Rect();
+        waitFor(() -> list.getChildCount() == 1 && (add[0] = list.getChildAt(0).findViewById(R.id.button1)).getGlobalVisibleRect(shown)
+                && shown.height() == add[0].getHeight());
+        add[0].performClick();
+        // the button's press animation, then the add and its message
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        home.openMenuOption("MEN_LAT_PEDIDO");
+        Activity order = open(shadowOf(home).getNextStartedActivity());
+        // 2 creams of 19.50 and the offer's 12.90
+        waitForTexts(order, "Total: S/ 51.90");
     }
 
     @Test
