@@ -11,7 +11,14 @@
  *    client's TotalDeuda goes up by a debt and down by a payment;
  *  - PUT  /api/Cliente/{clienteId}/Movimiento/{movimientoId}: changes the movement's note;
  *  - PUT  /api/Cliente/Movimiento/Producto: changes the quantities and prices of a movement's
- *    products (PedidoWebFacturadoID, Cantidad, PrecioUnidad).
+ *    products (PedidoWebFacturadoID, Cantidad, PrecioUnidad);
+ *  - POST /api/Cliente/Sincronizar: the clients the phone kept (ISyncDataService): a client without
+ *    ClienteID is new and gets one, a client in state 0 (Estado) is removed, the others take what
+ *    the phone sends; her movements, notes, reminders and contacts are kept with her, new ones get
+ *    their ids, and her TotalDeuda is her debts less her payments. Each client is answered as the
+ *    phone stores her: its local ids (ID, ClienteLocalID) as sent, the back end's ids, Sincronizado 1;
+ *  - POST /api/Cliente/Notas: notes on her clients, kept with the client (ClienteID) and answered
+ *    the same way.
  * A client that is not the signed-in consultant's, an unknown movement, or a movement without an
  * amount or a type is refused with a business error (400, {"Code", "Message"}); no session, 401.
  */
@@ -33,6 +40,13 @@ final class ClientRoutes implements EltaraBackend.Routes {
     private static final Pattern MOVEMENTS = Pattern.compile("/api/Cliente/([^/]+)/Movimiento");
     private static final Pattern MOVEMENT = Pattern.compile("/api/Cliente/([^/]+)/Movimiento/([^/]+)");
     private static final String PRODUCTS = "/api/Cliente/Movimiento/Producto";
+    private static final String SYNC = "/api/Cliente/Sincronizar";
+    private static final String NOTES = "/api/Cliente/Notas";
+    /** What only the phone reads: its own row ids. */
+    private static final String[] LOCAL = {"ID", "ClienteLocalID"};
+    /** A client's lists and the id the back end gives each item. */
+    private static final String[][] CHILDREN = {{"Movimientos", "MovementID"}, {"Anotaciones", "AnotacionID"},
+            {"Recordatorios", "RecordatorioID"}, {"Contactos", "ContactoClienteID"}};
 
     private final EltaraBackend backend;
 
@@ -46,12 +60,18 @@ final class ClientRoutes implements EltaraBackend.Routes {
         String method = request.method;
         Matcher movements = MOVEMENTS.matcher(path);
         Matcher movement = MOVEMENT.matcher(path);
-        boolean known = movements.matches() || movement.matches() || PRODUCTS.equals(path);
+        boolean known = movements.matches() || movement.matches() || PRODUCTS.equals(path) || SYNC.equals(path) || NOTES.equals(path);
         if (!known) {
             return null;
         }
         if (consultant == null) {
             return backend.unauthorized();
+        }
+        if ("POST".equals(method) && SYNC.equals(path)) {
+            return sync(consultant, JsonParser.parseString(request.body()).getAsJsonArray());
+        }
+        if ("POST".equals(method) && NOTES.equals(path)) {
+            return notes(consultant, JsonParser.parseString(request.body()).getAsJsonArray());
         }
         if ("PUT".equals(method) && PRODUCTS.equals(path)) {
             return updateProducts(consultant, JsonParser.parseString(request.body()).getAsJsonArray());
@@ -113,6 +133,144 @@ final class ClientRoutes implements EltaraBackend.Routes {
         BigDecimal total = client.get("TotalDeuda").getAsBigDecimal();
         client.addProperty("TotalDeuda", type.equals("CA") ? total.add(amount) : total.subtract(amount));
         return backend.ok(recorded.deepCopy());
+    }
+
+    /** Keeps the clients the phone sends; refuses them all when one has no name or a bad movement. */
+    private EltaraBackend.Answer sync(JsonObject consultant, JsonArray clients) {
+        for (JsonElement element : clients) {
+            JsonObject client = element.getAsJsonObject();
+            String id = EltaraBackend.text(client, "ClienteID");
+            if (!id.isEmpty() && clientOf(consultant, id) == null) {
+                return refused("No existe la cliente " + id + ".");
+            }
+            if (EltaraBackend.text(client, "Nombres").isEmpty()) {
+                return refused("Ingresa el nombre de la cliente.");
+            }
+            for (JsonElement movement : list(client, "Movimientos")) {
+                String type = EltaraBackend.text(movement.getAsJsonObject(), "MovementType");
+                if (!type.equals("CA") && !type.equals("AB")) {
+                    return refused("El tipo de movimiento " + type + " no existe.");
+                }
+                if (!EltaraBackend.text(movement.getAsJsonObject(), "Amount").matches("\\d*\\.?\\d+")
+                        || movement.getAsJsonObject().get("Amount").getAsBigDecimal().signum() <= 0) {
+                    return refused("El monto debe ser mayor a cero.");
+                }
+            }
+        }
+        JsonArray stored = clientsOf(consultant);
+        backend.store.getAsJsonObject("clients").add(consultant.get("CodigoConsultora").getAsString(), stored);
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : clients) {
+            JsonObject client = element.getAsJsonObject().deepCopy();
+            JsonObject kept = clientOf(consultant, EltaraBackend.text(client, "ClienteID"));
+            int clientId = kept != null ? kept.get("ClienteID").getAsInt() : nextClientId();
+            client.addProperty("ClienteID", clientId);
+            client.addProperty("Sincronizado", 1);
+            for (String[] child : CHILDREN) {
+                JsonArray items = list(client, child[0]);
+                for (JsonElement item : items) {
+                    JsonObject fields = item.getAsJsonObject();
+                    if (EltaraBackend.text(fields, child[1]).isEmpty()) {
+                        fields.addProperty(child[1], nextId(kept == null ? items : list(kept, child[0]), items, child[1], clientId));
+                    }
+                    fields.addProperty("ClienteID", clientId);
+                    fields.addProperty("Sincronizado", 1);
+                }
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement movement : list(client, "Movimientos")) {
+                JsonObject fields = movement.getAsJsonObject();
+                if (!"-1".equals(EltaraBackend.text(fields, "Estado"))) {
+                    BigDecimal amount = fields.get("Amount").getAsBigDecimal();
+                    total = "CA".equals(EltaraBackend.text(fields, "MovementType")) ? total.add(amount) : total.subtract(amount);
+                }
+            }
+            client.addProperty("TotalDeuda", total);
+            JsonObject keep = withoutLocalIds(client, kept);
+            if ("0".equals(EltaraBackend.text(client, "Estado"))) {
+                stored.remove(kept);
+            } else if (kept == null) {
+                stored.add(keep);
+            } else {
+                kept.keySet().clear();
+                keep.entrySet().forEach(field -> kept.add(field.getKey(), field.getValue()));
+            }
+            answer.add(client);
+        }
+        return backend.ok(answer);
+    }
+
+    /** Keeps the notes the phone sends with their clients. */
+    private EltaraBackend.Answer notes(JsonObject consultant, JsonArray notes) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : notes) {
+            JsonObject note = element.getAsJsonObject().deepCopy();
+            JsonObject client = clientOf(consultant, EltaraBackend.text(note, "ClienteID"));
+            if (client == null) {
+                return refused("No existe la cliente " + EltaraBackend.text(note, "ClienteID") + ".");
+            }
+            JsonArray kept = list(client, "Anotaciones");
+            client.add("Anotaciones", kept);
+            if (EltaraBackend.text(note, "AnotacionID").isEmpty()) {
+                note.addProperty("AnotacionID", nextId(kept, new JsonArray(), "AnotacionID", client.get("ClienteID").getAsInt()));
+            }
+            note.addProperty("Sincronizado", 1);
+            JsonObject copy = note.deepCopy();
+            for (String local : LOCAL) {
+                copy.remove(local);
+            }
+            kept.add(copy);
+            answer.add(note);
+        }
+        return backend.ok(answer);
+    }
+
+    /** The client as the back end keeps her: without the phone's ids, her movements' products kept. */
+    private static JsonObject withoutLocalIds(JsonObject client, JsonObject kept) {
+        JsonObject copy = client.deepCopy();
+        for (String local : LOCAL) {
+            copy.remove(local);
+        }
+        for (String[] child : CHILDREN) {
+            for (JsonElement item : list(copy, child[0])) {
+                for (String local : LOCAL) {
+                    item.getAsJsonObject().remove(local);
+                }
+                JsonObject before = kept == null ? null : movementOf(kept, EltaraBackend.text(item.getAsJsonObject(), "MovementID"));
+                if (child[0].equals("Movimientos") && before != null && before.has("Productos")) {
+                    item.getAsJsonObject().add("Productos", before.get("Productos"));
+                }
+            }
+        }
+        return copy;
+    }
+
+    private static JsonArray list(JsonObject owner, String name) {
+        JsonElement items = owner.get(name);
+        return items == null || !items.isJsonArray() ? new JsonArray() : items.getAsJsonArray();
+    }
+
+    /** The next id of a client's list: after the highest of those kept and sent, or her first. */
+    private static int nextId(JsonArray kept, JsonArray sent, String field, int clientId) {
+        int next = clientId * 1000 + 1;
+        for (JsonArray items : new JsonArray[]{kept, sent}) {
+            for (JsonElement item : items) {
+                String id = EltaraBackend.text(item.getAsJsonObject(), field);
+                next = id.isEmpty() ? next : Math.max(next, Integer.parseInt(id) + 1);
+            }
+        }
+        return next;
+    }
+
+    /** After the highest ClienteID of every consultant's clients. */
+    private int nextClientId() {
+        int next = 1;
+        for (java.util.Map.Entry<String, JsonElement> clients : backend.store.getAsJsonObject("clients").entrySet()) {
+            for (JsonElement client : clients.getValue().getAsJsonArray()) {
+                next = Math.max(next, client.getAsJsonObject().get("ClienteID").getAsInt() + 1);
+            }
+        }
+        return next;
     }
 
     /** Changes the products of the consultant's movements that the list names. */

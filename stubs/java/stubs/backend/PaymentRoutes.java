@@ -8,7 +8,8 @@
  * configuration, the payment places of her country, her account state (the movements of
  * "paymentAccounts"; her debt is their charges less their payments), and the record of a dynamic
  * payment: a payment the gateway approved is recorded once as a payment movement, and the answer
- * gives the balance left.
+ * gives the balance left; a card payment the phone kept (api/PagoEnLinea/Visa, sent by the sync)
+ * is recorded once by its TransactionId the same way.
  *
  * The dynamic payment gateway (the card processor, an outside server) is stood in for by its two
  * calls: "token" gives a bearer token to the client of "paymentGateway", and "api/payment/authorize"
@@ -99,6 +100,9 @@ final class PaymentRoutes implements EltaraBackend.Routes {
         if ("GET".equals(method) && "/api/PagoEnLinea/LugaresPago".equals(path)) {
             JsonObject places = byCountry("paymentPlaces", consultant);
             return backend.ok(places == null ? new JsonObject() : places.deepCopy());
+        }
+        if ("POST".equals(method) && "/api/PagoEnLinea/Visa".equals(path)) {
+            return saveVisaPayment(consultant, JsonParser.parseString(request.body()).getAsJsonObject());
         }
         if ("POST".equals(method) && "/api/PagoEnLinea/PagoDinamico".equals(path)) {
             return saveDynamicPayment(consultant, JsonParser.parseString(request.body()).getAsJsonObject());
@@ -248,6 +252,31 @@ final class PaymentRoutes implements EltaraBackend.Routes {
     }
 
     // endregion
+
+    /** Records her card payment of MontoPago once by its TransactionId; answers the balance left. */
+    private EltaraBackend.Answer saveVisaPayment(JsonObject consultant, JsonObject body) {
+        String transaction = EltaraBackend.text(body, "TransactionId");
+        if (!consultant.get("CodigoConsultora").getAsString().equals(EltaraBackend.text(body, "CodigoUsuario"))
+                || transaction.isEmpty() || amount(body, "MontoPago").signum() <= 0) {
+            return backend.json(400, EltaraBackend.business("5002", "El pago no es de la consultora."));
+        }
+        if (recorded.add("Visa " + transaction)) {
+            JsonObject movement = new JsonObject();
+            movement.addProperty("ID", movements(consultant).size() + 1);
+            movement.addProperty("FechaRegistro", LocalDate.now().toString());
+            movement.addProperty("DescripcionOperacion", "Pago en línea " + transaction);
+            movement.add("MontoOperacion", body.get("MontoPago"));
+            movement.addProperty("Cargo", 0);
+            movement.add("Abono", body.get("MontoPago"));
+            movements(consultant).add(movement);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("PagoEnLineaResultadoLogId", nextLogId++);
+        result.addProperty("Code", "0000");
+        result.addProperty("Message", "Pago registrado");
+        result.addProperty("SaldoPendiente", debt(consultant));
+        return backend.ok(result);
+    }
 
     /**
      * Records the gateway's answer: an approved authorization of this consultant, once, as a

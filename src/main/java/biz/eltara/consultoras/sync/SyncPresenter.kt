@@ -11,8 +11,10 @@ import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
- * Runs a sync for [SyncAdapter]: the consultant's data is marked to be refreshed, in the app and
- * unattended (the app asks for a sync when the connection comes back).
+ * Runs a sync for [SyncAdapter] (the app asks for one when the connection comes back): what the
+ * phone keeps is sent (her clients with their movements, notes and reminders, her notes, a card
+ * payment, the SAP interactions), then the consultant's data is marked to be refreshed, in the app
+ * and unattended.
  */
 @PerService
 class SyncPresenter @Inject constructor(
@@ -29,17 +31,29 @@ class SyncPresenter @Inject constructor(
     }
 
     /**
-     * Blocks until done: the sync adapter calls it on its own thread. A failure is logged and
-     * leaves the marks as they were.
+     * Blocks until done: the sync adapter calls it on its own thread. Each part runs on its own; a
+     * failure is logged and leaves what that part keeps (or the marks) as it was.
      */
     fun sync() {
         view?.startSync()
         try {
-            runBlocking { userUseCase.updateScheduler2(true) }
-        } catch (e: Exception) {
-            EltaraLogger.e(e)
+            runBlocking {
+                part { syncUseCase.syncClients() }
+                part { syncUseCase.syncAnotations() }
+                part { syncUseCase.syncPayment() }
+                part { syncUseCase.syncSap { sapUseCase.setNotification(it) } }
+                part { userUseCase.updateScheduler2(true) }
+            }
         } finally {
             view?.stopSync()
+        }
+    }
+
+    private suspend fun part(call: suspend () -> Unit) {
+        try {
+            call()
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
         }
     }
 

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.common.sync.SyncEvent;
 import biz.eltara.consultoras.di.module.ServiceModule;
 import biz.eltara.consultoras.domain.entity.RefreshConfig;
@@ -40,14 +44,7 @@ public class SyncAdapterTest {
         UserRepository users = app.getAppComponent().userRepository();
         assertFalse(refreshConfig(users).getScheduleUi());
 
-        SyncService service = Robolectric.buildService(SyncService.class).create().get();
-        assertNotNull(service.onBind(null));
-        SyncAdapter adapter = new SyncAdapter(app, true);
-        DaggerSyncComponent.builder()
-                .appComponent(app.getAppComponent())
-                .serviceModule(new ServiceModule(service))
-                .build()
-                .inject(adapter);
+        SyncAdapter adapter = adapter();
         Screen screen = new Screen();
         EventBus.getDefault().register(screen);
         adapter.onPerformSync(null, null, SyncUtil.AUTHORITY, null, null);
@@ -58,6 +55,33 @@ public class SyncAdapterTest {
         RefreshConfig config = refreshConfig(users);
         assertTrue(config.getScheduleUi());
         assertTrue(config.getScheduleBackground());
+    }
+
+    /** The adapter the sync service binds, injected as the service injects it. */
+    private static SyncAdapter adapter() {
+        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
+        SyncService service = Robolectric.buildService(SyncService.class).create().get();
+        assertNotNull(service.onBind(null));
+        SyncAdapter adapter = new SyncAdapter(app, true);
+        DaggerSyncComponent.builder()
+                .appComponent(app.getAppComponent())
+                .serviceModule(new ServiceModule(service))
+                .build()
+                .inject(adapter);
+        return adapter;
+    }
+
+    /**
+     * Runs the sync the app asked Android for (SyncUtil.triggerRefresh) as Android does: the
+     * adapter on a thread of its own while the main thread goes on.
+     */
+    public static void runRequestedSync() {
+        Account account = new Account(SyncUtil.ACCOUNT_NAME, SyncUtil.ACCOUNT_TYPE);
+        assertTrue("no sync was asked for", ShadowContentResolver.getStatus(account, SyncUtil.AUTHORITY, true).syncRequests > 0);
+        SyncAdapter adapter = adapter();
+        Thread sync = new Thread(() -> adapter.onPerformSync(account, null, SyncUtil.AUTHORITY, null, null));
+        sync.start();
+        SignedInStart.waitFor(() -> !sync.isAlive());
     }
 
     private static RefreshConfig refreshConfig(UserRepository users) throws InterruptedException {

@@ -28,11 +28,23 @@ class DebtUseCase @Inject constructor(
 
     /**
      * Sends [debt] (a debt or a payment of the client with local id debt.clienteLocalID) to the back
-     * end, then stores the movement it recorded and adds her debt up again.
+     * end, then stores the movement it recorded and adds her debt up again. A client the back end
+     * doesn't know yet (no ClienteID) keeps it on the phone, unsynced, and the sync takes it up
+     * with her.
      */
     suspend fun uploadDebt(debt: ClientMovement): ClientMovement {
+        if (debt.clientID == null) {
+            debt.sincronizado = NOT_SYNCED
+            debt.estado = ACTIVE
+            return clienteRepository.saveMovement(debt)
+        }
         val movement = safeTokenApiCall(authRepository) { repository.uploadDebt(debt) }
         movement.clienteLocalID = debt.clienteLocalID
         return clienteRepository.saveMovement(movement)
+    }
+
+    companion object {
+        private const val NOT_SYNCED = 0
+        private const val ACTIVE = 1
     }
 }

@@ -65,6 +65,14 @@ class PorCobrarClientsPresenter @Inject constructor(
         }
     }
 
+    /**
+     * Lets go of [view] only while it is the one attached: the clients' "con deuda" tab and "Deudas
+     * de mis clientes" share this presenter, and the screen leaving may go after the one coming.
+     */
+    fun detachView(view: PorCobrarClientsView) {
+        if (this.view === view) destroy()
+    }
+
     override fun destroy() {
         clienteUseCase.dispose()
         countryUseCase.dispose()

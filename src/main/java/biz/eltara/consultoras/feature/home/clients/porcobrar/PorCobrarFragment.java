@@ -152,7 +152,7 @@ public class PorCobrarFragment extends BaseClientsFragment implements PorCobrarC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clientsPresenter.destroy();
+        clientsPresenter.detachView(this);
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
