@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.accounts.Account;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -72,10 +77,13 @@ public class SyncAdapterTest {
     }
 
     /**
-     * Runs the sync the app asked Android for (SyncUtil.triggerRefresh) as Android does: the
-     * adapter on a thread of its own while the main thread goes on.
+     * Android tells the app the connection is back; the sync the screens then ask for
+     * (SyncUtil.triggerRefresh) runs as Android runs it: the adapter on a thread of its own while
+     * the main thread goes on.
      */
-    public static void runRequestedSync() {
+    public static void connectionComesBack() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         Account account = new Account(SyncUtil.ACCOUNT_NAME, SyncUtil.ACCOUNT_TYPE);
         assertTrue("no sync was asked for", ShadowContentResolver.getStatus(account, SyncUtil.AUTHORITY, true).syncRequests > 0);
         SyncAdapter adapter = adapter();

@@ -30,6 +30,7 @@ import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.sync.SyncAdapterTest;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -59,7 +60,8 @@ import stubs.backend.EltaraBackend;
  * sign-in), where the consultant adds a debt or a payment (sent to the back-end stand-in, stored,
  * and the balance shown again on the debt screen, her card and the clients list), sends her the
  * debt, sets a reminder and opens a movement; the card also takes a note (her client picked again
- * from the list) and shows her order history, and the clients screen's debt button picks the client
+ * from the list; the sync takes it to the back end when the connection comes back) and shows her
+ * order history, and the clients screen's debt button picks the client
  * by name. An empty amount is refused on the form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -227,6 +229,10 @@ public class ClientDebtTest {
         waitFor(note::isFinishing);
         AnotacionEntity saved = SQLite.select().from(AnotacionEntity.class).querySingle();
         assertEquals("Prefiere fragancias suaves", saved.getDescripcion());
+        SyncAdapterTest.connectionComesBack();
+        AnotacionEntity synced = SQLite.select().from(AnotacionEntity.class).querySingle();
+        assertEquals(Integer.valueOf(1), synced.getSincronizado());
+        assertNotNull(synced.getAnotacionID());
     }
 
     /**

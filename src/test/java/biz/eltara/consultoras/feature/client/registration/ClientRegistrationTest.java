@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -106,7 +105,7 @@ public class ClientRegistrationTest {
     @Test
     public void herDebtGoesUpWithHerWhenTheConnectionComesBack() throws Exception {
         HomeActivity home = newClientWithADebt();
-        connectionComesBack();
+        SyncAdapterTest.connectionComesBack();
 
         ClienteEntity her = valeria();
         assertEquals(Integer.valueOf(1), her.getSincronizado());
@@ -131,7 +130,7 @@ public class ClientRegistrationTest {
     public void aFailedSyncKeepsHerOnThePhone() throws Exception {
         newClientWithADebt();
         backend.shutdown();
-        connectionComesBack();
+        SyncAdapterTest.connectionComesBack();
 
         ClienteEntity her = valeria();
         assertEquals(Integer.valueOf(0), her.getSincronizado());
@@ -196,13 +195,6 @@ public class ClientRegistrationTest {
         shadowOf(debt).receiveResult(opened, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitFor(() -> "S/ 70.00".equals(text(debt, R.id.tvw_debt)));
         return home;
-    }
-
-    /** Android tells the app the connection is back; the sync the screens ask for runs. */
-    private static void connectionComesBack() {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
-        SyncAdapterTest.runRequestedSync();
     }
 
     private static ClienteEntity valeria() {
