@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository.datasource.cliente
 import android.content.Context
 import biz.eltara.consultoras.data.db.ConsultorasDatabase
 import biz.eltara.consultoras.data.entity.AnotacionEntity
+import biz.eltara.consultoras.data.entity.AnotacionEntity_Table
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity_Table
 import biz.eltara.consultoras.data.entity.ClienteEntity
@@ -13,6 +14,7 @@ import biz.eltara.consultoras.data.entity.DeudorRequestEntity
 import biz.eltara.consultoras.data.entity.NotificacionClienteEntity
 import biz.eltara.consultoras.data.entity.NotificacionRecordatorioEntity
 import biz.eltara.consultoras.data.entity.RecordatorioEntity
+import biz.eltara.consultoras.data.entity.RecordatorioEntity_Table
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import io.reactivex.Observable
@@ -224,8 +226,8 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
 
     /**
      * Saves each client with the given sync flag, with its notes, contacts, reminders and debt
-     * movements under her local id; a client or movement downloaded again keeps its stored row. The
-     * callers run it inside one transaction.
+     * movements under her local id; a client, note, contact, reminder or movement downloaded again
+     * keeps its stored row. The callers run it inside one transaction.
      */
     fun saveClientsDB(clientes: List<ClienteEntity>, sincronizado: Int?) {
         clientes.forEach { cliente ->
@@ -234,15 +236,27 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
                 .where(ClienteEntity_Table.ClienteID.eq(cliente.clienteID)).querySingle()?.id
             FlowManager.getModelAdapter(ClienteEntity::class.java).save(cliente)
             cliente.anotacionEntities?.let { list ->
-                list.forEach { it.clienteLocalID = cliente.id }
+                list.forEach { note ->
+                    note.clienteLocalID = cliente.id
+                    note.id = SQLite.select().from(AnotacionEntity::class.java)
+                        .where(AnotacionEntity_Table.AnotacionID.eq(note.anotacionID)).querySingle()?.id
+                }
                 FlowManager.getModelAdapter(AnotacionEntity::class.java).saveAll(list)
             }
             cliente.contactoEntities?.let { list ->
-                list.forEach { it.clienteLocalID = cliente.id }
+                list.forEach { contact ->
+                    contact.clienteLocalID = cliente.id
+                    contact.id = SQLite.select().from(ContactoEntity::class.java)
+                        .where(ContactoEntity_Table.ContactoClienteID.eq(contact.contactoClienteID)).querySingle()?.id
+                }
                 FlowManager.getModelAdapter(ContactoEntity::class.java).saveAll(list)
             }
             cliente.recordatorioEntities?.let { list ->
-                list.forEach { it.clienteLocalID = cliente.id }
+                list.forEach { reminder ->
+                    reminder.clienteLocalID = cliente.id
+                    reminder.id = SQLite.select().from(RecordatorioEntity::class.java)
+                        .where(RecordatorioEntity_Table.RecordatorioID.eq(reminder.recordatorioId)).querySingle()?.id
+                }
                 FlowManager.getModelAdapter(RecordatorioEntity::class.java).saveAll(list)
             }
             cliente.movimientoEntities?.let { list ->
