@@ -5,9 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import biz.eltara.consultoras.ConsultorasApp;
+import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.common.sync.SyncEvent;
 import biz.eltara.consultoras.di.module.ServiceModule;
 import biz.eltara.consultoras.domain.entity.RefreshConfig;
@@ -40,14 +49,7 @@ public class SyncAdapterTest {
         UserRepository users = app.getAppComponent().userRepository();
         assertFalse(refreshConfig(users).getScheduleUi());
 
-        SyncService service = Robolectric.buildService(SyncService.class).create().get();
-        assertNotNull(service.onBind(null));
-        SyncAdapter adapter = new SyncAdapter(app, true);
-        DaggerSyncComponent.builder()
-                .appComponent(app.getAppComponent())
-                .serviceModule(new ServiceModule(service))
-                .build()
-                .inject(adapter);
+        SyncAdapter adapter = adapter();
         Screen screen = new Screen();
         EventBus.getDefault().register(screen);
         adapter.onPerformSync(null, null, SyncUtil.AUTHORITY, null, null);
@@ -58,6 +60,36 @@ public class SyncAdapterTest {
         RefreshConfig config = refreshConfig(users);
         assertTrue(config.getScheduleUi());
         assertTrue(config.getScheduleBackground());
+    }
+
+    /** The adapter the sync service binds, injected as the service injects it. */
+    private static SyncAdapter adapter() {
+        ConsultorasApp app = (ConsultorasApp) RuntimeEnvironment.getApplication();
+        SyncService service = Robolectric.buildService(SyncService.class).create().get();
+        assertNotNull(service.onBind(null));
+        SyncAdapter adapter = new SyncAdapter(app, true);
+        DaggerSyncComponent.builder()
+                .appComponent(app.getAppComponent())
+                .serviceModule(new ServiceModule(service))
+                .build()
+                .inject(adapter);
+        return adapter;
+    }
+
+    /**
+     * Android tells the app the connection is back; the sync the screens then ask for
+     * (SyncUtil.triggerRefresh) runs as Android runs it: the adapter on a thread of its own while
+     * the main thread goes on.
+     */
+    public static void connectionComesBack() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        Account account = new Account(SyncUtil.ACCOUNT_NAME, SyncUtil.ACCOUNT_TYPE);
+        assertTrue("no sync was asked for", ShadowContentResolver.getStatus(account, SyncUtil.AUTHORITY, true).syncRequests > 0);
+        SyncAdapter adapter = adapter();
+        Thread sync = new Thread(() -> adapter.onPerformSync(account, null, SyncUtil.AUTHORITY, null, null));
+        sync.start();
+        SignedInStart.waitFor(() -> !sync.isAlive());
     }
 
     private static RefreshConfig refreshConfig(UserRepository users) throws InterruptedException {

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.history;
 import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.porcobrar.PorCobrarFragment;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.sync.SyncAdapterTest;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -65,8 +67,9 @@ import stubs.backend.EltaraBackend;
  * sign-in), where the consultant adds a debt or a payment (sent to the back-end stand-in, stored,
  * and the balance shown again on the debt screen, her card and the clients list), sends her the
  * debt, sets a reminder and opens a movement; the card also takes a note (her client picked again
- * from the list) and shows her order history, and the clients screen's debt button picks the client
- * by name. An empty amount is refused on the form. A long press on her row edits or deletes her.
+ * from the list; the sync takes it to the back end when the connection comes back) and shows her
+ * order history, and the clients screen's debt button picks the client by name. An empty amount
+ * is refused on the form. A long press on her row edits or deletes her.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientDebtTest {
@@ -239,6 +242,10 @@ public class ClientDebtTest {
         waitFor(note::isFinishing);
         AnotacionEntity saved = SQLite.select().from(AnotacionEntity.class).querySingle();
         assertEquals("Prefiere fragancias suaves", saved.getDescripcion());
+        SyncAdapterTest.connectionComesBack();
+        AnotacionEntity synced = SQLite.select().from(AnotacionEntity.class).querySingle();
+        assertEquals(Integer.valueOf(1), synced.getSincronizado());
+        assertNotNull(synced.getAnotacionID());
     }
 
     /**
@@ -274,7 +281,7 @@ public class ClientDebtTest {
 
     /**
      * "Eliminar" takes her out of every list of the phone at once; the back end knows her, so she
-     * stays stored in state 0, unsynced, for the sync to delete her there.
+     * stays stored in state 0, unsynced, until the sync deletes her there and then on the phone.
      */
     @Test
     public void herRowsOptionsDeleteHer() throws Exception {
@@ -288,6 +295,9 @@ public class ClientDebtTest {
         ClienteEntity carla = SQLite.select().from(ClienteEntity.class).where(ClienteEntity_Table.ClienteID.eq(501)).querySingle();
         assertEquals(Integer.valueOf(0), carla.getEstado());
         assertEquals(Integer.valueOf(0), carla.getSincronizado());
+        // the sync deletes her on the back end, and its answer from the phone
+        SyncAdapterTest.connectionComesBack();
+        assertNull(SQLite.select().from(ClienteEntity.class).where(ClienteEntity_Table.ClienteID.eq(501)).querySingle());
     }
 
     /**
