@@ -14,6 +14,7 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.MessageDialog
 import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
+import biz.eltara.consultoras.domain.exception.NetworkErrorException
 import biz.eltara.consultoras.util.analytics.Common
 import biz.eltara.consultoras.util.analytics.Ga4Common
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
@@ -196,12 +197,13 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * Logs [throwable] and tells the consultant: no connection, or the error's own message.
+     * Logs [throwable] and tells the consultant: no connection (also when a blocking call wrapped
+     * it), or the error's own message.
      */
     fun handleError(throwable: Throwable) {
         EltaraLogger.e(throwable)
         if (!isAdded) return
-        if (throwable is NetworkConnectionException) {
+        if (throwable is NetworkConnectionException || throwable is NetworkErrorException || throwable.cause is NetworkErrorException) {
             showNetworkError()
         } else {
             displayMessage(throwable.message ?: getString(R.string.ocurrio_un_error))

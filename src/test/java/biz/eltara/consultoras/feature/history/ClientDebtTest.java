@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -58,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.EltaraBackend;
 
@@ -163,6 +165,19 @@ public class ClientDebtTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.llt_helper).getVisibility());
         assertTrue(!form.isFinishing());
+    }
+
+    /** Offline, a debt for a client the back end knows gives the app's network message. */
+    @Test
+    public void offlineADebtGivesTheNetworkMessage() throws Exception {
+        Activity form = click(openDebt(), R.id.btn_add_debt);
+        waitFor(() -> text(form, R.id.tvw_currency).length() > 0);
+        shadowOf(form.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        ((TextView) form.findViewById(R.id.edt_amount)).setText("10");
+        int shown = ShadowToast.shownToastCount();
+        form.findViewById(R.id.tvw_add_debt).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals(form.getString(R.string.error_network_message), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
