@@ -28,6 +28,7 @@ import biz.eltara.consultoras.data.entity.ClienteEntity;
 import biz.eltara.consultoras.data.entity.ClienteEntity_Table;
 import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.domain.entity.Cliente;
+import biz.eltara.consultoras.domain.entity.Contacto;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
 import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.sync.SyncAdapterTest;
@@ -133,6 +134,40 @@ public class ClientRegistrationTest {
         home.openMenuOption("MEN_LAT_CLIENTES");
         Activity card = openHerCard(home);
         waitFor(() -> "70.00".equals(text(card, R.id.tvw_item_detail_deuda)));
+    }
+
+    /**
+     * Her mobile and phone go up with her at the sync (the back end holds them) and stay hers on
+     * the phone: her card's "Datos personales" and her edit form show them.
+     */
+    @Test
+    public void herPhonesStayHersAfterTheSync() throws Exception {
+        HomeActivity home = signInToHerClients();
+        Activity form = openForm(home);
+        type(form, R.id.ted_name, "VALERIA");
+        type(form, R.id.ted_last, "RIOS");
+        type(form, R.id.ted_mobile, "987650001");
+        type(form, R.id.ted_phone, "014445566");
+        save(home, form);
+        SyncAdapterTest.connectionComesBack();
+
+        List<Cliente> held = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ((ConsultorasApp) RuntimeEnvironment.getApplication()).getAppComponent().clientRepository()
+                        .getClientes(valeria().getClienteID(), null, continuation));
+        java.util.Map<Integer, String> phones = new java.util.HashMap<>();
+        for (Contacto contact : held.get(0).getContactos()) phones.put(contact.getTipoContactoID(), contact.getValor());
+        assertEquals("987650001", phones.get(Contacto.CELULAR));
+        assertEquals("014445566", phones.get(Contacto.TELEFONO));
+
+        Activity card = openHerCard(home);
+        click(card, R.id.rlt_personal_data);
+        waitForTexts(card, "Celular: 987650001", "Teléfono: 014445566");
+        row(home.findViewById(R.id.fltContainer), "VALERIA RIOS").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvw_tooltip_editar).performClick();
+        Activity edit = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        waitFor(() -> "987650001".equals(text(edit, R.id.ted_mobile)));
+        assertEquals("014445566", text(edit, R.id.ted_phone));
     }
 
     /** The back end doesn't answer the sync: she and her debt stay on the phone, unsynced. */

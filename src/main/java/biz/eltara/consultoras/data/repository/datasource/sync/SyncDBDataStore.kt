@@ -113,9 +113,9 @@ class SyncDBDataStore: SyncDataStore {
         get() {
             return Observable.create { subscriber ->
                 try {
-                    // Each unsynced client is returned with its movements, notes and reminders
-                    // attached, looked up by its local id. Clients with a null id are returned
-                    // without children.
+                    // Each unsynced client is returned with its movements, notes, reminders and
+                    // contacts attached, looked up by its local id. Clients with a null id are
+                    // returned without children.
                     val list: MutableList<ClienteEntity> = SQLite.select()
                             .from(ClienteEntity::class)
                             .where(ClienteEntity_Table.Sincronizado.eq(0))
@@ -153,6 +153,8 @@ class SyncDBDataStore: SyncDataStore {
                                     .where(RecordatorioEntity_Table.ClienteLocalID.eq(item))
                                     .queryList()
                             list[i].recordatorioEntities = list3
+                            list[i].contactoEntities = SQLite.select().from(ContactoEntity::class)
+                                    .where(ContactoEntity_Table.ClienteLocalID.eq(item)).queryList()
                         }
                     }
                     subscriber.onNext(list)
