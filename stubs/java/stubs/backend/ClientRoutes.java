@@ -200,7 +200,7 @@ final class ClientRoutes implements EltaraBackend.Routes {
         return backend.ok(answer);
     }
 
-    /** Keeps the notes the phone sends with their clients. */
+    /** Keeps the notes the phone sends with their clients; a note it has already (by AnotacionID) is replaced. */
     private EltaraBackend.Answer notes(JsonObject consultant, JsonArray notes) {
         JsonArray answer = new JsonArray();
         for (JsonElement element : notes) {
@@ -213,6 +213,10 @@ final class ClientRoutes implements EltaraBackend.Routes {
             client.add("Anotaciones", kept);
             if (EltaraBackend.text(note, "AnotacionID").isEmpty()) {
                 note.addProperty("AnotacionID", nextId(kept, new JsonArray(), "AnotacionID", client.get("ClienteID").getAsInt()));
+            }
+            // a note it keeps already comes back changed: the change takes its place
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                if (EltaraBackend.text(kept.get(i).getAsJsonObject(), "AnotacionID").equals(EltaraBackend.text(note, "AnotacionID"))) kept.remove(i);
             }
             note.addProperty("Sincronizado", 1);
             JsonObject copy = note.deepCopy();

@@ -13,6 +13,7 @@ class AnotacionEntityDataMapper @Inject constructor() {
 
     fun transform(anotacion: Anotacion): AnotacionEntity = AnotacionEntity().apply {
         id = anotacion.id
+        anotacionID = anotacion.anotacionID
         clienteID = anotacion.clienteID
         clienteLocalID = anotacion.clienteLocalID
         descripcion = anotacion.descripcion
@@ -20,4 +21,17 @@ class AnotacionEntityDataMapper @Inject constructor() {
         estado = anotacion.estado
         sincronizado = anotacion.sincronizado
     }
+
+    fun transform(entity: AnotacionEntity): Anotacion = Anotacion().apply {
+        id = entity.id
+        anotacionID = entity.anotacionID
+        clienteID = entity.clienteID
+        clienteLocalID = entity.clienteLocalID
+        descripcion = entity.descripcion
+        fecha = entity.fecha
+        estado = entity.estado
+        sincronizado = entity.sincronizado
+    }
+
+    fun transform(entities: List<AnotacionEntity>?): List<Anotacion> = entities.orEmpty().map { transform(it) }
 }

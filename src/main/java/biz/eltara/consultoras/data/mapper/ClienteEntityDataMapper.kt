@@ -29,6 +29,7 @@ class ClienteEntityDataMapper @Inject constructor(
                 direccion = it.direccion
                 referencia = it.referencia
                 contactos = contactoEntityDataMapper.transform(it.contactoEntities)
+                anotaciones = anotacionEntityDataMapper.transform(it.anotacionEntities)
                 sincronizado = it.sincronizado
                 estado = it.estado
             }

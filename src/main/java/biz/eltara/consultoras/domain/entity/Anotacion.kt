@@ -6,6 +6,7 @@ package biz.eltara.consultoras.domain.entity
  */
 class Anotacion {
     var id: Int? = null
+    var anotacionID: Int? = null
     var clienteID: Int? = null
     var clienteLocalID: Int? = null
     var descripcion: String? = null

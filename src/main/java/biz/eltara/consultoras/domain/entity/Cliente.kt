@@ -15,6 +15,7 @@ class Cliente {
     var direccion: String? = null
     var referencia: String? = null
     var contactos: List<Contacto>? = null
+    var anotaciones: List<Anotacion>? = null
     var sincronizado: Int? = null
     var estado: Int? = null
 }

@@ -14,4 +14,7 @@ class NoteUseCase @Inject constructor(
 
     /** Stores a note on the device; it goes up with the next sync. */
     suspend fun save(anotacion: Anotacion) = noteRepository.save(anotacion)
+
+    /** A note stored on the device, by its local id. */
+    suspend fun find(id: Int?): Anotacion? = noteRepository.find(id)
 }

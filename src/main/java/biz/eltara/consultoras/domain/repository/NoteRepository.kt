@@ -6,4 +6,7 @@ interface NoteRepository {
 
     /** Stores [anotacion] on the device. */
     suspend fun save(anotacion: Anotacion)
+
+    /** The note stored on the device under the local [id], or null. */
+    suspend fun find(id: Int?): Anotacion?
 }

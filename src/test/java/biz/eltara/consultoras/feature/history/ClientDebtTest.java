@@ -67,7 +67,8 @@ import stubs.backend.EltaraBackend;
  * sign-in), where the consultant adds a debt or a payment (sent to the back-end stand-in, stored,
  * and the balance shown again on the debt screen, her card and the clients list), sends her the
  * debt, sets a reminder and opens a movement; the card also takes a note (her client picked again
- * from the list; the sync takes it to the back end when the connection comes back) and shows her
+ * from the list; the sync takes it to the back end when the connection comes back), lists her note
+ * and opens it to be changed, and shows her
  * order history, and the clients screen's debt button picks the client by name. An empty amount
  * is refused on the form. A long press on her row edits or deletes her.
  */
@@ -246,6 +247,35 @@ public class ClientDebtTest {
         AnotacionEntity synced = SQLite.select().from(AnotacionEntity.class).querySingle();
         assertEquals(Integer.valueOf(1), synced.getSincronizado());
         assertNotNull(synced.getAnotacionID());
+    }
+
+    /** Her card lists her note with its date; tapped, it opens in the note screen, and her change shows in the list. */
+    @Test
+    public void herNoteOpensFromHerCardAndItsChangeShows() throws Exception {
+        Activity card = openCard();
+        Activity note = click(card, R.id.llt_nueva_nota);
+        leave(card);
+        ((TextView) note.findViewById(R.id.ted_note_description)).setText("Prefiere fragancias suaves");
+        note.findViewById(R.id.btn_note_add).performClick();
+        waitFor(note::isFinishing);
+        back(note, card);
+        Fakes.enableClicks();
+        card.findViewById(R.id.rlt_annotations).performClick();
+        SignedInStart.waitForTexts(card, "Prefiere fragancias suaves", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+
+        ArrayList<View> row = new ArrayList<>();
+        card.findViewById(R.id.vw_notes).findViewsWithText(row, "Prefiere fragancias suaves", View.FIND_VIEWS_WITH_TEXT);
+        ((View) row.get(0).getParent()).performClick();
+        Activity opened = next(card);
+        leave(card);
+        assertEquals(NoteActivity.class, opened.getClass());
+        waitFor(() -> text(opened, R.id.ted_note_description).equals("Prefiere fragancias suaves"));
+        ((TextView) opened.findViewById(R.id.ted_note_description)).setText("Prefiere fragancias cítricas");
+        opened.findViewById(R.id.btn_note_add).performClick();
+        waitFor(opened::isFinishing);
+        back(opened, card);
+        SignedInStart.waitForTexts(card, "Prefiere fragancias cítricas");
+        assertEquals(1, SQLite.select().from(AnotacionEntity.class).queryList().size());
     }
 
     /**

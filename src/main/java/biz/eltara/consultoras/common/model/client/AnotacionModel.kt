@@ -5,6 +5,7 @@ package biz.eltara.consultoras.common.model.client
  */
 class AnotacionModel {
     var id: Int? = null
+    var anotacionID: Int? = null
     var clienteID: Int? = null
     var clienteLocalID: Int? = null
     var descripcion: String? = null

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.common.model.client
 
 import android.os.Parcelable
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 import java.math.BigDecimal
 
@@ -21,4 +22,8 @@ data class ClienteModel @JvmOverloads constructor(
     var fechaNacimiento: String? = null,
     var direccion: String? = null,
     var referencia: String? = null
-) : Parcelable
+) : Parcelable {
+    /** Her notes, as her card and her edit form list them. */
+    @IgnoredOnParcel
+    var anotaciones: List<AnotacionModel>? = null
+}

@@ -31,7 +31,7 @@ class ClienteModelDataMapper @Inject constructor(
         fechaNacimiento = cliente.fechaNacimiento,
         direccion = cliente.direccion,
         referencia = cliente.referencia
-    )
+    ).apply { anotaciones = anotacionModelDataMapper.transform(cliente.anotaciones) }
 
     fun transform(model: ClienteModel): Cliente = Cliente().apply {
         id = model.id

@@ -37,6 +37,8 @@ public class ClientCardFragment extends BaseFragment implements ClientCardView {
     public static final String EXTRA_CLIENT_ID = "clientID";
     public static final String EXTRA_CLIENT_LOCAL_ID = "clientLocalID";
     public static final String EXTRA_CLIENT_NAME = "clientName";
+    /** The local id of her stored note, which the note screen opens to be changed. */
+    public static final String EXTRA_NOTE_LOCAL_ID = "noteLocalID";
 
     /** Screens of the client feature, opened by the names the manifest declares them under. */
     public static final String CLIENT_ORDER_ACTIVITY = "biz.eltara.consultoras.feature.client.order.ClientOrderWebActivity";
@@ -131,6 +133,8 @@ public class ClientCardFragment extends BaseFragment implements ClientCardView {
         show(tvwBirthday, R.string.client_birthday, clienteModel.getFechaNacimiento());
         show(tvwAddress, R.string.client_address, clienteModel.getDireccion());
         show(tvwReference, R.string.client_reference, clienteModel.getReferencia());
+        notesView.setNotes(clienteModel.getAnotaciones(), note ->
+                open(new Intent(requireContext(), NoteActivity.class).putExtra(EXTRA_NOTE_LOCAL_ID, note.getId())));
     }
 
     /** A line of her personal data, "Celular: 987650001", shown only when she has that value. */

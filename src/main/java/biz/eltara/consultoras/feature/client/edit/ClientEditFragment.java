@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.client.edit;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +40,9 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
     /** What onChange reports to the host. */
     public static final int CHANGE_SAVED = 1;
     public static final int CHANGE_DELETED = 2;
+
+    /** The note screen, opened for a new or a stored note; what it saves shows in the list. */
+    public static final int REQUEST_NOTE = 300;
 
     public interface ClientEditFragmentListener {
         void onBack();
@@ -155,6 +159,14 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
         tedReference.setText(clienteModel.getReferencia());
         if (!text(tedEmail).isEmpty()) onLltAgregarCorreoClicked();
         if (!text(tedAddress).isEmpty() || !text(tedReference).isEmpty()) onLltAgregarDireccionClicked();
+        notesView.setNotes(clienteModel.getAnotaciones(), note ->
+                openNote(new Intent(requireContext(), NoteActivity.class).putExtra(ClientCardFragment.EXTRA_NOTE_LOCAL_ID, note.getId())));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_NOTE && resultCode == Activity.RESULT_OK) refreshData();
     }
 
     @Override
@@ -217,10 +229,14 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
 
     public void newAnnotation() {
         if (clienteModel == null) return;
-        startActivity(new Intent(requireContext(), NoteActivity.class)
+        openNote(new Intent(requireContext(), NoteActivity.class));
+    }
+
+    private void openNote(Intent intent) {
+        startActivityForResult(intent
                 .putExtra(ClientCardFragment.EXTRA_CLIENT_ID, clienteModel.getClienteID())
                 .putExtra(ClientCardFragment.EXTRA_CLIENT_LOCAL_ID, clienteModel.getId())
-                .putExtra(ClientCardFragment.EXTRA_CLIENT_NAME, clienteModel.getNombres()));
+                .putExtra(ClientCardFragment.EXTRA_CLIENT_NAME, clienteModel.getNombres()), REQUEST_NOTE);
     }
 
     public void showHidePersonalData() {

@@ -17,8 +17,8 @@ import biz.eltara.consultoras.feature.client.di.DaggerClientComponent;
 import butterknife.ButterKnife;
 
 /**
- * Hosts NoteFragment, a new note on a client; the intent's extras (clientLocalID, clientID,
- * clientName) become its arguments.
+ * Hosts NoteFragment, a new note on a client or, with noteLocalID, her stored note; the intent's
+ * extras (clientLocalID, clientID, clientName, noteLocalID) become its arguments.
  */
 public class NoteActivity extends BaseActivity implements HasComponent<ClientComponent>, LoadingView {
 

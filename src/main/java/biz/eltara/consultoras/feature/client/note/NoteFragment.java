@@ -26,7 +26,8 @@ import butterknife.Unbinder;
 
 /**
  * A new note on a client: the client comes with the arguments or is picked from the list, and the
- * note is stored when she and its text are given.
+ * note is stored when she and its text are given. A stored note named by the arguments opens to be
+ * changed.
  */
 public class NoteFragment extends BaseFragment implements NoteView {
 
@@ -42,6 +43,8 @@ public class NoteFragment extends BaseFragment implements NoteView {
 
     private Integer clientId;
     private Integer clientLocalId;
+    /** The stored note opened; null for a new one. */
+    private AnotacionModel anotacion;
     private Unbinder unbinder;
 
     @Override
@@ -62,6 +65,9 @@ public class NoteFragment extends BaseFragment implements NoteView {
     protected void onViewInjected(Bundle savedInstanceState) {
         super.onViewInjected(savedInstanceState);
         presenter.attachView(this);
+        if (getArguments() != null && getArguments().containsKey(ClientCardFragment.EXTRA_NOTE_LOCAL_ID)) {
+            presenter.load(getArguments().getInt(ClientCardFragment.EXTRA_NOTE_LOCAL_ID));
+        }
     }
 
     @Override
@@ -99,7 +105,7 @@ public class NoteFragment extends BaseFragment implements NoteView {
             displayMessage(getString(R.string.client_note_required));
             return;
         }
-        AnotacionModel model = new AnotacionModel();
+        AnotacionModel model = anotacion == null ? new AnotacionModel() : anotacion;
         model.setClienteID(clientId);
         model.setClienteLocalID(clientLocalId);
         model.setDescripcion(description);
@@ -113,6 +119,7 @@ public class NoteFragment extends BaseFragment implements NoteView {
 
     @Override
     public void show(AnotacionModel model) {
+        anotacion = model;
         tedNoteDescription.setText(model.getDescripcion());
     }
 

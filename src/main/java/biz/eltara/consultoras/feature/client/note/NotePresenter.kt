@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Stores a note on one of the consultant's clients on the device, active and not yet synced, dated
- * today.
+ * today; a stored note opens again and is changed the same way.
  */
 @PerActivity
 class NotePresenter @Inject constructor(
@@ -60,17 +60,33 @@ class NotePresenter @Inject constructor(
         view = null
     }
 
+    /** Shows the note stored under the local [id]. */
+    fun load(id: Int) {
+        launch {
+            view?.showLoading()
+            try {
+                withContext(Dispatchers.IO) { noteUseCase.find(id) }?.let { view?.show(anotacionModelDataMapper.transform(it)) }
+            } catch (exception: Exception) {
+                EltaraLogger.w("NotePresenter.load", exception)
+                view?.onError(exception)
+            }
+            view?.hideLoading()
+        }
+    }
+
+    /** A model with a local id is the stored note changed; one without is a new note. */
     fun save(model: AnotacionModel) {
         launch {
             view?.showLoading()
             try {
+                val stored = model.id != null
                 model.fecha = SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).format(Date())
                 val anotacion = anotacionModelDataMapper.transform(model).apply {
                     estado = ACTIVE
                     sincronizado = NOT_SYNCED
                 }
                 withContext(Dispatchers.IO) { noteUseCase.save(anotacion) }
-                view?.anotacionSaved(model)
+                if (stored) view?.anotacionUpdated(model) else view?.anotacionSaved(model)
                 view?.saved(true)
             } catch (exception: Exception) {
                 EltaraLogger.w("NotePresenter.save", exception)

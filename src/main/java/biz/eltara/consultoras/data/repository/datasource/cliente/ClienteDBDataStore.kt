@@ -104,12 +104,14 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
         return Observable.create(FindClienteByClientIdSubscriber(clientId))
     }
 
-    /** The client with her contacts. */
+    /** The client with her contacts and notes. */
     override fun findClienteById(clientId: Int?): Observable<ClienteEntity> {
         return Observable.create(FindClienteByIdSubscriber(clientId)).map {
             it.apply {
                 contactoEntities = SQLite.select().from(ContactoEntity::class.java)
                     .where(ContactoEntity_Table.ClienteLocalID.eq(id)).queryList()
+                anotacionEntities = SQLite.select().from(AnotacionEntity::class.java)
+                    .where(AnotacionEntity_Table.ClienteLocalID.eq(id)).queryList()
             }
         }
     }
