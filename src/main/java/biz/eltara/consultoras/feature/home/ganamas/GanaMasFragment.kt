@@ -123,7 +123,10 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView, OffersZoneProductsLi
             val params = ThematicCampaignParams(campaign.campaniaTematicaId, campaign.nombre, campaign.codigo)
             val creator = ThematicCampaignFragmentCreator(params, ThematicCampaignFragment::class.java.simpleName)
             creator.with(parentFragmentManager)
-            if (creator.canReplace()) creator.addWithCommit(true) else creator.findFragmentByTag()?.updateParams(params)
+            // A landing left on the back stack (Ofertas opened again over it) opens anew over this one: popping back to
+            // it would bring back the Ofertas under it too, whose own offers would then fill it.
+            if (creator.findFragmentByTag()?.isAdded == false || creator.canReplace()) creator.addWithCommit(true)
+            else creator.findFragmentByTag()?.updateParams(params)
         }
 
         override fun onClickItemSeeMore(order: Int, index: Int) = Unit

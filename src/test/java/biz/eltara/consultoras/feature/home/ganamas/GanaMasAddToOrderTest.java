@@ -38,8 +38,9 @@ import stubs.backend.EltaraBackend;
 /**
  * Home's top bar "Ofertas" (the Gana Más landing): the add button of an offer's card puts it in her
  * order (2 creams of 19.50 at the stand-in), says so, and the order's total grows by its price; a
- * themed campaign's tile opens its landing with the campaign's offers; the themed-campaign push
- * names no campaign, so its landing says so and its button, in the app's colour, takes her home.
+ * themed campaign's tile opens its landing with the campaign's offers, each time she opens it; the
+ * themed-campaign push names no campaign, so its landing says so and its button, in the app's
+ * colour, takes her home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GanaMasAddToOrderTest {
@@ -90,33 +91,42 @@ public class GanaMasAddToOrderTest {
     }
 
     @Test
-    public void aThemedCampaignsTileOpensItsLandingWithItsOffers() throws Exception {
+    public void aThemedCampaignsTileOpensItsLandingWithItsOffersEachTime() throws Exception {
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
         MenuTop top = home.findViewById(R.id.mtp_home_menu);
         waitFor(() -> top.findViewWithTag("MEN_TOP_OFERTAS") != null);
-        top.findViewWithTag("MEN_TOP_OFERTAS").performClick();
-        View[] tile = new View[1];
-        waitFor(() -> home.findViewById(R.id.sgCampaniasTematicas) != null
-                && (tile[0] = home.findViewById(R.id.sgCampaniasTematicas).findViewById(R.id.crdContent)) != null);
-        SignedInStart.waitForTexts(home, "Navidad brillante");
-        tile[0].performClick();
+        // the top bar's "Ofertas" again over the landing, and the same tile once Ofertas shows its offers
+        for (int visit = 0; visit < 2; visit++) {
+            Fragment before = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+            top.findViewWithTag("MEN_TOP_OFERTAS").performClick();
+            View[] tile = new View[1];
+            waitFor(() -> {
+                Fragment ofertas = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+                View screen = ofertas instanceof GanaMasFragment && ofertas != before ? ofertas.getView() : null;
+                return screen != null && "4 ofertas".contentEquals(((TextView) screen.findViewById(R.id.txtOfferSize)).getText())
+                        && (tile[0] = screen.findViewById(R.id.sgCampaniasTematicas).findViewById(R.id.crdContent)) != null;
+            });
+            tile[0].performClick();
 
-        List<String> offers = new ArrayList<>();
-        waitFor(() -> {
-            Fragment landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
-            RecyclerView grid = landing instanceof ThematicCampaignFragment && landing.getView() != null
-                    ? landing.getView().findViewById(R.id.rvOffers) : null;
-            for (int i = 0; grid != null && grid.getChildCount() == 2 && i < 2; i++) {
-                offers.add(((TextView) grid.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
-            }
-            return !offers.isEmpty();
-        });
-        assertEquals(List.of("Perfume Dulce Aroma 50 ml", "Colonia floral 100 ml"), offers);
-        View landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer).getView();
-        assertEquals("Navidad brillante", ((TextView) landing.findViewById(R.id.tvTitle)).getText().toString());
-        // its banner, from the campaign's configuration
-        waitFor(() -> landing.findViewById(R.id.banner).isShown());
-        assertEquals("Fragancias para regalar", ((TextView) landing.findViewById(R.id.tvwBottomText)).getText().toString());
+            List<String> offers = new ArrayList<>();
+            waitFor(() -> {
+                Fragment landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer);
+                RecyclerView grid = landing instanceof ThematicCampaignFragment && landing.getView() != null
+                        ? landing.getView().findViewById(R.id.rvOffers) : null;
+                for (int i = 0; grid != null && grid.getChildCount() == 2 && i < 2; i++) {
+                    offers.add(((TextView) grid.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+                }
+                return !offers.isEmpty();
+            });
+            assertEquals(List.of("Perfume Dulce Aroma 50 ml", "Colonia floral 100 ml"), offers);
+            View landing = home.getSupportFragmentManager().findFragmentById(R.id.fltContainer).getView();
+            assertEquals("Navidad brillante", ((TextView) landing.findViewById(R.id.tvTitle)).getText().toString());
+            // its banner, from the campaign's configuration
+            waitFor(() -> landing.findViewById(R.id.banner).isShown());
+            assertEquals("Fragancias para regalar", ((TextView) landing.findViewById(R.id.tvwBottomText)).getText().toString());
+            // the landing counts its own offers, and Ofertas under it keeps its own
+            SignedInStart.waitForTexts(home, "2 ofertas", "4 ofertas");
+        }
         assertEquals(new ArrayList<>(), crashes);
     }
 

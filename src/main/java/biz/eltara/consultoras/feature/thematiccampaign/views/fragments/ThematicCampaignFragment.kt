@@ -460,6 +460,12 @@ class ThematicCampaignFragment : BaseLandingFragment(), ThematicCampaignView,
         refreshOnResume()
     }
 
+    override fun onDestroyView() {
+        // The presenter is the activity's and keeps its first view: released, the next landing gets it.
+        presenter.destroy()
+        super.onDestroyView()
+    }
+
     override fun goToProductSheet(extras: Bundle) {
         val intent = FichaProductoActivity.getCallingIntent(requireContext())
         params?.codigo?.let { extras.putString("EXTRA_THEMATIC_CAMPAIGN_EVENT_CODE", it) }
