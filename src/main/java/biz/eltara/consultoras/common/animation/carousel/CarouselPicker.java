@@ -41,7 +41,7 @@ public class CarouselPicker extends ViewPager {
      * Page margin is -width / divisor; for example, a width of 1080 and a divisor of 3 give a
      * margin of -360 px.
      */
-    public float divisor;
+    public float divisor = 3F;
 
     public CarouselPicker(Context context) {
         this(context, null);
@@ -327,6 +327,7 @@ public class CarouselPicker extends ViewPager {
                 progressDrawable.start();
 
                 loadImage(item.getUrl(), imageView, R.drawable.ic_gift_brand);
+                progressDrawable.stop();
 
             } else if (null != item.getText()) {
                 imageView.setVisibility(View.GONE);
@@ -342,7 +343,7 @@ public class CarouselPicker extends ViewPager {
                 TextItem textItem = (TextItem) item;
                 // A text size of 0 keeps the layout's own size.
                 if (textItem.getTextSize() != 0) {
-                    textView.setTextSize(dpToPx(textItem.getTextSize()));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(textItem.getTextSize()));
                 }
             }
 
