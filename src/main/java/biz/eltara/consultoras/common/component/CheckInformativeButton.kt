@@ -48,6 +48,8 @@ class CheckInformativeButton @JvmOverloads constructor(context: Context, attrs: 
     // span stores the link's list index.
     private fun makeLinks(links: List<String>) {
 
+        this.links = ArrayList(links)
+
         val str = tvwText.text
 
         val spannableString = SpannableString(str)
