@@ -48,6 +48,7 @@ class ItemIncentiveUpcommingList : LinearLayout {
     var nivelControl: Int = -1
     private var cantidadPremios: Int = 0
     private var todoAgotado: Boolean = false
+    private var esFuturoPack: Boolean = false
 
 
     private fun checkIfdiscontinued(premios: List<PremioModel>): Int {
@@ -138,7 +139,7 @@ class ItemIncentiveUpcommingList : LinearLayout {
                 val imagenPremio = principal.imagenPremio
 
                 val imgHeader: ImageView = findViewById(R.id.imgPremioIncentivo)
-                loadImage(imagenPremio, imgHeader, descripcionPrincipal)
+                loadImage(imagenPremio, imgHeader, descripcionPrincipal, esFuturoPack)
             }
         }
     }
@@ -194,6 +195,7 @@ class ItemIncentiveUpcommingList : LinearLayout {
                 }
                 // The pack counts as sold out only when every prize in it is discontinued.
                 todoAgotado = checkIfdiscontinued(it.premios) >= it.premios.size
+                esFuturoPack = esFuturo
                 setImagePack(it.premios)
             } else {
                 editView()
