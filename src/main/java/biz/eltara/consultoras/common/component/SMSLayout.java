@@ -66,6 +66,7 @@ public class SMSLayout extends LinearLayout {
 
     /** Fills the boxes with the code's digits (e.g. read from the SMS). */
     public void setCode(String code) {
+        clearText();
         for (int i = 0; i < CODE_LENGTH; i++) {
             digits[i].setText(i < code.length() ? String.valueOf(code.charAt(i)) : "");
         }
@@ -121,7 +122,8 @@ public class SMSLayout extends LinearLayout {
             }
             if (index + 1 < CODE_LENGTH) {
                 digits[index + 1].requestFocus();
-            } else if (listener != null && getCode().length() == CODE_LENGTH) {
+            }
+            if (listener != null && getCode().length() == CODE_LENGTH) {
                 listener.onCodeComplete();
             }
         }
