@@ -54,6 +54,8 @@ class BenefitAdapter(val context: Context, val listener: Listener?): RecyclerVie
             if (itmPosClicked != position) {
                 // Views are recycled, so every card except the clicked one is reset to white.
                 modifyView(holder.benefit.cardProduct, ContextCompat.getColor(context, R.color.white))
+            } else {
+                modifyView(holder.benefit.cardProduct, ContextCompat.getColor(context, R.color.magenta))
             }
 
             item.premios?.forEach {
