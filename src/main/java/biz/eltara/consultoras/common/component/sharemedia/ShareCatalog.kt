@@ -216,10 +216,12 @@ object ShareCatalog {
 		}
 
 		whatsapp.setOnClickListener {
+			dialog.dismiss()
 			shareOnWhatsapp(context, message)
 		}
 
 		whatsappb.setOnClickListener {
+			dialog.dismiss()
 			shareOnWhatsappBusiness(context, message)
 		}
 
