@@ -85,10 +85,10 @@ class CambioModeloMTODialog(
                 tvwTerminosNuevos.visibility = View.VISIBLE
             } else {
                 mbDeclined.visibility = View.GONE
-                sectionPrivacy.visibility = View.VISIBLE
-                sectionTerms.visibility = View.VISIBLE
+                sectionPrivacy.visibility = if (privacyPolicies.isBlank()) View.GONE else View.VISIBLE
+                sectionTerms.visibility = if (termsAndConditions.isBlank()) View.GONE else View.VISIBLE
                 tvwTerminosNuevos.visibility = View.GONE
-                mbAccept.isEnabled = false
+                validForm()
             }
         }
 
@@ -142,7 +142,7 @@ class CambioModeloMTODialog(
         mto.imei = if (ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.READ_PHONE_STATE
-                ) != PackageManager.PERMISSION_GRANTED) {
+                ) == PackageManager.PERMISSION_GRANTED) {
             DeviceUtil.getUniqueIMEIId(context)
         } else {
             ""
