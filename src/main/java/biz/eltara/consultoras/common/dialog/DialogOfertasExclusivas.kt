@@ -25,6 +25,7 @@ class DialogOfertasExclusivas(
         findViewById<AppCompatTextView>(R.id.tvwTitulo).text = mensaje.toHtml()
 
         findViewById<AppCompatImageView>(R.id.dlgClose).setOnClickListener {
+            this.listener?.onDialogClose()
             dismiss()
         }
 
