@@ -23,13 +23,16 @@ class InfoListFullDialog private constructor() {
         fun withButtonAction(buttonAction: (Dialog) -> Unit): Builder = apply { this.buttonAction = buttonAction }
 
         fun show(): Dialog {
-            val label = buttonMessage().ifEmpty { context.getString(android.R.string.ok) }
+            val message = buttonMessage()
+            val label = message.ifEmpty { context.getString(android.R.string.ok) }
             val dialog = AlertDialog.Builder(context)
                 .setItems(list.toTypedArray(), null)
                 .setPositiveButton(label, null)
                 .create()
             dialog.setOnShowListener {
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { buttonAction(dialog) }
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                    if (message.isEmpty()) dialog.dismiss() else buttonAction(dialog)
+                }
             }
             dialog.show()
             return dialog
