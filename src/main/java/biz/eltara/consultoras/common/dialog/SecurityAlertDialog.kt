@@ -62,7 +62,5 @@ class SecurityAlertDialog(val context: Context): BaseDialogHelper() {
         dialogView.findViewById<Button>(R.id.btnMain)?.setOnClickListener(
             function?.let { f -> View.OnClickListener { f(it) } }
         )
-
-        dialog?.dismiss()
     }
 }
