@@ -7,10 +7,10 @@ import java.util.ArrayList
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class InfoCampaignModel : InfoCampaignDetailModel(), Parcelable {
+class InfoCampaignModel(
     /**
      * Both lists stay null until assigned, which differs from empty.
      */
-    var CampaniaAnterior: ArrayList<InfoCampaignDetailModel>? = null
+    var CampaniaAnterior: ArrayList<InfoCampaignDetailModel>? = null,
     var CampaniaSiguiente: ArrayList<InfoCampaignDetailModel>? = null
-}
+) : InfoCampaignDetailModel(), Parcelable
