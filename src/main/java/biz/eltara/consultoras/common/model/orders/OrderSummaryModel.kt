@@ -4,10 +4,10 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class OrderSummaryModel : Parcelable {
+class OrderSummaryModel(
     /**
      * Both parts start null and stay null until a caller assigns them.
      */
-    var ganancia: SummaryRevenuesModel? = null
+    var ganancia: SummaryRevenuesModel? = null,
     var totales: SummaryTotalsModel? = null
-}
+) : Parcelable
