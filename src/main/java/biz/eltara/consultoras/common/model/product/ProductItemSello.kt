@@ -8,9 +8,9 @@ import kotlinx.android.parcel.Parcelize
  * Four nullable fields, null until set; the mapper copies each both ways.
  */
 @Parcelize
-class ProductItemSello: Parcelable {
-    var selloColorTexto: String? = null
-    var selloColorFondo: String? = null
-    var selloTexto: String? = null
+class ProductItemSello(
+    var selloColorTexto: String? = null,
+    var selloColorFondo: String? = null,
+    var selloTexto: String? = null,
     var selloTipo: String? = null
-}
+) : Parcelable
