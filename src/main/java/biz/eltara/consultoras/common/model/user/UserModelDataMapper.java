@@ -35,7 +35,7 @@ public class UserModelDataMapper {
             // zero or negative as disabled. transform(User) writes back 1 or 0, so a stored 3
             // comes back as 1 after a round trip.
             boolean activaNotificacionesWhatsapp = userModel.getIsCheckWhatsapp() > 0;
-            boolean notificacionesWhatsapp = userModel.getIsCheckWhatsapp() > 0;
+            boolean notificacionesWhatsapp = userModel.getIsNotificacionesWhatsapp() > 0;
 
             user = new User();
             user.setCountryId(userModel.getCountryId());
