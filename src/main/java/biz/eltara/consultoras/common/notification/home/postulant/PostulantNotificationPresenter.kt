@@ -12,6 +12,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
@@ -91,6 +92,7 @@ class PostulantNotificationPresenter @Inject constructor(private val userUseCase
     override fun destroy() {
         // View calls are null-safe, so results that arrive after destroy are dropped.
         notificationView = null
+        job.cancelChildren()
     }
 
     /**
