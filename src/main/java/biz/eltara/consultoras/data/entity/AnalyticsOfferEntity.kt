@@ -115,6 +115,7 @@ class AnalyticsOfferEntity {
             analyticsOffer.itemCategory4 = input.itemCategory4
             analyticsOffer.itemCategory5 = input.itemCategory5
             analyticsOffer.itemVariant = input.itemVariant
+            analyticsOffer.affiliation = input.affiliation
             analyticsOffer.price = input.price
             analyticsOffer.discount = input.discount
             analyticsOffer.quantity = input.quantity
