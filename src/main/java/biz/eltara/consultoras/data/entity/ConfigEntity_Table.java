@@ -58,6 +58,11 @@ public final class ConfigEntity_Table extends ModelAdapter<ConfigEntity> {
   }
 
   @Override
+  public final String getTableName() {
+    return "`Config`";
+  }
+
+  @Override
   public final String getCreationQuery() {
     // ID is a plain primary key with no AUTOINCREMENT, so the model must supply it. Saving a
     // second model with the same ID replaces the first, because both conflict actions are REPLACE.
