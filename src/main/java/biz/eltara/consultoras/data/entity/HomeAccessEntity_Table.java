@@ -197,7 +197,7 @@ public final class HomeAccessEntity_Table extends ModelAdapter<HomeAccessEntity>
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `HomeAccessEntity`(`codigo`,`descripcion`,`redireccion`,`imagen`,`tipo`,`campaniaTematicaId`,`campaniaTematicaCodigo`,`id`,`isVisible`) VALUES (?,?,?,?,?,?,?,?,?)";
+    return "INSERT OR REPLACE INTO `HomeAccessEntity`(`id`,`codigo`,`descripcion`,`redireccion`,`imagen`,`tipo`,`campaniaTematicaId`,`campaniaTematicaCodigo`,`isVisible`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
