@@ -192,7 +192,7 @@ public final class MyOrderEntity_Table extends ModelAdapter<MyOrderEntity> {
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `MyOrderEntity`(`campaniaID`,`estadoEncuesta`,`estadoPedidoDesc`,`fechaRegistro`,`id`,`importeTotal`,`numeroPedido`,`rutaPaqueteDocumentario`) VALUES (?,?,?,?,?,?,?,?)";
+    return "INSERT OR REPLACE INTO `MyOrderEntity`(`id`,`campaniaID`,`estadoEncuesta`,`estadoPedidoDesc`,`fechaRegistro`,`importeTotal`,`numeroPedido`,`rutaPaqueteDocumentario`) VALUES (?,?,?,?,?,?,?,?)";
   }
 
   @Override
