@@ -309,6 +309,11 @@ public final class VerificacionEntity_Table extends ModelAdapter<VerificacionEnt
     }
 
     @Override
+    public final void bindToDeleteStatement(DatabaseStatement statement, VerificacionEntity model) {
+        statement.bindNumberOrNull(1, model.getId());
+    }
+
+    @Override
     public final String getUpdateStatementQuery() {
         return "UPDATE OR REPLACE `Verificacion` SET `ID`=?,`MostrarOpcion`=?,`OpcionVerificacionCorreo`=?,`MensajeSaludo`=?,`IdEstadoActividad`=?,`CorreoEnmascarado`=?,`OrigenID`=?,`HoraRestanteCorreo`=?,`OpcionVerificacionSMS`=?,`IntentosRestanteSms`=?,`PrimerNombre`=?,`CelularEnmascarado`=?,`OrigenDescripcion`=?,`OpcionCambioClave`=?,`HoraRestanteSms`=? WHERE `ID`=?";
     }
