@@ -228,6 +228,12 @@ public final class BannerUneteEntity_Table extends ModelAdapter<biz.eltara.consu
   }
 
   @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement,
+      biz.eltara.consultoras.data.entity.unete.normal.BannerUneteEntity model) {
+    statement.bindLong(1, model.getUid());
+  }
+
+  @Override
   public final String getDeleteStatementQuery() {
     return "DELETE FROM `BannerUneteEntity` WHERE `uid`=?";
   }
