@@ -12,7 +12,7 @@ object RestApiExt {
     const val WRITE_TIMEOUT = 30L
     const val READ_TIMEOUT = 30L
 
-    val eltaraApi = EltaraApi.Builder()
+    val eltaraApi get() = EltaraApi.Builder()
         .baseUrl(BaseUrls.api)
         .connectTimeout(CONNECT_TIMEOUT)
         .readTimeout(READ_TIMEOUT)
