@@ -11,5 +11,5 @@ interface ISapService {
      * The path has no leading slash, so it resolves under the base URL's path.
      */
     @POST("http/CreateInterationTU")
-    suspend fun setNotificationSap(@Body data: SapDataEntity): Void
+    suspend fun setNotificationSap(@Body data: SapDataEntity): Void?
 }

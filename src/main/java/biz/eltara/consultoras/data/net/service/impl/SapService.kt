@@ -10,7 +10,7 @@ import biz.eltara.consultoras.domain.exception.NetworkErrorException
 class SapService(context: Context) : BaseService(context), ISapService {
     val service = RestApiSAP.create(ISapService::class.java)
 
-    override suspend fun setNotificationSap(data: SapDataEntity): Void {
+    override suspend fun setNotificationSap(data: SapDataEntity): Void? {
         // Offline calls throw NetworkErrorException and never reach the service.
         if (isThereInternetConnection()) {
             return try {
