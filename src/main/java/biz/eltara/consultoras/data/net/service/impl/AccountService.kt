@@ -59,10 +59,10 @@ class AccountService(context: Context, accessToken: AccessToken?, appName: Strin
         return Observable.create { emitter: ObservableEmitter<T> ->
             if (isThereInternetConnection()) {
                 try {
-                    call()
+                    emitter.setDisposable(call()
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ emitter.onNext(it) }, error(emitter), complete(emitter))
+                        .subscribe({ emitter.onNext(it) }, error(emitter), complete(emitter)))
                 } catch (ex: Exception) {
                     emitter.onError(ServiceException(ex.cause))
                 }
