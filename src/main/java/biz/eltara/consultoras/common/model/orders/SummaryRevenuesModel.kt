@@ -5,12 +5,12 @@ import kotlinx.android.parcel.Parcelize
 import java.math.BigDecimal
 
 @Parcelize
-class SummaryRevenuesModel : Parcelable {
+class SummaryRevenuesModel(
     /**
      * Amounts start null; callers must not read null as zero.
      */
-    var gananciaCatalogo: BigDecimal? = null
-    var gananciaPdN: BigDecimal? = null
-    var gananciaRevistaGanaOtros: BigDecimal? = null
+    var gananciaCatalogo: BigDecimal? = null,
+    var gananciaPdN: BigDecimal? = null,
+    var gananciaRevistaGanaOtros: BigDecimal? = null,
     var gananciaTotal: BigDecimal? = null
-}
+) : Parcelable
