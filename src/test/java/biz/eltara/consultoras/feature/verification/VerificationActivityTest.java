@@ -33,7 +33,7 @@ import stubs.backend.EltaraBackend;
 /**
  * The signed-in consultant verifies her data: from the verification she changes her e-mail with
  * the code the back end (the stand-in) sent to the new address, and her phone with the code it sent
- * by SMS; a wrong code is refused on screen.
+ * by SMS; a wrong code is refused on screen, and the code goes again once she corrects the wrong digit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationActivityTest {
@@ -84,6 +84,21 @@ public class VerificationActivityTest {
 
         assertEquals("El código no es correcto.", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aCorrectedDigitSendsTheCodeAgain() throws Exception {
+        ChangeEmailActivity activity = changeEmailTo("rosa.nueva@example.org");
+        String code = AccountRoutes.codeSent(backend, "email", "041234567");
+        SMSLayout layout = activity.findViewById(R.id.smsEmailLayout);
+        layout.setCode(code.substring(0, 2) + (code.charAt(2) == '0' ? '1' : '0') + code.substring(3));
+        waitFor(() -> "El código no es correcto.".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) layout.getChildAt(2)).setText(code.substring(2, 3));
+        waitFor(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(activity.getString(R.string.verify_email_done), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
