@@ -37,10 +37,10 @@ class AuthService(context: Context, accessToken: AccessToken?, appName: String?,
                 try {
                     // The request runs on a new thread; its answer reaches the emitter on the main
                     // thread.
-                    service.login(grantType, username, password, pais, tipoAutenticacion, refreshToken, appVersion)
+                    emitter.setDisposable(service.login(grantType, username, password, pais, tipoAutenticacion, refreshToken, appVersion)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ emitter.onNext(it) }, { emitter.onError(getError(it)) }, { emitter.onComplete() })
+                        .subscribe({ emitter.onNext(it) }, { emitter.onError(getError(it)) }, { emitter.onComplete() }))
                 } catch (ex: Exception) {
                     emitter.onError(ServiceException(ex.cause))
                 }
