@@ -24,7 +24,7 @@ class ConfigService(context: Context) : BaseService(context), IConfigService {
                 try {
                     // The inner request runs on a new thread, and its results reach the emitter on
                     // the main thread.
-                    service.get(force)
+                    emitter.setDisposable(service.get(force)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(Consumer {
@@ -36,7 +36,7 @@ class ConfigService(context: Context) : BaseService(context), IConfigService {
                                 emitter.onError(getError(it))
                             }, Action {
                                 emitter.onComplete()
-                            })
+                            }))
                 } catch (ex: Exception) {
                     // Only exceptions thrown while setting up the request arrive here, and only
                     // their cause is wrapped.
