@@ -34,7 +34,7 @@ class DebtService(context: Context, accessToken: AccessToken?, appName: String?,
             return Observable.create { emitter: ObservableEmitter<ClientMovementEntity> ->
             if (isThereInternetConnection()) {
                 try {
-                    service.uploadDebt(debtEntity, clienteId)
+                    emitter.setDisposable(service.uploadDebt(debtEntity, clienteId)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(Consumer {
@@ -48,7 +48,7 @@ class DebtService(context: Context, accessToken: AccessToken?, appName: String?,
                                 emitter.onError(getError(it))
                             }, Action {
                                 emitter.onComplete()
-                            })
+                            }))
                 } catch (ex: Exception) {
                     // Only exceptions thrown while setting up the request arrive here, and only
                     // their cause is wrapped.
