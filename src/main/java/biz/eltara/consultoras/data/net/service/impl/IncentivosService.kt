@@ -42,7 +42,7 @@ class IncentivosService(
         return Observable.create { emitter ->
             if (isThereInternetConnection()) {
                 try {
-                    service.get(campaignCode)
+                    emitter.setDisposable(service.get(campaignCode)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -65,7 +65,7 @@ class IncentivosService(
                                     {
                                         emitter.onComplete()
                                     }
-                            )
+                            ))
                 } catch (e: Exception) {
                     // Only synchronous throws while subscribing reach here; just their cause is
                     // wrapped, which may be null.
@@ -111,7 +111,7 @@ class IncentivosService(
         return Observable.create { emitter ->
             if (isThereInternetConnection()) {
                 try {
-                    service.getHistory(campaignCode)
+                    emitter.setDisposable(service.getHistory(campaignCode)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -128,7 +128,7 @@ class IncentivosService(
                                     {
                                         emitter.onComplete()
                                     }
-                            )
+                            ))
                 } catch (e: Exception) {
                     emitter.onError(ServiceException(e.cause))
                 }
