@@ -39,7 +39,7 @@ class MenuService(
         return Observable.create { emitter ->
             if (isThereInternetConnection()) {
                 try {
-                    service.get(campaign, revistaDigital, menuVersion)
+                    emitter.setDisposable(service.get(campaign, revistaDigital, menuVersion)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -59,7 +59,7 @@ class MenuService(
                                         emitter.onComplete()
                                     }
 
-                            )
+                            ))
                 } catch (e: Exception) {
                     emitter.onError(ServiceException(e.cause))
                 }
