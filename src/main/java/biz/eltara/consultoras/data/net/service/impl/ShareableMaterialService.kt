@@ -37,7 +37,7 @@ class ShareableMaterialService(
     )
 
     override suspend fun getCategoriesMaterial(isActive: Boolean): List<CategoryMaterialEntity> {
-        return safeCallService { service.getCategoriesMaterial() }
+        return safeCallService { service.getCategoriesMaterial(isActive) }
     }
 
     override suspend fun getCantidadPost(): List<PostMaterialEntity> {
@@ -45,11 +45,11 @@ class ShareableMaterialService(
     }
 
     override suspend fun getBrandsMaterial(all: Boolean): List<BrandMaterialEntity> {
-        return safeCallService { service.getBrandsMaterial() }
+        return safeCallService { service.getBrandsMaterial(all) }
     }
 
     override suspend fun getTypesMaterial(isActive: Boolean): List<TypeMaterialEntity> {
-        return safeCallService { service.getTypesMaterial() }
+        return safeCallService { service.getTypesMaterial(isActive) }
     }
 
     override suspend fun getChipsMaterial(countryISO: String): List<ChipMaterialEntity> {
