@@ -28,7 +28,7 @@ class TrackingService(context: Context, accessToken: AccessToken?, appName: Stri
         return Observable.create { emitter: ObservableEmitter<List<TrackingEntity>> ->
             if (isThereInternetConnection()) {
                 try {
-                    service.get(top)
+                    emitter.setDisposable(service.get(top)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -43,7 +43,7 @@ class TrackingService(context: Context, accessToken: AccessToken?, appName: Stri
                                         emitter.onError(getError(throwable))
                                     },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (throwable: Exception) {
                     emitter.onError(ServiceException(throwable.cause))
                 }
