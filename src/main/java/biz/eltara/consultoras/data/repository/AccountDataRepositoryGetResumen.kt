@@ -68,7 +68,7 @@ class AccountDataRepositoryGetResumen(
                             loginObservable
                         }
                     } else {
-                        null
+                        Observable.empty<Login>()
                     }
                 }
             }
