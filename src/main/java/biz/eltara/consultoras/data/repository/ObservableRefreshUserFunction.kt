@@ -59,7 +59,7 @@ class ObservableRefreshUserFunction(
                 tipoAutenticacion = 3
                 // The document is wrapped as JSON and encrypted with the session secret, and the
                 // result is used as the username.
-                val json = "{\"Documento\":\"${loginEntity.numeroDocumento}\"}"
+                val json = "{\"Documento\":\"${this@ObservableRefreshUserFunction.login?.numeroDocumento}\"}"
                 username = JwtEncryption.newInstance().encrypt(repository.sessionManager.secretSb ?: "", json)
             }
 
