@@ -50,9 +50,9 @@ internal class RefreshDataOnlineLambda(
         // async below is a child of this job, so one failing request cancels the others and the
         // whole refresh.
         scope.launch(Dispatchers.IO) {
-            val personalizationDeferred = async {
+            val personalizationDeferred = if (loginEntity.isIndicadorConsultoraDummy == true) async {
                 productStore.getPersonalizationDummy(loginEntity.campaing?.toIntOrNull())
-            }
+            } else null
 
             val userResumeDeferred = async {
                 accountStore.userResumeOnline(userResumeRequest)
@@ -120,9 +120,8 @@ internal class RefreshDataOnlineLambda(
                 orderStore.getOrders(entity)
             }
 
-            // The personalization request is started for every user, but its result is awaited and
-            // kept only for dummy consultants.
-            if (loginEntity.isIndicadorConsultoraDummy == true) {
+            // The personalization request is started, awaited and kept only for dummy consultants.
+            if (personalizationDeferred != null) {
                 loginEntity.personalizacionesDummy = personalizationDeferred.await()
             }
 
