@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 class RegistrarCambiosPerfil(private val repository: AccountDataRepository,
                              private val accountDataStore: AccountDataStore,
@@ -36,10 +37,12 @@ class RegistrarCambiosPerfil(private val repository: AccountDataRepository,
         try {
             // Not awaited. As a child of this launch, it still finishes before the returned Job
             // completes.
-            async {
-                updateDataStore
-                        .update(repository.userUpdateRequestEntityDataMapper.transformUser(userUpdateChecks))
+            supervisorScope {
+                async {
+                    updateDataStore
+                            .update(repository.userUpdateRequestEntityDataMapper.transformUser(userUpdateChecks))
 
+                }
             }
 
         } catch (e: Exception) {
