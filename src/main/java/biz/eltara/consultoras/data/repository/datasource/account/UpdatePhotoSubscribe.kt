@@ -16,7 +16,6 @@ class UpdatePhotoSubscribe<T>(private val photo: String?) : ObservableOnSubscrib
         try {
             SQLite.update(UserEntity::class.java)
                     .set(UserEntity_Table.PhotoProfile.eq(photo))
-                    .async()
                     .execute()
 
             emitter.onNext(true)
