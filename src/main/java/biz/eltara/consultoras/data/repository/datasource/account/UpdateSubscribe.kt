@@ -28,7 +28,7 @@ class UpdateSubscribe<T>(private val user: UserEntity?) : ObservableOnSubscribe<
                                 UserEntity_Table.NotificacionesWhatsapp.eq(it.isNotificacionesWhatsapp),
                                 UserEntity_Table.ShowCheckWhatsapp.eq(it.isShowCheckWhatsapp),
                                 UserEntity_Table.SiguienteCampania.eq(it.nextCampania)
-                        ).async().execute()
+                        ).execute()
 
                 emitter.onNext(true)
             } ?: emitter.onError(NullPointerException())
