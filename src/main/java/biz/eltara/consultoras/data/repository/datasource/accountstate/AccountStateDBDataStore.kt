@@ -25,8 +25,8 @@ class AccountStateDBDataStore(private val context: Context) : AccountStateDataSt
         }
         catch (e: Exception)
         {
-            // Wraps only the cause of the failure, not the exception itself.
-            emitter.onError(SqlException(e.cause))
+            // Wraps the exception itself, keeping the original failure.
+            emitter.onError(SqlException(e))
         }
         // Also reached after onError; the emitter drops events that follow a terminal one.
         emitter.onComplete()
@@ -38,6 +38,7 @@ class AccountStateDBDataStore(private val context: Context) : AccountStateDataSt
         {
             // Clears every stored row first, so a successful save leaves exactly the given list in
             // the table.
+            FlowManager.getDatabaseForTable(AccountStateEntity::class.java).executeTransaction {
             Delete.tables(AccountStateEntity::class.java)
             if (entityList != null) {
                 entityList.forEach {
@@ -51,6 +52,7 @@ class AccountStateDBDataStore(private val context: Context) : AccountStateDataSt
             } else {
                 // The table has already been cleared when this error is emitted.
                 emitter.onError(NullPointerException("${this.javaClass.canonicalName}"))
+            }
             }
         }
         catch (e: Exception)
