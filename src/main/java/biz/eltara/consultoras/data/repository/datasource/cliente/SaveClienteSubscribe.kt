@@ -38,7 +38,7 @@ class SaveClienteSubscribe(private val entity: ClienteEntity?) : ObservableOnSub
 
                 // "OK" is sent only after every non-null child list has been saved.
                 e.onNext("OK")
-            } ?: NullPointerException()
+            } ?: throw NullPointerException()
 
         } catch (ex: Exception) {
             e.onError(SqlException(ex.cause))
