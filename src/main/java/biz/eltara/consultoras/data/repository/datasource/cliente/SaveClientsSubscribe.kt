@@ -33,7 +33,7 @@ class SaveClientsSubscribe(val store: ClienteDBDataStore, private val list: List
                         }
                         .build()
                         .execute()
-            }
+            } ?: e.onComplete()
         } catch (ex: Exception) {
             e.onError(SqlException(ex.cause))
         }
