@@ -19,10 +19,13 @@ class SaveClientsTransaction constructor(
 
     override fun execute(databaseWrapper: DatabaseWrapper) {
         databaseWrapper.beginTransaction()
-        subscriber.store.saveClientsDB(list.filterNotNull(), subscriber.clienteId)
-        // This is reached only when saveClientsDB returns without throwing, and only then does
-        // endTransaction commit the writes.
-        databaseWrapper.setTransactionSuccessful()
-        databaseWrapper.endTransaction()
+        try {
+            subscriber.store.saveClientsDB(list.filterNotNull(), subscriber.clienteId)
+            // This is reached only when saveClientsDB returns without throwing, and only then does
+            // endTransaction commit the writes.
+            databaseWrapper.setTransactionSuccessful()
+        } finally {
+            databaseWrapper.endTransaction()
+        }
     }
 }
