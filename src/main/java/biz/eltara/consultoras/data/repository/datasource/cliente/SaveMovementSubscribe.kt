@@ -17,7 +17,7 @@ class SaveMovementSubscribe(private val movement: ClientMovementEntity?) : Obser
             movement?.let {
                 FlowManager.getModelAdapter(ClientMovementEntity::class.java).save(it)
                 e.onNext(it)
-            } ?: NullPointerException()
+            } ?: throw NullPointerException()
         } catch (ex: Exception) {
             e.onError(SqlException(ex.cause))
         }
