@@ -40,9 +40,10 @@ class SaveTotalDebtSubscriber(val clienteLocalId: Int?) : ObservableOnSubscribe<
                                 else
                                     totalDebt = totalDebt.add(movement.amount)
                             } else {
-                                // Reports an error for a movement without an amount, while the
-                                // loop keeps summing the remaining movements.
+                                // Reports an error for a movement without an amount and stops
+                                // without saving the total.
                                 emitter.onError(NullPointerException("Movimiento con monto nulo"))
+                                return
                             }
                         }
                     }
