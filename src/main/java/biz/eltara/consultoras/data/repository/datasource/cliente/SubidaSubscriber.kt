@@ -16,7 +16,7 @@ class SubidaSubscriber(val store: ClienteDBDataStore, val list: List<ClienteEnti
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         try {
-            // A null list emits nothing.
+            // A null list completes without a value.
             list?.let {
                 // The transaction runs asynchronously, so subscribe returns before the save ends
                 // and all emissions come from the callbacks.
@@ -24,12 +24,15 @@ class SubidaSubscriber(val store: ClienteDBDataStore, val list: List<ClienteEnti
                         .beginTransactionAsync(object : ITransaction {
                             override fun execute(databaseWrapper: DatabaseWrapper) {
                                 databaseWrapper.beginTransaction()
-                                // Null entries are dropped; every client is saved in one
-                                // transaction, and any failure reaches the error callback as a
-                                // SessionException.
-                                store.saveClientsDB(it.filterNotNull(), clienteLocalId)
-                                databaseWrapper.setTransactionSuccessful()
-                                databaseWrapper.endTransaction()
+                                try {
+                                    // Null entries are dropped; every client is saved in one
+                                    // transaction, and any failure reaches the error callback as a
+                                    // SessionException.
+                                    store.saveClientsDB(it.filterNotNull(), clienteLocalId)
+                                    databaseWrapper.setTransactionSuccessful()
+                                } finally {
+                                    databaseWrapper.endTransaction()
+                                }
                             }
                         })
                         .error { _, error -> emitter.onError(SessionException(error)) }
@@ -38,7 +41,7 @@ class SubidaSubscriber(val store: ClienteDBDataStore, val list: List<ClienteEnti
                             emitter.onNext(it)
                             emitter.onComplete()
                         }.build().execute()
-            }
+            } ?: emitter.onComplete()
 
         } catch (e: Exception) {
             // Only errors raised while setting up the transaction reach this catch.
