@@ -95,6 +95,11 @@ class ConfigDBDataStore(private val context: Context) : ConfigDataStore {
                         }
                     }.let { secciones.addAll(it) }
 
+                    if (entity.countries == null) {
+                        emitter.onError(NullPointerException("countries is null"))
+                        return@create
+                    }
+
                     // Each table is cleared before saving, so the stored rows match the maps
                     // exactly and codes dropped since the last save do not linger.
                     Delete.tables(OrigenPedidoWebPaginaEntity::class.java)
@@ -106,7 +111,7 @@ class ConfigDBDataStore(private val context: Context) : ConfigDataStore {
                     FlowManager.getModelAdapter(OrigenPedidoWebSeccionEntity::class.java).saveAll(secciones)
 
                     // The web-origin tables are already replaced at this point. A null countries
-                    // keeps the old country rows and errors, leaving the tables out of step.
+                    // was rejected before any delete ran, so no table is touched in that case.
                     entity.countries?.let {
                         Delete.tables(CountryEntity::class.java)
                         FlowManager.getModelAdapter(CountryEntity::class.java).saveAll(it)
