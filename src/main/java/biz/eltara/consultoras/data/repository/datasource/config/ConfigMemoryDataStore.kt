@@ -97,7 +97,7 @@ class ConfigMemoryDataStore : ConfigDataStore {
                     emitter.onComplete()
                 } ?: emitter.onError(NullPointerException("countries is null"))
 
-            }
+            } ?: emitter.onError(NullPointerException(javaClass.canonicalName))
         }
     }
 
