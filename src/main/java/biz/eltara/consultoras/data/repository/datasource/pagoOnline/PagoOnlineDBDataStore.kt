@@ -71,8 +71,10 @@ class PagoOnlineDBDataStore(val context: Context) : PagoOnlineDataStore {
                 }
 
                 databaseWrapper.setTransactionSuccessful()
-                databaseWrapper.endTransaction()
             } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                databaseWrapper.endTransaction()
             }
         }).build().execute()
 
@@ -89,9 +91,12 @@ class PagoOnlineDBDataStore(val context: Context) : PagoOnlineDataStore {
 
                 val transaction = database.beginTransactionAsync(ITransaction { databaseWrapper ->
                     databaseWrapper.beginTransaction()
-                    guardarPago(visaLogPaymentEntity, sincronizado)
-                    databaseWrapper.setTransactionSuccessful()
-                    databaseWrapper.endTransaction()
+                    try {
+                        guardarPago(visaLogPaymentEntity, sincronizado)
+                        databaseWrapper.setTransactionSuccessful()
+                    } finally {
+                        databaseWrapper.endTransaction()
+                    }
                 }
                 ).error(Transaction.Error { _, error -> emitter.onError(SessionException(error)) })
                         .success(Transaction.Success { emitter.onNext(true) }).build()
