@@ -71,11 +71,9 @@ class SyncDBDataStore: SyncDataStore {
                 // this lambda. The catch below only covers building or starting the transaction.
                 val transaction = FlowManager.getDatabase(ConsultorasDatabase::class.java).beginTransactionAsync { databaseWrapper ->
                     if (notes != null) {
-                        // The wrapper transaction is opened and closed explicitly around the
-                        // writes. If notes is null nothing is written, but success still emits
-                        // true.
-                        databaseWrapper.beginTransaction()
-
+                        // The writes run in the async transaction, which commits only when
+                        // they all succeed. If notes is null nothing is written, but success
+                        // still emits true.
                         // Saved notes are also subject to the delete below: any note with
                         // Sincronizado = 0, whether local or just saved, is removed.
                         FlowManager.getModelAdapter(AnotacionEntity::class.java).saveAll(notes)
@@ -84,9 +82,6 @@ class SyncDBDataStore: SyncDataStore {
                                 .where(AnotacionEntity_Table.Sincronizado.eq(0))
                                 .queryList()
                         FlowManager.getModelAdapter(AnotacionEntity::class.java).deleteAll(list1)
-
-                        databaseWrapper.setTransactionSuccessful()
-                        databaseWrapper.endTransaction()
                     }
                 }.error { _, _ ->
                     subscriber.onNext(false)
@@ -176,7 +171,6 @@ class SyncDBDataStore: SyncDataStore {
                 // A null list writes nothing, and the success callback still emits true.
                 val transaction = FlowManager.getDatabase(ConsultorasDatabase::class.java).beginTransactionAsync { databaseWrapper ->
                     if (clients != null) {
-                        databaseWrapper.beginTransaction()
                         for (client in clients.filterNotNull()) {
                             // Estado 0 marks a client for removal. Any other value, including
                             // null, is saved.
@@ -256,9 +250,6 @@ class SyncDBDataStore: SyncDataStore {
                                 .where(ClienteEntity_Table.Sincronizado.eq(0))
                                 .queryList()
                         FlowManager.getModelAdapter(ClienteEntity::class.java).deleteAll(deletedClient)
-
-                        databaseWrapper.setTransactionSuccessful()
-                        databaseWrapper.endTransaction()
                     } else {
                         NullPointerException()
                     }
@@ -303,6 +294,7 @@ class SyncDBDataStore: SyncDataStore {
                 // SqlException.
                 FlowManager.getModelAdapter(HybrisDataEntity::class.java).deleteAll(list!!)
                 subscriber.onNext(true)
+                subscriber.onComplete()
             } catch (e: Exception) {
                 subscriber.onError(SqlException(e))
             }
