@@ -28,7 +28,7 @@ class AccountStateService(context: Context, accessToken: AccessToken?, appName: 
             if (isThereInternetConnection()) {
                 try {
                     // The call runs on a new thread; results arrive on the main thread.
-                    service.get()
+                    b.setDisposable(service.get()
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ list ->
@@ -39,7 +39,7 @@ class AccountStateService(context: Context, accessToken: AccessToken?, appName: 
                                     b.onError(NullPointerException(this.javaClass.canonicalName))
                                 }
                             }, { e -> b.onError(getError(e)) }
-                            ) { b.onComplete() }
+                            ) { b.onComplete() })
                 } catch (e: Exception) {
                     // Only synchronous throws while starting the call land here.
                     b.onError(ServiceException(e.cause))
