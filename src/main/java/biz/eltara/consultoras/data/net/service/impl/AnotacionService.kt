@@ -34,7 +34,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
         return Observable.create { emitter: ObservableEmitter<AnotacionEntity> ->
             if (isThereInternetConnection()) {
                 try {
-                    service.save(clienteId, anotacion)
+                    emitter.setDisposable(service.save(clienteId, anotacion)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -59,7 +59,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
                                         emitter.onError(getError(throwable))
                                     },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (throwable: Exception) {
                     // Only failures thrown while building or subscribing land here. Only the cause
                     // is wrapped, so the ServiceException carries a null cause when the exception
@@ -82,7 +82,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
         return Observable.create { emitter: ObservableEmitter<Boolean> ->
             if (isThereInternetConnection()) {
                 try {
-                    service.update(clienteId, notaId, anotacion)
+                    emitter.setDisposable(service.update(clienteId, notaId, anotacion)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -97,7 +97,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
                                         emitter.onError(getError(throwable))
                                     },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (throwable: Exception) {
                     emitter.onError(ServiceException(throwable.cause))
                 }
@@ -116,7 +116,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
         return Observable.create { emitter: ObservableEmitter<Boolean> ->
             if (isThereInternetConnection()) {
                 try {
-                    service.delete(clienteId, notaId)
+                    emitter.setDisposable(service.delete(clienteId, notaId)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -131,7 +131,7 @@ class AnotacionService(context: Context, accessToken: AccessToken?, appName: Str
                                         emitter.onError(getError(throwable))
                                     },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (throwable: Exception) {
                     emitter.onError(ServiceException(throwable.cause))
                 }
