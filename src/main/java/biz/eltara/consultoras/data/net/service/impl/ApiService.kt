@@ -32,7 +32,7 @@ class ApiService(context: Context, url: String?, appName: String?, appCountry: S
                 try {
                     // A null result is reported as an error, and HTTP failures are mapped through
                     // getError.
-                    service.saveDevice(device).subscribeOn(Schedulers.newThread())
+                    emitter.setDisposable(service.saveDevice(device).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { t ->
@@ -46,7 +46,7 @@ class ApiService(context: Context, url: String?, appName: String?, appCountry: S
                                         emitter.onError(getError(throwable))
                                     },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (throwable: Exception) {
                     emitter.onError(ServiceException(throwable.cause))
                 }
