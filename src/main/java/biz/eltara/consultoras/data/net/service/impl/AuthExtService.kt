@@ -36,7 +36,7 @@ class AuthExtService(context: Context) : BaseService(context), IAuthExtService {
                     // Errors here go through RestApi.parseError, not BaseService.getError, so
                     // login failures may surface as different exception types than the other
                     // services.
-                    service.login(grantType, username, password, pais, tipoAutenticacion, refreshToken)
+                    emitter.setDisposable(service.login(grantType, username, password, pais, tipoAutenticacion, refreshToken)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -51,7 +51,7 @@ class AuthExtService(context: Context) : BaseService(context), IAuthExtService {
                                         emitter.onError(RestApi.parseError(throwable))
                                     },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (throwable: Exception) {
                     emitter.onError(ServiceException(throwable.cause))
                 }
