@@ -46,13 +46,13 @@ public class EltaraMail {
             if (NetworkUtil.isThereInternetConnection(context)) {
                 try {
                     // The service answers code "0000" on success
-                    this.service.enviar(body)
+                    emitter.setDisposable(this.service.enviar(body)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(responseDto -> responseDto != null && "0000".equals(responseDto.getCode()))
                             .subscribe(emitter::onNext,
                                     throwable -> emitter.onError(restApi.parseError(throwable)),
-                                    emitter::onComplete);
+                                    emitter::onComplete));
                 } catch (Exception e) {
                     // Only exceptions thrown while starting the request land here; request
                     // failures go through restApi.parseError.
