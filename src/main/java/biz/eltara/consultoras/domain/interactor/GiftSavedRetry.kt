@@ -10,12 +10,9 @@ class GiftSavedRetry(
     private val handler: GiftSavedHandler
 ) : Function<Login, ObservableSource<out BasicDto<Collection<MensajeProl>>>?> {
     /**
-     * addGift is repeated only when mensaje is present. With a null mensaje no gift request is
-     * made.
+     * addGift is repeated as OrderUseCase.saveGift sent it: a null mensaje goes as "".
      */
     override fun apply(login: Login): ObservableSource<BasicDto<Collection<MensajeProl>>>? {
-        return handler.mensaje?.let {
-            handler.useCase.orderRepository.addGift(handler.carrusel, it)
-        }
+        return handler.useCase.orderRepository.addGift(handler.carrusel, handler.mensaje ?: "")
     }
 }
