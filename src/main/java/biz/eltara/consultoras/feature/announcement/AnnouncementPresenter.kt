@@ -38,6 +38,7 @@ class AnnouncementPresenter @Inject constructor(
      * Tracked for the signed-in consultant; without one nothing is reported.
      */
     fun trackBackPressed() {
+        val view = view
         launch {
             try {
                 withContext(Dispatchers.IO) { userUseCase.getUser() }?.let {
