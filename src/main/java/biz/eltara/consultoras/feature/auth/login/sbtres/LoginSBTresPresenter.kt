@@ -92,6 +92,7 @@ class LoginSBTresPresenter @Inject constructor(
     override fun destroy() {
         // Every view call uses a safe call, so callbacks after this do nothing.
         logbbtresView = null
+        job.cancel()
     }
 
     override fun resume() {
