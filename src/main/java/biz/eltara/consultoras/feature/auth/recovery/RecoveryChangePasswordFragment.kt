@@ -142,7 +142,7 @@ class RecoveryChangePasswordFragment : BaseFragment(), NewRecoveryView {
     internal fun onShowNewPassword() {
         visibleNewPassword = !visibleNewPassword
         if (visibleNewPassword)
-            edt_recovery_new_password.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            edt_recovery_new_password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         else
             edt_recovery_new_password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // Puts the cursor back at the end of the text after the input type changes.
@@ -153,7 +153,7 @@ class RecoveryChangePasswordFragment : BaseFragment(), NewRecoveryView {
     internal fun onShowRepeatNewPassword() {
         visibleRepeatPassword = !visibleRepeatPassword
         if (visibleRepeatPassword)
-            edt_recovery_repeat_new_password.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            edt_recovery_repeat_new_password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         else
             edt_recovery_repeat_new_password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // Same as the new-password toggle, applied to the repeat field.
