@@ -59,9 +59,6 @@ class RecoveryEmailFragment : BaseFragment(), NewRecoveryView {
         arguments?.getString("user")?.let { user = it }
 
         arguments?.getString("correo")?.let { correo = it }
-
-        // Only the masked form is displayed. The raw correo is what gets sent in the request.
-        view!!.findViewById<TextView>(R.id.tvw_type_email).text = MaskCharacters.maskMail(correo)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,6 +81,8 @@ class RecoveryEmailFragment : BaseFragment(), NewRecoveryView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_recovery_type_email, container, false)
         ButterKnife.bind(this, view)
+        // Only the masked form is displayed. The raw correo is what gets sent in the request.
+        view.findViewById<TextView>(R.id.tvw_type_email).text = MaskCharacters.maskMail(correo)
         return view
     }
 
