@@ -51,7 +51,7 @@ object AnimationColapse {
         val a = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 v.layoutParams.height =
-                    if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else ((1 - interpolatedTime) * heightVal).toInt() + currHeight
+                    if (interpolatedTime == 1f) currHeight else ((1 - interpolatedTime) * heightVal).toInt() + currHeight
                 v.requestLayout()
 
                 // Fires when interpolatedTime reaches 1, after the height is set.
