@@ -6,6 +6,7 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.domain.entity.caminobrillante.AnimRequest
 import biz.eltara.consultoras.util.toHtml
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -74,7 +75,7 @@ class ShowAnimationLevelLambda(private val presenter: CaminoBrillantePresenter) 
 
             // This runs alongside the UI coroutine. The local config changes only if the server
             // returns true.
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
                 val anim = presenter.caminobrillanteUseCase.updateAnimFlag(AnimRequest("CB_CON_CAMB_NIVEL_ANIM", "1", "0"))
                 if(anim.data == true) {
                     presenter.accountUseCase.saveConfig(
