@@ -39,6 +39,9 @@ class OfertasEspecialesFragment : BaseFragment(), OfertasEspecialesView {
         super.onViewReady(savedInstanceState)
         tabOfertasEspeciales.addTab(tabOfertasEspeciales.newTab().setText(R.string.camino_brillante_kits))
         tabOfertasEspeciales.addTab(tabOfertasEspeciales.newTab().setText(R.string.camino_brillante_demostradores))
+        if (childFragmentManager.findFragmentById(R.id.fltOfertasEspeciales) is DemostradorFragment) {
+            tabOfertasEspeciales.getTabAt(1)?.select()
+        }
         tabOfertasEspeciales.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 showTab(tab.position)
