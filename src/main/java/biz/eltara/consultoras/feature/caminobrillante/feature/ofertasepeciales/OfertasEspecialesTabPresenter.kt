@@ -87,7 +87,11 @@ abstract class OfertasEspecialesTabPresenter(
                         multi?.setImageTag(resolveCBTagLevel(oferta.codigoNivel, false))
                     }
                     view?.onOfferAdded()
-                    withContext(Dispatchers.IO) { userUseCase.updateScheduler2() }
+                    try {
+                        withContext(Dispatchers.IO) { userUseCase.updateScheduler2() }
+                    } catch (exception: Exception) {
+                        exception.message?.let { EltaraLogger.d(it) }
+                    }
                 } else {
                     result?.message?.let { view?.showError(it) } ?: view?.showError(R.string.error_agregar_kit)
                 }
