@@ -314,16 +314,17 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
     fun launchVideoShare(filterId: Long) {
         val downloadManager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val query = DownloadManager.Query().setFilterById(filterId)
-        val cursor = downloadManager.query(query)
-        if (cursor.moveToFirst()) {
-            val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
-            // A missing status column ends here without any toast; only an absent row or a status
-            // other than successful reaches the error toast below.
-            if (statusIndex == -1) return
-            if (cursor.getInt(statusIndex) == DownloadManager.STATUS_SUCCESSFUL) {
-                val uri = downloadManager.getUriForDownloadedFile(filterId)
-                shareVideo(uri)
-                return
+        downloadManager.query(query).use { cursor ->
+            if (cursor.moveToFirst()) {
+                val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                // A missing status column ends here without any toast; only an absent row or a
+                // status other than successful reaches the error toast below.
+                if (statusIndex == -1) return
+                if (cursor.getInt(statusIndex) == DownloadManager.STATUS_SUCCESSFUL) {
+                    val uri = downloadManager.getUriForDownloadedFile(filterId)
+                    shareVideo(uri)
+                    return
+                }
             }
         }
         Toast.makeText(requireContext(), R.string.gallery_error_download_message, Toast.LENGTH_LONG).show()
@@ -661,8 +662,8 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
                     if(!videoImage.isNull()){
                         return@let
                     }
+                    val retriever = MediaMetadataRetriever()
                     try {
-                        val retriever = MediaMetadataRetriever()
                         // Reads the remote URL with no extra headers; any failure here falls back
                         // to the "video not available" image.
                         retriever.setDataSource(videoUrl, hashMapOf())
@@ -688,6 +689,8 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet, MTOMigrationView.MTOMig
                         }
                     } catch (e: Exception) {
                         setUpEmptyVideo()
+                    } finally {
+                        retriever.release()
                     }
                 } else setUpEmptyVideo()
             }
