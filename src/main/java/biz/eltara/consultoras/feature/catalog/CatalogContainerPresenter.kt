@@ -64,7 +64,10 @@ class CatalogContainerPresenter @Inject constructor(
         view?.showLoading()
         launch {
             try {
-                val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: return@launch
+                val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: run {
+                    view?.hideLoading()
+                    return@launch
+                }
                 this@CatalogContainerPresenter.user = user
                 val indicators = withContext(Dispatchers.IO) { catalogUseCase.getIndicadorCatalog(user, false) }
                 view?.showCatalog(catalogDataMapper.transform(indicators))
