@@ -183,6 +183,7 @@ class CatalogVideoFragment(
             // Clearing the flag makes the next onResume rebuild the player.
             setOnErrorListener { _, _, _ ->
                 isPlayerPrepared = false
+                hideLoading()
                 true
             }
 
