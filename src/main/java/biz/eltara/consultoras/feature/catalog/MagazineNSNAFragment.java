@@ -71,7 +71,7 @@ public class MagazineNSNAFragment extends BaseFragment {
         // Tracking is skipped when the listener or magazine data is missing, but navigation still
         // happens.
         if (eventListener != null && magazine != null && magazine.getMagazineEntity() != null) {
-            eventListener.trackEvent("Ésika | Revistas", "Ver todas mis ofertas No Suscrita Activa",
+            eventListener.trackEvent("Ésika | Revistas", "Ver todas mis ofertas No Suscrita No Activa",
                     magazine.getMagazineEntity().getCampaniaId(), "view_catalog");
         }
 
