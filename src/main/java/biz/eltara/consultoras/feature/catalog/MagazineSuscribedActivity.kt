@@ -204,6 +204,8 @@ class MagazineSuscribedActivity : BaseActivity(), HasComponent<MagazineComponent
             supportFragmentManager.beginTransaction()
                     .add(R.id.fltContainer, fragment)
                     .commit()
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.fltContainer) as MagazineCampaignFragment
         }
     }
 
