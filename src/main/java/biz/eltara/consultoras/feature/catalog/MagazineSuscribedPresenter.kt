@@ -49,6 +49,7 @@ class MagazineSuscribedPresenter @Inject constructor(
     override fun destroy() {
         userUseCase.dispose()
         catalogUseCase.dispose()
+        job.cancel()
         // Results that arrive after this are dropped, since every view call goes through ?.
         magazineSuscribedView = null
     }
@@ -62,7 +63,10 @@ class MagazineSuscribedPresenter @Inject constructor(
         magazineSuscribedView?.showLoading()
         launch {
             try {
-                val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: return@launch
+                val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: run {
+                    magazineSuscribedView?.hideLoading()
+                    return@launch
+                }
                 val countryIso = user.countryISO ?: ""
                 val currentCampaign = CountryUtil.getMaximumCampaign(countryIso)
                 val magazineSuscribed = withContext(Dispatchers.IO) {
@@ -84,13 +88,18 @@ class MagazineSuscribedPresenter @Inject constructor(
         // Mapping runs on the calling thread before the indicator fetch starts.
         val catalogByCampaigns = catalogDataMapper.transformCatalog(catalogoWrapper)
         launch {
-            val indicador = withContext(Dispatchers.IO) {
-                catalogUseCase.getIndicadorCatalog(user, false)
+            try {
+                val indicador = withContext(Dispatchers.IO) {
+                    catalogUseCase.getIndicadorCatalog(user, false)
+                }
+                magazineSuscribedView?.showOnlineStoreSection(catalogDataMapper.transform(indicador))
+                magazineSuscribedView?.showMagazine(catalogByCampaigns)
+                // Loading is hidden only after both sections are shown.
+                magazineSuscribedView?.hideLoading()
+            } catch (ex: Exception) {
+                magazineSuscribedView?.hideLoading()
+                magazineSuscribedView?.showError(ex)
             }
-            magazineSuscribedView?.showOnlineStoreSection(catalogDataMapper.transform(indicador))
-            magazineSuscribedView?.showMagazine(catalogByCampaigns)
-            // Loading is hidden only after both sections are shown.
-            magazineSuscribedView?.hideLoading()
         }
     }
 
