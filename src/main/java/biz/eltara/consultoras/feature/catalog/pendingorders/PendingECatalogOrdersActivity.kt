@@ -21,9 +21,11 @@ class PendingECatalogOrdersActivity : BaseActivity(), HasComponent<ClientCompone
 
     fun addPendingOrdersFragment(savedInstanceState: Bundle?) {
         supportActionBar?.hide()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fltContainer, PendingECatalogOrdersFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fltContainer, PendingECatalogOrdersFragment())
+                .commit()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
