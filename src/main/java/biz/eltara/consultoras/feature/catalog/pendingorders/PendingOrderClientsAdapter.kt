@@ -43,12 +43,14 @@ class PendingOrderClientsAdapter(
          * A new nested adapter is built on every bind from this row's products.
          */
         fun bind(pendingOrder: PendingOrderUiModel) = with(pendingOrder) {
-            // Only the visible case is set here. Nothing in bind hides the view again.
+            // The contact-type label is shown for valid-flag clients and hidden otherwise.
             if (client.isValidFlag()) {
                 itemView.findViewById<TextView>(R.id.pending_order_type).run {
                     visibility = View.VISIBLE
                     text = client.medioContacto
                 }
+            } else {
+                itemView.findViewById<TextView>(R.id.pending_order_type).visibility = View.GONE
             }
             itemView.findViewById<TextView>(R.id.pending_order_client_name).run {
                 text = client.cliente
