@@ -44,6 +44,8 @@ class PendingOrdersAdapter(
                 tvProductPrice.text =
                     context.getString(R.string.pending_orders_item_price_label, product.precioUnitario)
                 Glide.with(context).load(product.url).into(ivProductImage)
+                cbSelectProduct.setOnCheckedChangeListener(null)
+                productConter.quantityListener = null
                 // A null cantidad is shown as 0.
                 productConter.changeQuantity(product.cantidad ?: 0)
                 cbSelectProduct.isChecked = product.elegido
