@@ -432,11 +432,11 @@ class PendingOrdersViewModel @Inject constructor(
             val pendingOrdersInsertRequest: PendingOrdersInsertRequest = buildPendingOrdersInsertRequest(deviceId)
             val response = orderUseCase.addPendingOrders(pendingOrdersInsertRequest)
                 ?: throw PendingOrdersNoResultException()
-            // Any code other than "0000" is logged and ends the call. The state keeps Loading with
-            // both flags false, as set above.
+            // Any code other than "0000" is logged and ends as an Error state, with both flags
+            // false, as set above.
             if (response.code != "0000") {
                 EltaraLogger.i(response)
-                return@launch
+                throw IllegalStateException(DEFAULT_ERROR_MESSAGE)
             }
 
             // A null listaPedidos or producto throws here, and the catch below turns that into an
@@ -493,7 +493,7 @@ class PendingOrdersViewModel @Inject constructor(
             val pendingOrdersCountToDeny: Int = pendingOrdersInsertRequest.listaPedidos?.size ?: -1
             if (response.code != "0000") {
                 EltaraLogger.i(response)
-                return@launch
+                throw IllegalStateException(DEFAULT_ERROR_MESSAGE)
             }
 
             // For example, 5 products before and 2 denied gives 3 left, so remainingProductCount
