@@ -9,6 +9,7 @@ import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -25,6 +26,8 @@ class ChangeEmailPresenter @Inject constructor(
 
     private var view: ChangeEmailView? = null
 
+    private var sendJob: Job? = null
+
     override fun attachView(view: ChangeEmailView) {
         this.view = view
     }
@@ -34,7 +37,7 @@ class ChangeEmailPresenter @Inject constructor(
      */
     fun sendEmail(currentEmail: String?, newEmail: String) {
         view?.showLoading()
-        CoroutineScope(Dispatchers.Main).launch {
+        sendJob = CoroutineScope(Dispatchers.Main).launch {
             val user = withContext(Dispatchers.IO) { userUseCase.getUser() }
             accountUseCase.enviarCorreo(currentEmail ?: user?.email, newEmail, ORIGEN_VERIFICACION,
                     user?.primerNombre, SendEmailObserver(newEmail))
@@ -54,6 +57,7 @@ class ChangeEmailPresenter @Inject constructor(
     }
 
     override fun destroy() {
+        sendJob?.cancel()
         accountUseCase.dispose()
         view = null
     }
