@@ -101,6 +101,8 @@ class ClearanceSalePresenter @Inject constructor(
         view = null
         // An empty list resets the popup filters in filterBuilder.
         applyPopupFilter()
+        job.cancel()
+        job = SupervisorJob()
         userUseCase.dispose()
         offerUseCase.dispose()
         festivalUseCase.dispose()
