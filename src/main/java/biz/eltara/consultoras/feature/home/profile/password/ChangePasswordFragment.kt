@@ -128,7 +128,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
     }
 
     private fun togglePassword(field: EditText, visible: Boolean) {
-        field.inputType = if (visible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        field.inputType = if (visible) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // Puts the cursor back at the end of the text after the input type changes.
         field.setSelection(field.text.toString().length)
