@@ -68,6 +68,7 @@ class DownloadUtil(
                 else -> null
             }
         } else null
+        cursor.close()
 
         if (uri != null) {
             mUri = uri
