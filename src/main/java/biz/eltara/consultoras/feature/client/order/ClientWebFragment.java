@@ -66,6 +66,13 @@ public abstract class ClientWebFragment extends BaseFragment {
             }
 
             @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                // Called for the page itself when it cannot be reached at all (offline, unknown host).
+                hasError = true;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 if (hasError) {
