@@ -46,6 +46,9 @@ public class ClientOrderHistoryWebActivity extends BaseActivity implements HasCo
             fragment = new ClientOrderHistoryWebFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(R.id.fltContainer, fragment);
+        } else {
+            fragment = (ClientOrderHistoryWebFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.fltContainer);
         }
     }
 
