@@ -115,11 +115,14 @@ public class ClientRegistrationActivity extends BaseActivity implements HasCompo
         // The component is rebuilt on every create, including recreations, so getComponent is
         // non-null once onCreate has run.
         initComponent();
-        // Only a fresh start adds the fragment. After recreation the framework restores it, this
-        // field stays null, and back presses and results take the default path.
+        // Only a fresh start adds the fragment. After recreation the framework restores it, and
+        // this field is pointed at the restored instance.
         if (savedInstanceState == null) {
             fragment = new ClientRegistrationFragment();
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment);
+        } else {
+            fragment = (ClientRegistrationFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
         }
     }
 
@@ -235,7 +238,7 @@ public class ClientRegistrationActivity extends BaseActivity implements HasCompo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are forwarded by hand, only to the fragment added in this instance.
+        // Results are forwarded by hand to the form fragment.
         if(fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
