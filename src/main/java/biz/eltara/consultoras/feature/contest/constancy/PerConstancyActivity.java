@@ -166,11 +166,14 @@ public class PerConstancyActivity extends BaseActivity
         // for it.
         initComponent();
         // A new fragment is added only on first creation. After recreation the system restores it,
-        // and this field is not set.
+        // and this field is read back from the container.
         if (savedInstanceState == null) {
             fragment = new PerConstancyFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment);
+        } else {
+            fragment = (PerConstancyFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
         }
         // The launching intent must carry extras, because getExtras() returns null otherwise. If
         // the campaign is missing, the title ends in a trailing space, e.g. "Title ".
