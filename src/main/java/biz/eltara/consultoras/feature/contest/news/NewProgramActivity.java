@@ -169,7 +169,7 @@ public class NewProgramActivity extends BaseActivity
         tvwToolbarTitle.setText(toolbarTitle + " " + codeCampaign);
 
         toolbar.setNavigationOnClickListener(v -> {
-            if (fragment != null) {
+            if (fragment != null || savedInstanceState != null) {
                 onBackPressed();
             }
         });
