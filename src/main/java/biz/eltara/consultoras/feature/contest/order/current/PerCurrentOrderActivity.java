@@ -188,11 +188,14 @@ public class PerCurrentOrderActivity extends BaseActivity implements HasComponen
         initComponent();
 
         // On recreation the fragment manager restores the existing fragment, so adding it again
-        // would stack a duplicate; fragment is only assigned here.
+        // would stack a duplicate; the restored one is looked up instead.
         if (savedInstanceState == null) {
             fragment = new PerCurrentOrderFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment);
+        } else {
+            fragment = (PerCurrentOrderFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
         }
 
         // Missing keys fall back to "", so title "X" with no campaign becomes "X ".
@@ -224,7 +227,7 @@ public class PerCurrentOrderActivity extends BaseActivity implements HasComponen
         });
 
         toolbar.setNavigationOnClickListener(item -> {
-            // Back is only triggered while a fragment was created by this instance.
+            // Back is only triggered while a fragment is attached.
             if (fragment != null) {
                 onBackPressed();
             }
