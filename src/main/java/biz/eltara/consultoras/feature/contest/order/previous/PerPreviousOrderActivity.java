@@ -109,6 +109,9 @@ public class PerPreviousOrderActivity extends BaseActivity implements HasCompone
             fragment = new PerPreviousOrderFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment);
+        } else {
+            fragment = (PerPreviousOrderFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
         }
 
         // Both extras default to empty strings. With no campaign the title becomes the base title
