@@ -128,6 +128,12 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
             getSupportFragmentManager().beginTransaction()
                     .add(biz.eltara.consultoras.esika.R.id.fltContainer, debtFragment)
                     .commit();
+        } else {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof AddDebtFragment) {
+                    debtFragment = (AddDebtFragment) restored;
+                }
+            }
         }
 
         tvwToolbar.setText(getIntent().getBooleanExtra(AddDebtFragment.IS_PAYMENT, false)
