@@ -82,6 +82,8 @@ class ChatBotWebActivity: BaseActivity(), HasComponent<ChatBotWebComponent>, Loa
             val chatBotFragment = ChatBotWebFragment.newInstance()
             fragment = chatBotFragment
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, chatBotFragment)
+        } else {
+            fragment = supportFragmentManager.findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer) as? ChatBotWebFragment
         }
     }
 
