@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.embedded.consultguides
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -80,7 +81,10 @@ class ConsultGuidesBridge(private val activity: Activity) {
 
   fun openOutsideAPP(url: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-    activity.startActivity(intent)
+    try {
+      activity.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+    }
   }
 
   fun handleError(error: String) {
