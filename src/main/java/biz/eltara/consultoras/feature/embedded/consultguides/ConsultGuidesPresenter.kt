@@ -19,7 +19,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -58,7 +57,7 @@ class ConsultGuidesPresenter @Inject constructor(
         consultGuidesView?.showLoading()
 
         // Obtenemos el usuario que esta "logueado"
-        GlobalScope.launch(Dispatchers.Main) {
+        launch(Dispatchers.Main) {
 
             user = userUseCase.getUser()
             user?.let {
