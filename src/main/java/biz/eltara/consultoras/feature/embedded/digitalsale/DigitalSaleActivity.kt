@@ -55,6 +55,8 @@ class DigitalSaleActivity : BaseActivity(), DigitalSaleFragment.Listener, HasCom
                     .commit()
             }
 
+        } else {
+            fragment = supportFragmentManager.findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer) as? DigitalSaleFragment
         }
         this.initComponent()
     }
