@@ -124,6 +124,11 @@ class DigitalSaleFragment : BaseFragment(), DigitalSaleView {
         presenter.load(deviceId, donde)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+
     override fun showLoading() {
         if (isVisible) webView.visibility = View.GONE
         super.showLoading()

@@ -9,6 +9,7 @@ import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.security.JwtEncryption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import javax.inject.Inject
@@ -17,6 +18,7 @@ class DigitalSalePresenter @Inject
 constructor(private val userUseCase: UserUseCase, private val sessionUseCase: SessionUseCase) : Presenter<DigitalSaleView> {
     var digitalSaleView: DigitalSaleView? = null
     var user: User? = null
+    private var job: Job? = null
 
     override fun attachView(view: DigitalSaleView) {
         this.digitalSaleView = view
@@ -32,6 +34,8 @@ constructor(private val userUseCase: UserUseCase, private val sessionUseCase: Se
 
     override fun destroy() {
         userUseCase.dispose()
+        job?.cancel()
+        digitalSaleView = null
 
     }
 
@@ -41,11 +45,11 @@ constructor(private val userUseCase: UserUseCase, private val sessionUseCase: Se
     fun load(deviceId: String, donde: String) {
         digitalSaleView?.showLoading()
 
-        GlobalScope.launch {
+        job = GlobalScope.launch {
             user = userUseCase.getUser()
 
             // View calls must run on the main thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 user?.let {
                     val user = it
                     val countryISO = user.countryISO
