@@ -96,6 +96,8 @@ public class OrdersFicActivity extends BaseActivity implements HasComponent<Orde
             // arguments; with no extras the arguments are null.
             fragment.setArguments(extras);
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment, false, "MEN_LAT_PEDIDOFIC");
+        } else {
+            fragment = (OrdersFicFragment) getSupportFragmentManager().findFragmentByTag("MEN_LAT_PEDIDOFIC");
         }
 
         // Inflated on every creation, so searchItem is always set before showSearchOption can be
