@@ -114,6 +114,13 @@ public class OrdersFicFragment extends BaseFragment implements OrdersFicView {
             }
 
             @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                // Reported for the page itself only: no connection, unreachable host and the like.
+                hasError = true;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 if (hasError) {
