@@ -115,6 +115,14 @@ public class PedidosPendientesFragment extends BaseFragment implements PedidosPe
                 if (request.isForMainFrame()) hasError = true;
             }
 
+            @SuppressWarnings("deprecation")
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                // Called for the page itself only, when it cannot be reached at all.
+                hasError = true;
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
