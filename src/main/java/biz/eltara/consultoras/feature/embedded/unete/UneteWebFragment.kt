@@ -278,7 +278,9 @@ class UneteWebFragment : BaseFragment(), UneteWebView {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    hasError = true
+                    if (request?.isForMainFrame == true) {
+                        hasError = true
+                    }
                 }
 
                 override fun onReceivedError(
@@ -399,6 +401,7 @@ class UneteWebFragment : BaseFragment(), UneteWebView {
             } catch (ex: Exception) {
                 Toast.makeText(activity, getString(R.string.pdf_error_deafult_message), Toast.LENGTH_SHORT).show()
             }
+            return true
         }
         return false
     }
