@@ -7,6 +7,8 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -35,8 +37,7 @@ class UneteWebPresenter @Inject constructor(
         get() = Dispatchers.Main + job
 
     fun init(url: String) {
-        // The view is read once, so a later destroy() does not stop an already running coroutine
-        // from using it.
+        // The view is read once; a later destroy() cancels the running coroutine before it uses it.
         val view = this.view ?: return
 
         view.showLoading()
@@ -94,9 +95,9 @@ class UneteWebPresenter @Inject constructor(
                     userUseCase.updateScheduler2(true)
                 }
             } finally {
-                // This runs on every path, including failures, so the view always gets the
-                // completion callback.
-                view.onUneteHomeComplete()
+                // This runs on every path, including failures, so the view gets the completion
+                // callback unless the presenter was destroyed.
+                if (isActive) view.onUneteHomeComplete()
             }
         }
     }
@@ -119,6 +120,7 @@ class UneteWebPresenter @Inject constructor(
     override fun destroy() {
         uneteUseCase.dispose()
         userUseCase.dispose()
+        job.cancelChildren()
         // Once the view is null, init() and redirect() return without doing anything.
         view = null
     }
