@@ -44,6 +44,9 @@ class VirtualStoreActivity : BaseActivity(),
 
             supportFragmentManager.beginTransaction()
                 .add(biz.eltara.consultoras.esika.R.id.fltContainer, fragment!!).commit()
+        } else {
+            fragment = supportFragmentManager
+                .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer) as? VirtualStoreFragment
         }
 
         initComponent()
