@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.embedded.virtualstore
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -49,7 +50,10 @@ class VirtualStoreBridge(private val activity: Activity) {
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.component = null
         intent.selector = null
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     fun compartirTiendaAndroid(url: String) {
