@@ -32,6 +32,11 @@ class VirtualStoreReportFragment : BaseFragment(), VirtualStoreView {
         presenter.load(deviceId)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+
     override fun context(): Context? {
         // This is null once the fragment is detached from its activity.
         return activity?.applicationContext

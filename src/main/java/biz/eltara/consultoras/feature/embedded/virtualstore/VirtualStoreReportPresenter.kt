@@ -9,6 +9,7 @@ import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.security.JwtEncryption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import javax.inject.Inject
@@ -19,6 +20,7 @@ class VirtualStoreReportPresenter @Inject constructor (
 
     var user: User? = null
     var virtualStoreView : VirtualStoreView? = null    
+    private var loadJob: Job? = null
     
     override fun pause() {
 
@@ -29,16 +31,18 @@ class VirtualStoreReportPresenter @Inject constructor (
 
     override fun destroy() {
         userUseCase.dispose()
+        loadJob?.cancel()
+        virtualStoreView = null
     }
 
     fun load(deviceId: String){
-        GlobalScope.launch {
+        loadJob = GlobalScope.launch {
 
             user = userUseCase.getUser()
 
             // getUser runs on the default dispatcher. The nested launch switches to Main because
             // showUrl drives the view.
-            GlobalScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
 
                 // A local copy of the field, so the checks below all see one value. With no user
                 // the view is never called.
