@@ -66,6 +66,11 @@ class EsikaAhoraWebFragment : BaseFragment(), EsikaAhoraWebView, VirtualStoreBri
                     if (request.isForMainFrame) hasError = true
                 }
 
+                override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+                    super.onReceivedError(view, errorCode, description, failingUrl)
+                    hasError = true
+                }
+
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
                     if (hasError) {
