@@ -123,6 +123,11 @@ class OffersFragment : BaseFragment(), OffersView {
                     if (request.isForMainFrame) hasError = true
                 }
 
+                override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+                    super.onReceivedError(view, errorCode, description, failingUrl)
+                    hasError = true
+                }
+
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
                     if (hasError) {
