@@ -139,8 +139,7 @@ public class ClientEditActivity extends BaseActivity
 		if (syncEvent.isSync()) {
 			vwLoadingSync.setVisibility(View.VISIBLE);
 		} else {
-			// When a sync ends, the spinner hides and the fragment reloads its data, but only if
-			// this instance created the fragment.
+			// When a sync ends, the spinner hides and the fragment reloads its data.
 			vwLoadingSync.setVisibility(View.GONE);
 			if (fragment != null) {
 				fragment.refreshData();
@@ -163,6 +162,9 @@ public class ClientEditActivity extends BaseActivity
 			// The launching intent's extras become the fragment's arguments as they are.
 			fragment.setArguments(this.getIntent().getExtras());
 			addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment);
+		} else {
+			fragment = (ClientEditFragment) getSupportFragmentManager()
+					.findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
 		}
 	}
 
