@@ -123,8 +123,6 @@ public class AccountStateActivity extends BaseActivity implements HasComponent<C
 
         // Forward the result to the hosted fragment
         Fragment fragment = this.fragment;
-        // The field is assigned only on first creation. After recreation from saved state it stays
-        // null, and results are not forwarded.
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -196,6 +194,9 @@ public class AccountStateActivity extends BaseActivity implements HasComponent<C
             // Intent extras become the fragment's arguments unchanged.
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment);
+        } else {
+            fragment = (AccountStateFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
         }
     }
 
