@@ -69,7 +69,7 @@ class VerificationActivity : BaseActivity(),
 
     /**
      * The fragment is added only on first creation. After recreation the fragment manager restores
-     * it, and this field is not set.
+     * it, and this field is read back from the container.
      */
     fun addVerificationFragment(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
@@ -80,6 +80,8 @@ class VerificationActivity : BaseActivity(),
             supportFragmentManager.beginTransaction()
                 .add(R.id.container, verificationFragment!!)
                 .commit()
+        } else {
+            verificationFragment = supportFragmentManager.findFragmentById(R.id.container) as? VerificationFragment
         }
     }
 
