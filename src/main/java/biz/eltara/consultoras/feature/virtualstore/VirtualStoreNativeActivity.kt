@@ -51,7 +51,6 @@ class VirtualStoreNativeActivity : BaseActivity(), LoadingView, HasComponent<Vir
 
     override fun onBackPressed() {
         // close() returns Unit, so the elvis falls through to super only when fragment is null.
-        // After a recreation the field is never set, so back then uses the default handling.
         fragment?.close() ?: super.onBackPressed()
     }
 
@@ -77,6 +76,8 @@ class VirtualStoreNativeActivity : BaseActivity(), LoadingView, HasComponent<Vir
             fragment = VirtualStoreNativeFragment()
             fragment?.arguments = intent.extras
             addFragment(R.id.fltContainer, fragment, true)
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.fltContainer) as? VirtualStoreNativeFragment
         }
     }
 
