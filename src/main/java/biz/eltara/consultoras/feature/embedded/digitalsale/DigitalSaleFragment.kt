@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.embedded.digitalsale
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -201,7 +202,10 @@ class DigitalSaleFragment : BaseFragment(), DigitalSaleView {
         @JavascriptInterface
         fun OpenOutsideAPP(url: String) {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(browserIntent)
+            try {
+                startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
