@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.embedded.esikaahora
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -38,7 +39,10 @@ class InstantDeliveryBridge(@JvmField val activity: Activity) {
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.component = null
         intent.selector = null
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     fun reloadHome() {
