@@ -57,6 +57,11 @@ class VirtualStoreFragment : BaseFragment(), VirtualStoreView, VirtualStoreBridg
         presenter.load(deviceId, donde)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+
     override fun context(): Context? {
         return activity?.applicationContext
     }
