@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity;
 import biz.eltara.consultoras.feature.embedded.esikaahora.EsikaAhoraWebActivity;
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity;
+import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreBridge;
 import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.profit.ProfitActivity;
 import biz.eltara.consultoras.feature.profit.scale.ProfitScaleActivity;
@@ -69,6 +71,21 @@ public class PortalPagesTest {
         assertEquals(VirtualStoreActivity.class, store.getClass());
         assertTrue(texts(store).contains("Mi Tienda Virtual"));
         assertTrue(webPage(store).contains("Portal de consultoras: TIENDAVIRTUAL"));
+    }
+
+    /** Her store's page opens a link outside the app that no app on the phone opens: the store stays open. */
+    @Test
+    public void theOnlineStoreStaysWhenNoAppOpensItsOutsideLink() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Tienda online").performClick();
+        Activity store = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        webPage(store);
+        shadowOf(app).checkActivities(true);
+        WebView page = store.findViewById(R.id.webView);
+        ((VirtualStoreBridge) shadowOf(page).getJavascriptInterface("VirtualStoreBridge"))
+                .executeAction(VirtualStoreBridge.EXTERNAL_LINK_ACTION, "whatsapp://send?phone=51987654321");
+        assertFalse(store.isFinishing());
+        assertTrue(texts(store).contains("Mi Tienda Virtual"));
     }
 
     @Test
