@@ -68,6 +68,11 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
         presenter.getUrl(DeviceUtil.getId(activity), arguments?.getString("PAGINA").orEmpty())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+
     override fun context(): Context? {
         return activity?.applicationContext
     }
@@ -157,6 +162,14 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
     }
 
     inner class myWebViewClient : WebViewClient() {
+        override fun onReceivedError(view: WebView?, errorCode: Int,
+                                     description: String?, failingUrl: String?) {
+            super.onReceivedError(view, errorCode, description, failingUrl)
+            requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
+            requireView().findViewById<View>(R.id.loading).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.rltContentError).visibility = View.VISIBLE
+        }
+
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             // PDF links are handed to an external viewer
             if (!url.contains(".pdf")) {
