@@ -28,6 +28,7 @@ class VirtualStoreRegistroPresenter @Inject constructor(
 
     override fun destroy() {
         userUseCase.dispose()
+        virtualStoreView = null
     }
 
     override fun pause() {
@@ -84,7 +85,11 @@ class VirtualStoreRegistroPresenter @Inject constructor(
                     data = BaseUrls.store + "Login/IngresoExterno?token=$data"
                 }
                 data
-            } ?: ""
+            } ?: "".also {
+                GlobalScope.launch(Dispatchers.Main) {
+                    virtualStoreView?.hideLoading()
+                }
+            }
             // The view gets a URL only when it is non-blank. The failure paths above have already
             // posted hideLoading.
             if (url.trim().isNotEmpty()) {
