@@ -53,7 +53,9 @@ class AvisameOfferSubmission(
 
         } catch (e: Exception) {
             EltaraLogger.e(e)
-            presenter.view?.hideLoading()
+            withContext(Dispatchers.Main) {
+                presenter.view?.hideLoading()
+            }
         }
     }
 }
