@@ -31,7 +31,10 @@ class BonusCarouselHorizontalAdapter : RecyclerView.Adapter<BonusCarouselHorizon
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         val ficha = data.get(position)
         when (holder) {
-            is MultiHorizontalViewHolder -> holder.bind(ficha, position)
+            is MultiHorizontalViewHolder -> {
+                holder.productIsTones = pbProductIsTones
+                holder.bind(ficha, position)
+            }
             else -> throw IllegalArgumentException()
         }
     }
@@ -39,12 +42,11 @@ class BonusCarouselHorizontalAdapter : RecyclerView.Adapter<BonusCarouselHorizon
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
 
         val view = LayoutInflater.from(parent.context).inflate(R.layout.bonus_carousel_horizontal_adapter, parent, false)
-        // Each holder keeps the tones flag it was created with, so holders made before a later
-        // updateData keep the earlier value.
+        // Each holder starts with the current tones flag; it is refreshed on every bind.
         return MultiHorizontalViewHolder(view, data, pbProductIsTones)
     }
 
-    class MultiHorizontalViewHolder(val view: View, val data: List<BonificacionesFicha>, val productIsTones: Boolean) : BaseViewHolder<BonificacionesFicha>(view) {
+    class MultiHorizontalViewHolder(val view: View, val data: List<BonificacionesFicha>, var productIsTones: Boolean) : BaseViewHolder<BonificacionesFicha>(view) {
 
         private val multiItem: BonusMiniSimple = view.carouselMultiBonus
 
