@@ -141,9 +141,9 @@ class PromotionSheetPresenter @Inject constructor(
     }
 
     private fun loadFooter(user: User, offers: List<Oferta>) {
-        // first() and last() throw NoSuchElementException on an empty list, so an empty or null
-        // result fails here after load() has already run. With one offer both ends are the same
+        // An empty or null result shows no footer. With one offer both ends are the same
         // item and its prices are counted twice.
+        if (offers.isEmpty()) return
         val minuendo = offers.first()
         val diferencia = offers.last()
         // Missing prices count as 0.0. For example, catalog prices 10.0 and 15.5 give a footer
@@ -181,6 +181,8 @@ class PromotionSheetPresenter @Inject constructor(
 
     override fun destroy() {
         this.view = null
+        job.cancel()
+        job = SupervisorJob()
     }
 
     /**
@@ -286,6 +288,7 @@ class PromotionSheetPresenter @Inject constructor(
             } catch (exception: Exception) {
                 launch(Dispatchers.Main) {
                     onError()
+                    view?.onEnabledButtonAction()
                 }
             }
         }
