@@ -188,6 +188,7 @@ open class HomePresenter @Inject constructor(
             }
             homeView?.onLogOut()
         } catch (ex: Exception) {
+            EltaraLogger.e(ex)
             if (ex is NetworkErrorException) {
                 homeView?.onErrorRefreshDataOnline()
             }
@@ -268,9 +269,10 @@ open class HomePresenter @Inject constructor(
                     }
                 }
             } catch (ex: Exception) {
-                // Failures are only logged, on the main thread, and hide is not called. Exceptions
+                // Failures are logged on the main thread, then hide is called. Exceptions
                 // without a message log nothing.
                 withContext(Dispatchers.Main) { ex.message?.let { EltaraLogger.d(it) } }
+                hide()
             }
         }
     }
