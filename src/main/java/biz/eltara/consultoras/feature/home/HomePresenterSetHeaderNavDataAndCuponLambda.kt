@@ -18,6 +18,6 @@ suspend fun HomePresenter.setHeaderNavDataAndCuponLambda(login: Login) {
             }
         }
     } catch (e: Exception) {
-        EltaraLogger.e(e.cause)
+        EltaraLogger.e(e)
     }
 }
