@@ -38,6 +38,7 @@ suspend fun HomePresenter.gestionarDialogSiguienteCampania() {
                 }
 
                 if (existsCatalogs == null) {
+                    homeView?.hideLoading()
                     return
                 }
 
@@ -49,6 +50,7 @@ suspend fun HomePresenter.gestionarDialogSiguienteCampania() {
                     ?.name ?: ""
 
                 if (campaniaDescription.isEmpty()) {
+                    homeView?.hideLoading()
                     return
                 }
 
