@@ -278,7 +278,15 @@ class AddOrdersPresenter @Inject constructor(
     fun validarReserva(order: OrderModel?) {
         addOrdersView?.showLoading()
         launch(Dispatchers.IO) {
-            pendingOrders(pedidosPendientesResponse(), order, false, true, order)
+            try {
+                pendingOrders(pedidosPendientesResponse(), order, false, true, order)
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+                withContext(Dispatchers.Main) {
+                    addOrdersView?.hideLoading()
+                    addOrdersView?.onError(ErrorFactory.create(e))
+                }
+            }
         }
     }
 
@@ -314,6 +322,7 @@ class AddOrdersPresenter @Inject constructor(
                 withContext(Dispatchers.IO) { orderUseCase.deshacerReserva() }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
+                addOrdersView?.onError(ErrorFactory.create(e))
             }
             getOrder(5)
         }
