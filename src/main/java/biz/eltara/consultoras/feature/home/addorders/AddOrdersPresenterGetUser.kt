@@ -28,6 +28,7 @@ internal suspend fun AddOrdersPresenter.loadUser(scope: CoroutineScope) {
             // This view work runs on Main without being awaited, alongside the loading that
             // follows.
             scope.launch(Dispatchers.Main) {
+                try {
                 val treboleActiveAniverArr = arrayOf("RES_ANI_03_02", "RES_ANI_03_03", "RES_ANI_03_04")
                 val treboleFinishAniverArr = arrayOf("RES_ANI_03_05", "RES_ANI_03_06")
                 val resumenAniverCallArr = arrayOf("RES_ANI_03_07", "RES_ANI_03_08", "RES_ANI_03_09")
@@ -95,6 +96,10 @@ internal suspend fun AddOrdersPresenter.loadUser(scope: CoroutineScope) {
                         }
                     }
                     une != null && user.isProlong -> addOrdersView?.checkMessageProlong(une)
+                }
+                } catch (e: Exception) {
+                    EltaraLogger.e(e.toString())
+                    addOrdersView?.showGetUserError()
                 }
             }
 
