@@ -37,7 +37,7 @@ suspend fun AddOrdersPresenter.insertHomologadoBody(
             cuv.clienteId ?: 0
         )
 
-        // A null result skips every view update, including hideLoading.
+        // A null result hides the loading and falls back to reserving the order.
         orderData?.let {
             scope.launch(Dispatchers.Main) {
                 launch(Dispatchers.IO) {
@@ -69,6 +69,9 @@ suspend fun AddOrdersPresenter.insertHomologadoBody(
                     }
                 }
             }
+        } ?: scope.launch(Dispatchers.Main) {
+            addOrdersView?.hideLoading()
+            addOrdersView?.reserveOrder()
         }
     } catch (exception: Exception) {
         // Exceptions from insertarPedido are handed to showInsertHomologadoError on the main
