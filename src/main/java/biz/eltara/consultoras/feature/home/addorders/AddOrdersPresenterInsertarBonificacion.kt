@@ -33,7 +33,7 @@ suspend fun AddOrdersPresenter.insertarBonificacionBody(
             premio.numeroPremio?.let { numero -> it.numeroPremio = numero.toInt() }
             it.cantidad = 1
         }
-        insertHomologado(data!!, id, refresh)
+        if (data != null) insertHomologado(data, id, refresh) else addOrdersView?.hideLoading()
     } else {
         addOrdersView?.hideLoading()
     }
