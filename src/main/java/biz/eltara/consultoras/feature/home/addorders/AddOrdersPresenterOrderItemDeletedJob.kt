@@ -75,6 +75,11 @@ internal suspend fun AddOrdersPresenter.orderItemDeletedJob(order: FormattedOrde
                     addOrdersView?.onProductNotAdded(basicDto.message)
                 }
             }
+        } else {
+            coroutineScope.launch(Dispatchers.Main) {
+                addOrdersView?.hideLoading()
+                addOrdersView?.onError(ErrorFactory.create(IllegalStateException()))
+            }
         }
     } catch (e: Exception) {
         // Any failure hides loading. A VersionException carries the update flag and url; every
