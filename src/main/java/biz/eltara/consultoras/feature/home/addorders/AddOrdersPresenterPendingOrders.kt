@@ -2,7 +2,10 @@ package biz.eltara.consultoras.feature.home.addorders
 
 import biz.eltara.consultoras.common.model.orders.OrderModel
 import biz.eltara.consultoras.domain.entity.PedidoPendiente
+import biz.eltara.consultoras.exception.ErrorFactory
 import biz.eltara.library.log.EltaraLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun AddOrdersPresenter.pendingOrders(pedidosPendientes: PedidoPendiente?, pedido: OrderModel?, isCodigoUsuarioSuspendida: Boolean, hasPedidoAnterior: Boolean, order: OrderModel?) {
     val user = userUseCase.getUser() ?: return
@@ -47,7 +50,11 @@ suspend fun AddOrdersPresenter.pendingOrders(pedidosPendientes: PedidoPendiente?
             }
         }
     } catch (e: Exception) {
-        // Errors are only logged; hideLoading is not called.
+        // Errors are logged, the loading indicator is hidden and the error is shown.
         EltaraLogger.e(e)
+        withContext(Dispatchers.Main) {
+            addOrdersView?.hideLoading()
+            addOrdersView?.onError(ErrorFactory.create(e))
+        }
     }
 }
