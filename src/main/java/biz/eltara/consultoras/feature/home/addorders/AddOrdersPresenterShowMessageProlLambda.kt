@@ -13,7 +13,7 @@ internal class AddOrdersPresenterShowMessageProlLambda(
     val resultRef: Ref.ObjectRef<*>
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // Search failures are logged and swallowed; errors inside the launched Main block escape
+        // Search failures are logged and answered with the generic result; errors inside the launched Main block escape
         // this catch.
         try {
             val dto = presenter.orderUseCase.searchCUV(cuv)
@@ -27,6 +27,7 @@ internal class AddOrdersPresenterShowMessageProlLambda(
             }
         } catch (e: Exception) {
             EltaraLogger.e(e)
+            presenter.genericOrderResult()
         }
     }
 }
