@@ -27,7 +27,7 @@ class AgregarPedidoCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
 
-            // A null result ends here with no view update, not even hideLoading.
+            // A null result hides the loading and is shown as not added.
             val dto: PedidoInsert? = presenter.orderUseCase.insertarPedido(cuv, texto)
 
             dto?.let {
@@ -83,6 +83,9 @@ class AgregarPedidoCoroutine(
                         }
                     }
                 }//dto != null
+            } ?: scope.launch(Dispatchers.Main) {
+                presenter.addOrdersView?.hideLoading()
+                presenter.addOrdersView?.onProductNotAdded(null)
             }
         } catch (ex: Exception) {
             scope.launch(Dispatchers.Main) {
@@ -93,12 +96,10 @@ class AgregarPedidoCoroutine(
                     presenter.addOrdersView?.showError(false)
                 } else {
                     val mensaje = ex.message
-                    // An exception without a message only hides the loading indicator and shows
-                    // nothing.
-                    mensaje?.let {
-                        EltaraLogger.d(mensaje)
-                        presenter.addOrdersView?.onProductNotAdded(mensaje)
-                    }
+                    // An exception without a message is logged and shown as not added, with the
+                    // generic message.
+                    EltaraLogger.d(mensaje ?: ex.toString())
+                    presenter.addOrdersView?.onProductNotAdded(mensaje)
                 }//if
             }
         }//try
