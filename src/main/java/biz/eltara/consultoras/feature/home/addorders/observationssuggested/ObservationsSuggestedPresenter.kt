@@ -51,7 +51,7 @@ constructor(private val userUseCase: UserUseCase,
 
     fun onAddProduct(item: ProductCUV, identifier: String, cantidad: Int) {
         launch {
-            // Loading is only hidden when the insert returns a non-success code
+            // Loading is only hidden when the insert returns a non-success code or fails
             var hideLoading = false
             try {
                 view?.showLoading()
@@ -70,6 +70,7 @@ constructor(private val userUseCase: UserUseCase,
                     view?.showMessage(result?.message)
                 }
             } catch (e: Exception) {
+                hideLoading = true
                 view?.showError()
             } finally {
                 if (hideLoading)
