@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import stubs.backend.EltaraBackend;
  * answer, an unknown code is refused on the screen, the gift she chooses joins the order, the
  * total opens the order's detail and a sold-out product offers the products suggested in its place;
  * the checkout notifications lead to the gift to choose and tell how far the final offer is.
+ * Offline, reserving and adding a suggested product tell her it failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrdersActivityTest {
@@ -95,6 +97,14 @@ public class AddOrdersActivityTest {
     }
 
     @Test
+    public void offlineReservingTellsHerItFailed() {
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.btnReserveOrder).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ocurrió un error, inténtalo nuevamente.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anUnknownCodeIsRefusedOnTheScreen() {
         ((TextView) activity.findViewById(R.id.etOrderCuv)).setText("99999");
         activity.findViewById(R.id.btnOrderSearchCuv).performClick();
@@ -141,6 +151,21 @@ public class AddOrdersActivityTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView products = suggested.findViewById(R.id.rvwProductos);
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void offlineASuggestedProductTellsHerItFailedAndFreesTheScreen() {
+        RecyclerView list = activity.findViewById(R.id.rvwOrderItems);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvwOrderItemObservation).performClick();
+        ObservationsSuggestedActivity suggested = Robolectric.buildActivity(ObservationsSuggestedActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView products = suggested.findViewById(R.id.rvwProductos);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
+        shadowOf(suggested.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mbAgregar).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ocurrió un error, inténtalo nuevamente.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, suggested.findViewById(R.id.viewLoading).getVisibility());
     }
 
     @Test
