@@ -123,6 +123,7 @@ class OfertasExclusivasFragment : BaseFragment(), OfertasExclusivasView, CheckTi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.destroy()
         presenterTimeCheck.destroy()
     }
 
