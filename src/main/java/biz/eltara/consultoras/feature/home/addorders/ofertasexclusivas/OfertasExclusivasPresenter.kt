@@ -106,8 +106,12 @@ class OfertasExclusivasPresenter @Inject constructor(
         // The user loads first because setSubtitle needs its country ISO and money symbol to
         // format the amount.
         launch {
-            initUser()
-            loadOfertasExclusivas()
+            try {
+                initUser()
+                loadOfertasExclusivas()
+            } catch (exception: Exception) {
+                view?.showError()
+            }
         }
     }
 
