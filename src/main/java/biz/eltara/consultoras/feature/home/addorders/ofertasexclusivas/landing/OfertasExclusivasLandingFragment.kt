@@ -274,11 +274,15 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
 
         if (container_offers.childCount > 0) {
             // The child count equals dataDynamicOffers.size here, so index always points to a
-            // group. The children were added in group order. On this path only the offers change;
-            // the selection flag and user data set at creation stay as they were.
+            // group. The children were added in group order. On this path the selection flag,
+            // user data and offers are all refreshed.
             container_offers.childrenSequence().forEachIndexed { index, view ->
                 val recyclerView = view as RecyclerView
                 val adapter = recyclerView.adapter as OfertasExclusivasAdapter
+                adapter.countryISO = user?.countryISO ?: ""
+                adapter.moneySymbol = user?.countryMoneySymbol ?: ""
+                adapter.detailTitle = titleDetail
+                adapter.thereIsOneSelected = thereIsOneSelected
                 adapter.ofertas = dataDynamicOffers[index]
             }
         } else {
