@@ -149,7 +149,12 @@ class OfertasExclusivasLandingPresenter @Inject constructor(
         this.launch {
             // The user is loaded first so the country ISO and money symbol exist when the subtitle
             // amount is formatted.
-            initUser()
+            try {
+                initUser()
+            } catch (e: Exception) {
+                view?.showError()
+                return@launch
+            }
             getData()
         }
     }
