@@ -103,6 +103,7 @@ class ProductosSugeridosPresenter @Inject constructor(
                     }
                 }
             } catch (exception: Exception) {
+                shouldHideLoading = true
                 view?.showError()
             } finally {
                 if (shouldHideLoading) view?.hideLoading()
