@@ -102,7 +102,7 @@ class FestFragment : BaseLandingFragment(), FestView, CarouselFest.Listener {
             if (!isAdded) return@runOnUiThread
             parentFragmentManager.beginTransaction()
                     .replace(id, FestErrorFragment.newInstance(type, arguments), FestErrorFragment.TAG)
-                    .commit()
+                    .commitAllowingStateLoss()
         }
     }
 
