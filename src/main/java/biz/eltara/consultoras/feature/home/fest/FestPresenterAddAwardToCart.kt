@@ -48,17 +48,18 @@ suspend fun FestPresenter.addAwardToCart(cuv: ProductCUV, extra: String) {
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
             view?.hideLoading()
-            // An exception with a null message is neither logged nor reported.
+            // An exception with a null message is logged by its string form and reported with
+            // no message, so the view shows its default error.
             when (e) {
                 is VersionException -> view?.onVersionError(
                     isRequiredUpdate = e.isRequiredUpdate,
                     url = e.url
                 )
-                else -> e.message?.let { message ->
+                else -> (e.message ?: e.toString()).let { message ->
                     EltaraLogger.d(message)
                     view?.onAddProductError(
                         isRequiredUpdate = false,
-                        message = message,
+                        message = e.message,
                         throwable = e
                     )
                 }
