@@ -10,14 +10,17 @@ suspend fun CoroutineScope.getFestivalProgress(festPresenter: FestPresenter,scro
         try {
 
             // The elvis fires only when the progress is null, since launch always returns a Job;
-            // that path skips hideLoading.
+            // that path also hides the loading indicator before showing the error.
             festPresenter.offerUseCase.getFestivalProgress()?.let { rewards ->
             launch(Dispatchers.Main) {
                 festPresenter.view?.hideLoading()
                 festPresenter.view?.updateRewards(rewards.filterNotNull(),scrollToIndex)
             }
 
-        }?: festPresenter.view?.showErrorScreenMessage(5)
+        }?: launch(Dispatchers.Main) {
+                festPresenter.view?.hideLoading()
+                festPresenter.view?.showErrorScreenMessage(5)
+            }
         } catch (exception: Exception) {
             launch(Dispatchers.Main) {
                 festPresenter.view?.hideLoading()
