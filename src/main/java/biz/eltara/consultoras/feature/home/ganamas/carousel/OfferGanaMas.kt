@@ -92,7 +92,7 @@ class OfferGanaMas @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.OfferGanaMas, defStyleAttr, 0).apply {
             try {
                 // Indices within R.styleable.OfferGanaMas: 2 title, 3 title margin start, 0 item placeholder
-                leverTitle = getString(2)
+                leverTitle = getString(2) ?: leverTitle
                 // Falls back to the dimension resource, so after this step the margin is never
                 // null.
                 leverTitleMarginStart = getDimension(3, resources.getDimension(R.dimen.carousel_gana_mas_offer_title_sides_container))
