@@ -321,9 +321,9 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
 
     @SuppressLint("SetTextI18n")
     override fun onSearchResult(model: OfferZoneModel) {
-        var filterCount: String = ""
+        var filterCount: String = txtFiltrar.text.toString()
         // Filters and their count are rebuilt only for the first page. Later pages keep the
-        // filters already shown, and filterCount stays empty for them.
+        // filters already shown, and filterCount keeps the label already shown for them.
         if (model.pagination?.numeroPagina == 0) {
             model.categoryFilters = presenter.filterMap(model.searchFilters)
             filterCount = presenter.getFiltersCount(model.categoryFilters)
@@ -351,10 +351,10 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
             setOfertas(model.offers)
 
                 // Order and filter buttons are set up once, after the first non-empty result. Each
-                // branch returns early, so hideLoading and the canScroll reset below are skipped
-                // on that pass.
+                // branch returns early, so the canScroll reset below is skipped on that pass.
                 if (firstLoad) {
                     firstLoad = false
+                    hideLoading()
                     if (user?.isMostrarOpcionesOrdenamientoBuscador == true && user?.isMostrarFiltrosBuscador == true) {
                         btn_orderby.visible()
                         btn_filterby.visible()
@@ -601,6 +601,8 @@ class FavoritesFragment : BaseLandingFragment(), FavoritesNewView, OrderByListBo
         text?.let {
             EltaraLogger.d(it)
         }
+        if (searchPage > FIRST_PAGE) searchPage -= 1
+        hideLoading()
         canScroll = true
     }
 
