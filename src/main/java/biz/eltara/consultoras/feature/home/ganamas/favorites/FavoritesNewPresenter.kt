@@ -251,7 +251,7 @@ class FavoritesNewPresenter @Inject constructor(
             // -", which becomes "A - B | X | 10a20" after the "-|" swap, dropping the last
             // character and trimming.
             var labelEvento = builderStringFilter.toString().replace("-|", "|")
-            labelEvento = labelEvento.substring(0, labelEvento.length - 1).trim()
+            labelEvento = labelEvento.dropLast(1).trim()
 
             userUseCase[EventPropertyObserver(
                 screenName,
