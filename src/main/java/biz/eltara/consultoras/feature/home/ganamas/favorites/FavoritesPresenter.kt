@@ -104,8 +104,8 @@ constructor(
     }
 
     fun obtenerFavoritos() {
-        // Called on the caller's thread before the background work starts. It is hidden again only
-        // when a user is found or an exception is caught.
+        // Called on the caller's thread before the background work starts. It is hidden again once
+        // the user lookup finishes or an exception is caught.
         view?.showLoading()
         launch(Dispatchers.IO) {
             try {
@@ -125,7 +125,7 @@ constructor(
                             }
                         }
                     }
-                }
+                } ?: launch(Dispatchers.Main) { view?.hideLoading() }
             } catch (e: Exception) {
                 launch(Dispatchers.Main) {
                     // Network failures use error screen 1. Every other exception uses 2.
@@ -153,7 +153,9 @@ constructor(
                 // A null menu is ignored. Failures are only logged, and only when they carry a
                 // message.
                 menuUseCase.getActive2(code1, code2)?.let {
-                    view?.onGetMenu(it)
+                    launch(Dispatchers.Main) {
+                        view?.onGetMenu(it)
+                    }
                 }
             } catch (e: Exception) {
                 e.message?.let {
