@@ -111,6 +111,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
     }
 
     override fun onDestroyView() {
+        rvBonusesFilter.adapter = null
         presenter.destroy()
         super.onDestroyView()
     }
@@ -388,6 +389,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
             val status = concursoModel.estadoConcurso
 
             tvwYearTitle.text = String.format(resources.getString(R.string.incentives_period_title), concursoModel.descripcionConcurso)
+            ictYear.visibility = View.GONE
 
             concursoModel.statusConcurso?.let { strStatus ->
                 if (strStatus.isNotEmpty()) {
@@ -465,6 +467,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
             tvwPeriodBarTitle.text = String.format(resources.getString(R.string.incentives_def_points), concursoModel.puntosAcumulados)
             fillBrightBar(concursoModel, BAR_TYPE_PERIOD)
             tvwPeriodTitle.text = String.format(resources.getString(R.string.incentives_period_title), concursoModel.descripcionConcurso)
+            ictPeriod.visibility = View.GONE
             concursoModel.statusConcurso?.let { strStatus ->
                 if (strStatus.isNotEmpty()) {
                     ictPeriod.visibility = View.VISIBLE
@@ -519,12 +522,14 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                 if (nextLevel.opciones.size >= 1) {
                     if (!nextLevel.opciones[0].premios.isNullOrEmpty()) {
                         if (type == BAR_TYPE_YEAR) {
+                            tvwYearBarSubTitle.visibility = View.VISIBLE
                             tvwYearBarSubTitle.text = String.format(
                                 resources.getString(R.string.incentives_next_info),
                                 nextLevel.puntosFaltantes,
                                 nextLevel.opciones[0].premios[0].descripcionPremio
                             )
                         } else if (type == BAR_TYPE_PERIOD) {
+                            tvwPeriodBarSubTitle.visibility = View.VISIBLE
                             tvwPeriodBarSubTitle.text = String.format(
                                 resources.getString(R.string.incentives_next_info),
                                 nextLevel.puntosFaltantes,
@@ -536,8 +541,16 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
             }
 
             // Progress is the share of the next level's points already earned, e.g. 250 of 1000
-            // points gives 25. The bar is left untouched when either value is zero, which also
-            // keeps the division from running on a zero divisor.
+            // points gives 25. The bar is set to zero when no points are earned and left untouched
+            // when the next level's points are zero, which also keeps the division from running on
+            // a zero divisor.
+            if (concursoModel.puntosAcumulados == 0) {
+                if (type == BAR_TYPE_YEAR) {
+                    seekbarBrightYear.progress = 0
+                } else if (type == BAR_TYPE_PERIOD) {
+                    seekbarBrightPeriod.progress = 0
+                }
+            }
             if (concursoModel.puntosAcumulados != 0 && nextLevel.puntosNivel != 0) {
                 if (concursoModel.puntosAcumulados <= nextLevel.puntosNivel!!) {
                     if (type == BAR_TYPE_YEAR) {
