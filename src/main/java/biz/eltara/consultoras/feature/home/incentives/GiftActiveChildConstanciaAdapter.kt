@@ -156,7 +156,7 @@ class GiftActiveChildConstanciaAdapter(
 
                 rv.layoutManager = LinearLayoutManagerWithRatio(context, RecyclerView.HORIZONTAL, false, outValue.float)
 
-                rv.addItemDecoration(
+                if (rv.itemDecorationCount == 0) rv.addItemDecoration(
                     ReciclerHorizontalMargin( (
                             ViewUtils.convertDpToPixel( OCHO_FLOAT,context)
                             ).roundToInt()) )
