@@ -82,9 +82,17 @@ class GiftActiveChildCurrentAdapter(
         fun bind(position: Int) {
             val concurso = currentContest[position]
             val nivelSelected = findAlcanzadotoShow(concurso, itemView.context)
-            // Binding stops here when no level index could be chosen, so the recycled row keeps
-            // the texts and progress of its previous contest.
-            if( nivelSelected < 0 ) return
+            // Binding stops here when no level index could be chosen, after clearing the texts and
+            // progress left by the row's previous contest.
+            if( nivelSelected < 0 ) {
+                itemView.findViewById<AppCompatTextView>(R.id.tvwIncentiveTitulo).text = String.empty
+                itemView.findViewById<AppCompatTextView>(R.id.TviewIncentivoNiveles).text = String.empty
+                itemView.findViewById<AppCompatTextView>(R.id.tvwPuntajeActual).text = String.empty
+                itemView.findViewById<AppCompatTextView>(R.id.tvwPuntosBar).text = String.empty
+                itemView.findViewById<ProgressBar>(R.id.seekbarPuntosBar).progress = itemView.context.resources.getInteger(R.integer.int_0)
+                itemView.findViewById<RecyclerView>(R.id.rvwProducts).adapter = null
+                return
+            }
 
             // This flag is adapter-wide and is overwritten on every bind. It must be set before
             // setupRecyclerView, which reads it for the nested adapter's message.
@@ -169,10 +177,10 @@ class GiftActiveChildCurrentAdapter(
             rv.adapter = adapter
 
             val typedValue = TypedValue()
-            rv.context.resources.getValue(if (niveles.size == -1) R.dimen.incentives_100_percent else R.dimen.incentives_90_percent, typedValue, true)
+            rv.context.resources.getValue(if (niveles.size == 1) R.dimen.incentives_100_percent else R.dimen.incentives_90_percent, typedValue, true)
             val layoutManager = LinearLayoutManagerWithRatio(rv.context, RecyclerView.HORIZONTAL, false, typedValue.float)
             rv.layoutManager = layoutManager
-            rv.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(CINCO_FLOAT, rv.context).roundToInt()))
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(CINCO_FLOAT, rv.context).roundToInt()))
             rv.setHasFixedSize(true)
             rv.isNestedScrollingEnabled = false
 
