@@ -200,6 +200,9 @@ class GiftActiveChildGenericSeveralType(
 
     inner class GiftActiveSeveralViewHolder(itemView: View) : TipoViewBindHolder(itemView) {
 
+        private val colorMensajeInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).textColors
+        private val textoMensajeInicial: CharSequence? = itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).text
+
         private fun agregarRegalo(opcionModel: List<OpcionModel>, opcionAt: OpcionModel, alcanzoPuntaje: Boolean, nivelActual: Int) {
             val opcionAnterior: OpcionModel? = findSelected(opcionModel)
             opcionAnterior?.let {
@@ -382,9 +385,15 @@ class GiftActiveChildGenericSeveralType(
                     modelActual.puntosFaltantes.toInt() <= 0 -> {
                         itemView.findViewById<AppCompatTextView>(R.id.tvwEligeAhoraSeveral).visibility = View.INVISIBLE
                         itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).setTextColor( ContextCompat.getColor(itemView.context, R.color.lograste_puntaje))
-                        // Unlike the single-option layout, no default string is used here, so a
-                        // null customMessageText leaves the message empty.
-                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).text = customMessageText
+                        // Like the single-option layout, the default string is used when
+                        // customMessageText is null or empty.
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).text =
+                                if(customMessageText.isNullOrEmpty())itemView.context.getString(R.string.incentives_ganaste_previous) else customMessageText
+                    }
+                    else -> {
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwEligeAhoraSeveral).visibility = View.VISIBLE
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).setTextColor(colorMensajeInicial)
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).text = textoMensajeInicial
                     }
                 }
 
