@@ -61,21 +61,23 @@ class GiftActiveOptionsSeveralChildAdapter(
     inner class GiftOrderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         /**
-         * Only the first option in the list is examined. It is returned when one of its prizes has
-         * premioSeleccionado == 1, otherwise null.
+         * Returns the first option in the list that has a prize with premioSeleccionado == 1,
+         * otherwise null.
          */
-        fun findSelected(opciones: List<OpcionModel>) = opciones.firstOrNull()?.let { model ->
-            model.premios.firstOrNull { premio ->
+        fun findSelected(opciones: List<OpcionModel>) = opciones.firstOrNull { model ->
+            model.premios.any { premio ->
                 premio.premioSeleccionado == CONST_ONE
-            }?.let {
-                model
             }
-
         }
+
+        private val colorBordeInicial = itemView.findViewById<MaterialCardView>(R.id.lltItemIncentiveChildGeneric).strokeColor
+        private val visibilidadCheckInicial = itemView.findViewById<AppCompatImageView>(R.id.imgcheck).visibility
+        private val visibilidadBotonInicial = itemView.findViewById<Button>(R.id.btnAgregarRegalo).visibility
+        private val visibilidadElegidoInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwElegido).visibility
 
         /**
          * Styles the row as chosen (green stroke, check icon, chosen label, button hidden) when a
-         * prize is marked selected. Returns that prize, or null with no view change.
+         * prize is marked selected. Returns that prize, or null after restoring the inflated styling.
          */
         private fun gestionarBotonElegir(premios: MutableList<PremioModel>): PremioModel? {
             val premioseleccionado = premios.find { it.premioSeleccionado == CONST_ONE }
@@ -87,6 +89,14 @@ class GiftActiveOptionsSeveralChildAdapter(
                     .setVisibility(View.VISIBLE)
                 itemView.findViewById<Button>(R.id.btnAgregarRegalo).visibility = View.GONE
                 itemView.findViewById<AppCompatTextView>(R.id.tvwElegido).visibility = View.VISIBLE
+            }
+
+            if (premioseleccionado == null) {
+                itemView.findViewById<MaterialCardView>(R.id.lltItemIncentiveChildGeneric)
+                    .setStrokeColor(colorBordeInicial)
+                itemView.findViewById<AppCompatImageView>(R.id.imgcheck).visibility = visibilidadCheckInicial
+                itemView.findViewById<Button>(R.id.btnAgregarRegalo).visibility = visibilidadBotonInicial
+                itemView.findViewById<AppCompatTextView>(R.id.tvwElegido).visibility = visibilidadElegidoInicial
             }
 
             return premioseleccionado
@@ -239,7 +249,7 @@ class GiftActiveOptionsSeveralChildAdapter(
                         itemView.findViewById<AppCompatTextView>(R.id.tvwDetail).text =
                             itemView.resources.getQuantityString(
                                 R.plurals.incentives_pack_string,
-                                opcionesPremio.count()
+                                opcion.premios.count()
                             )
                         itemView.findViewById<AppCompatTextView>(R.id.tvwSubDetail).text = String.format(itemView.resources.getString(R.string.productos), opcion.premios.count())
 
