@@ -76,7 +76,9 @@ class GiftActivePreviousAdapter(val activity: Activity?, private val allItems: M
             return ContextCompat.getDrawable(view.context, R.drawable.recycler_horizontal_divider)?.also {
                 val dividerItemDecoration = DividerItemDecoration(view.findViewById<RecyclerView>(R.id.rvwContestPrevious).context, DividerItemDecoration.VERTICAL)
                 dividerItemDecoration.setDrawable(it)
-                view.findViewById<RecyclerView>(R.id.rvwContestPrevious).addItemDecoration(dividerItemDecoration)
+                if (view.findViewById<RecyclerView>(R.id.rvwContestPrevious).itemDecorationCount == 0) {
+                    view.findViewById<RecyclerView>(R.id.rvwContestPrevious).addItemDecoration(dividerItemDecoration)
+                }
             }
         }
     }
