@@ -103,7 +103,9 @@ class GiftActiveUpcommingAdapter(val activity: Activity?, private val currentCon
 
                 // The dp spacing is converted to pixels and rounded to whole pixels for the
                 // decoration.
-                rv.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(CINCO_FLOAT, context).roundToInt()))
+                if (rv.itemDecorationCount == 0) {
+                    rv.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(CINCO_FLOAT, context).roundToInt()))
+                }
                 rv.setHasFixedSize(true)
                 rv.isNestedScrollingEnabled = false
             }
