@@ -525,6 +525,11 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
         registerBroadcast()
     }
 
+    override fun onPause() {
+        activity?.unregisterReceiver(otherOptionReciver)
+        super.onPause()
+    }
+
     companion object {
 
         fun newInstance(): FileProductFragment = FileProductFragment()
