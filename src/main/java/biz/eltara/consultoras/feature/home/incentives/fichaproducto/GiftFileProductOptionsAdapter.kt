@@ -85,6 +85,9 @@ class GiftFileProductOptionsAdapter(
          */
         var todoAgotado: Boolean = false
 
+        private val defaultTagTint = itemView.findViewById<TextView>(R.id.txvTagOpcion)?.backgroundTintList
+        private val defaultStrokeColor = itemView.findViewById<MaterialCardView>(R.id.cardOption).strokeColor
+
         fun bind(position: Int, canTapButton: Boolean, selectedOption: OpcionModel?) {
             val opcion = items[position]
             val premios = opcion.premios
@@ -98,14 +101,19 @@ class GiftFileProductOptionsAdapter(
             val txvTag = itemView.findViewById<TextView>(R.id.txvTagOpcion)
             val ivwTrends = itemView.findViewById<ImageView>(R.id.ivw_trends)
             val ivwSelected = itemView.findViewById<ImageView>(R.id.ivwSelected)
+            ivwProducts.colorFilter = null
+            txvTag?.backgroundTintList = defaultTagTint
+            cardOption.strokeColor = defaultStrokeColor
+            ivwSelected?.visibility = View.GONE
             // Options with several prizes are shown as a pack with a combined image; single-prize
             // options show that prize's own image and description.
             if (opcion.premios.size > 1) {
                 txvProductName.text =
                         itemView.resources.getQuantityString(
                                 R.plurals.incentives_pack_string,
-                                items.size
+                                opcion.premios.size
                         )
+                txvQuantity?.visibility = View.VISIBLE
                 txvQuantity?.let {
                     val quantityString = itemView.resources.getQuantityString(
                             R.plurals.incentives_quantity_product,
