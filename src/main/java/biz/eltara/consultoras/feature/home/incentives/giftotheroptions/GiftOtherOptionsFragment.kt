@@ -188,7 +188,7 @@ class GiftOtherOptionsFragment : BaseFragment(), GiftOtherOptionsView {
         premiosReciver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 try {
-                    val bundle = Bundle()
+                    val bundle = arguments ?: Bundle()
                     val bundledetail = intent?.getParcelableExtra<DetailOptionModel>("incentiveRequestDetail")
 
                     val intent = Intent(activity, FileProductActivity::class.java)
