@@ -8,6 +8,7 @@ import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.exception.VersionException
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.OrderUseCase
+import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
 
 import javax.inject.Inject
@@ -98,7 +99,8 @@ class GiftOtherOptionsPresenter @Inject constructor(
                     if (e is VersionException) {
                         giftOtherOptionsView?.onVersionError(e.isRequiredUpdate, e.url)
                     } else {
-                        giftOtherOptionsView?.mostratCargando(false)
+                        EltaraLogger.d(e)
+                        giftOtherOptionsView?.showErrorAddPrizeDialog(null)
                     }
                 }
             }
@@ -158,7 +160,7 @@ class GiftOtherOptionsPresenter @Inject constructor(
                         giftOtherOptionsView?.mostratCargando(false)
                     }
                     else -> {
-                        giftOtherOptionsView?.mostratCargando(true)
+                        giftOtherOptionsView?.mostratCargando(false)
                     }
                 }
             }
