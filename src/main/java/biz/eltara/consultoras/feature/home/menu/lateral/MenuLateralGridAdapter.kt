@@ -55,6 +55,9 @@ class MenuLateralGridAdapter : RecyclerView.Adapter<MenuLateralGridAdapter.GridH
 
         val menu = items[position]
 
+        holder.itemView.ivw_item.visibility = View.VISIBLE
+        holder.itemView.tvw_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize)
+
         // The item is matched by its localized description rather than by a code. Its icon is
         // hidden, and its text shows, at 8sp, only when the country is "PE".
         if (menu.descripcion == context.getString(R.string.ruc)) {
@@ -103,6 +106,8 @@ class MenuLateralGridAdapter : RecyclerView.Adapter<MenuLateralGridAdapter.GridH
     }
 
     inner class GridHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        val defaultTextSize: Float = itemView.tvw_item.textSize
 
         init {
             itemView.setOnClickListener {
