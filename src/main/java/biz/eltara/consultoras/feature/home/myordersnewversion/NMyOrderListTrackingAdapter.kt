@@ -78,6 +78,12 @@ class NMyOrderListTrackingAdapter(
 
 
     inner class MyOrderHolder(myOrderView: View) : RecyclerView.ViewHolder(myOrderView) {
+        private val defaultEstateColors = myOrderView.findViewById<TextView>(R.id.txtEstate).textColors
+        private val defaultDetailsColors = myOrderView.findViewById<TextView>(R.id.txtDetails).textColors
+        private val defaultCheckBackground = myOrderView.findViewById<RelativeLayout>(R.id.check).background
+        private val defaultDecoratorBackground = myOrderView.findViewById<View>(R.id.viewDecorator).background
+        private val defaultStateImage = myOrderView.findViewById<AppCompatImageView>(R.id.imgStateCheck).drawable
+
         fun bind(myOrder: NMyOrderModel?, position: Int) {
             with(itemView) {
                 findViewById<TextView>(R.id.txtEstate).text = myOrder?.evento ?: NRO_PEDIDO_EMPTY_DEFAULT
@@ -102,6 +108,12 @@ class NMyOrderListTrackingAdapter(
 
                 //Pintar de rojo los textos
                 val statusEvent = myOrder?.codigoEvento ?: 0
+                findViewById<TextView>(R.id.txtEstate).setTextColor(defaultEstateColors)
+                findViewById<TextView>(R.id.txtDetails).setTextColor(defaultDetailsColors)
+                findViewById<RelativeLayout>(R.id.check).background = defaultCheckBackground
+                findViewById<View>(R.id.viewDecorator).background = defaultDecoratorBackground
+                GlideApp.with(itemView.context).clear(findViewById<AppCompatImageView>(R.id.imgStateCheck))
+                findViewById<AppCompatImageView>(R.id.imgStateCheck).setImageDrawable(defaultStateImage)
                 // Event code 9 always draws the error look: red texts, error circle, error
                 // connector and error icon. The current-step and later-step styling below is
                 // skipped.
