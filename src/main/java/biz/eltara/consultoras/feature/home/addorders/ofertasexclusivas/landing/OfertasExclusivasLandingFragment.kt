@@ -156,7 +156,7 @@ class OfertasExclusivasLandingFragment: BaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        presenter.destroy()
         presenterTimeCheck.destroy()
     }
 
