@@ -36,7 +36,12 @@ class ProductosSugeridosPresenter @Inject constructor(
 
     fun init(cuv: String, listaSugeridos: List<ProductCUV>?) {
         launch {
-            loadUser()
+            try {
+                loadUser()
+            } catch (exception: Exception) {
+                view?.showError()
+                return@launch
+            }
             // A null or empty list falls back to fetching suggestions for cuv; the user is loaded
             // first either way.
             if (listaSugeridos.isNullOrEmpty()) loadSuggestedProducts(cuv)
