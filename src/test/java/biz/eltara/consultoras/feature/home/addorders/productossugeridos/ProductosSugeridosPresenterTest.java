@@ -97,7 +97,24 @@ public class ProductosSugeridosPresenterTest {
         assertNull(refusedView.added);
     }
 
-    private static final class RecordingView implements ProductosSugeridosView {
+    @Test
+    public void anAddTheOrderDoesNotAnswerShowsTheErrorAndTakesTheLoadingAway() throws Exception {
+        List<String> shown = new ArrayList<>();
+        RecordingView view = new RecordingView() {
+            @Override public void showError() { shown.add("error"); }
+            @Override public void showLoading() { shown.add("loading"); }
+            @Override public void hideLoading() { shown.add("loaded"); }
+        };
+        ProductosSugeridosPresenter presenter = presenter(null);
+        presenter.attachView(view);
+
+        presenter.onAddProduct(new ProductCUV(), "device-1", 1);
+        waitFor(() -> shown.contains("error"));
+
+        assertEquals(List.of("loading", "error", "loaded"), shown);
+    }
+
+    private static class RecordingView implements ProductosSugeridosView {
         String added;
         String message;
 
