@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.embedded.digitalsale
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -124,6 +125,11 @@ class DigitalSaleFragment : BaseFragment(), DigitalSaleView {
         presenter.load(deviceId, donde)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+
     override fun showLoading() {
         if (isVisible) webView.visibility = View.GONE
         super.showLoading()
@@ -196,7 +202,10 @@ class DigitalSaleFragment : BaseFragment(), DigitalSaleView {
         @JavascriptInterface
         fun OpenOutsideAPP(url: String) {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(browserIntent)
+            try {
+                startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
