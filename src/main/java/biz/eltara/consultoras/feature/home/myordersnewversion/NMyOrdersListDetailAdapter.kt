@@ -67,9 +67,10 @@ class NMyOrdersListDetailAdapter(
                 strNumeroPedido += if(emptyNroPedido) numeroPedido else NRO_PEDIDO_EMPTY_DEFAULT
 
                 // Status icon and colour depend on the event code of the order
+                itemView.txtEstadoPedido.setTextColor(AppCompatResources.getColorStateList(itemView.context, android.R.color.black))
                 when (order.codigoEvento) {
-                    // Codes 3 to 8 set only the icon, so the status colour stays whatever this
-                    // recycled view last had.
+                    // Codes 3 to 8 set only the icon, so the status colour stays the default
+                    // black set above.
                     3 -> GlideApp.with(itemView.context).load(R.drawable.icon_my_orders_inicio_armado).into(itemView.iconEstadoOrden)
 
                     7 -> GlideApp.with(itemView.context).load(R.drawable.icon_my_orders_asignado_ruta).into(itemView.iconEstadoOrden)
@@ -90,7 +91,7 @@ class NMyOrdersListDetailAdapter(
                     10 -> {
                         // Code 10 appends the date to the status text, e.g. "<status> - <fecha>".
                         order.fecha?.let { fecha ->
-                            estadoPedido += " - " + fecha
+                            estadoPedido = estadoPedido?.let { "$it - $fecha" } ?: "$fecha"
                         }
                         GlideApp.with(itemView.context).load(R.drawable.icon_my_orders_entregado).into(itemView.iconEstadoOrden)
                     }
