@@ -167,7 +167,7 @@ class NMyOrdersListProductsFragment : BaseFragment(), NMyOrdersView, SafeLet {
                 val montoTotal: String =
                     ord.importeTotal?.let { importeTotal ->
                         "${user.secondaryMoneySymbol} ${decimalFormatter?.format(importeTotal)}"
-                    } ?: "${user.secondaryMoneySymbol} ${decimalFormatter?.format(ord.importeTotal?.minus(fleteDouble))}"
+                    } ?: "-"
                 requireView().findViewById<TextView>(R.id.txtMontoTotal).text = montoTotal
 
             } ?: run {
