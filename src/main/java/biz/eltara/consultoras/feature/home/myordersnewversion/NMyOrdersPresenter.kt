@@ -154,6 +154,7 @@ class NMyOrdersPresenter @Inject constructor(
                 val base64 = withContext(Dispatchers.IO) {
                     orderUseCase.paqueteDocumentarioCoroutine(numeroPedido)
                 }
+                myOrderView?.hideLoading()
                 // A null and an empty document both mean the package is not ready yet.
                 if (base64 != null) {
                     if (base64.isNotEmpty())
@@ -181,7 +182,12 @@ class NMyOrdersPresenter @Inject constructor(
             myOrderView?.showLoading()
             // A null result from the config lookup counts as false, and the result is passed as
             // the active flag of the order query.
-            val result = withContext(Dispatchers.IO){accountUseCase.getConfigActiveCoroutine("PDF-PAQDOC")}
+            val result = try {
+                withContext(Dispatchers.IO){accountUseCase.getConfigActiveCoroutine("PDF-PAQDOC")}
+            } catch (e: Exception) {
+                errorDisplay(e)
+                return@launch
+            }
             if(result != null){
                 if (result){
                     myOrderView?.activePDF()
