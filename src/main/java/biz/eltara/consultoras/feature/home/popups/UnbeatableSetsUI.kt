@@ -204,6 +204,7 @@ fun UnbeatableSets(
                         .border(btnBorder, RoundedCornerShape(12.dp))
                         .background(btnBg)
                         .clickable {
+                            if (isLoading.value) return@clickable
                             // The overlay stays up until onProductClick invokes its callback.
                             isLoading.value = true
                             // indexOf matches by equality and returns the first equal element's
