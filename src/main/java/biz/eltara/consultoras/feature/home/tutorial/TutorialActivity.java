@@ -38,8 +38,8 @@ public class TutorialActivity extends BaseActivity implements HasComponent<Tutor
             return;
         }
         if (requestCode == 105) {
-            // The fragment field is set only in onCreate on a fresh start. After recreation it
-            // stays null and these calls are skipped.
+            // The fragment field is set in onCreate, and looked up again after recreation. If it
+            // is still null these calls are skipped.
             if (fragment != null) {
                 fragment.onActivityResultOk();
             }
@@ -70,6 +70,9 @@ public class TutorialActivity extends BaseActivity implements HasComponent<Tutor
         if (savedInstanceState == null && getIntent() != null) {
             fragment = TutorialFragment.newInstance(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.esika.R.id.fltContainer, fragment);
+        } else {
+            fragment = (TutorialFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
         }
 
         if (getIntent() != null) {
