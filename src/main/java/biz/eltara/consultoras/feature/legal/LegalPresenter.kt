@@ -9,6 +9,7 @@ import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -28,13 +29,15 @@ class LegalPresenter @Inject constructor(
 
     private var user: User? = null
 
+    private val scope = CoroutineScope(Dispatchers.Main)
+
     override fun attachView(view: LegalView) {
         this.view = view
     }
 
     /** Loads the consultant, whose country the texts are of. */
     fun data() {
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             user = withContext(Dispatchers.IO) { userUseCase.getUser() }
             user?.let { view?.setData(loginModelDataMapper.transform(it)) }
         }
@@ -43,7 +46,7 @@ class LegalPresenter @Inject constructor(
     /** The address of the privacy policy when [privacy], else of the terms and conditions. */
     fun getUrlLegal(privacy: Boolean) {
         view?.showLoading()
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             try {
                 val url = withContext(Dispatchers.IO) {
                     accountUseCase.getLegalUrl(user?.countryISO.orEmpty(), privacy)
@@ -62,6 +65,10 @@ class LegalPresenter @Inject constructor(
      * stays as it is.
      */
     fun acceptPrivacy() {
+        if (user == null) {
+            view?.onError(IllegalStateException("user"))
+            return
+        }
         view?.showLoading()
         accountUseCase.terms(user?.isAceptaTerminosCondiciones ?: false, true, object : BaseObserver<Boolean>() {
             override fun onNext(t: Boolean) {
@@ -78,6 +85,7 @@ class LegalPresenter @Inject constructor(
 
     override fun destroy() {
         accountUseCase.dispose()
+        scope.cancel()
         view = null
     }
 }
