@@ -133,8 +133,11 @@ object NewHomeUtils {
         if (this.length >= 3 && this[0].isDigit() && !this[1].isDigit()) {
             // Caso: 54_herramientas (capitalizar el tercer carácter)
             return this.replaceRange(2, 3, this[2].uppercaseChar().toString())
+        } else if (this.length >= 5 && this[0].isDigit() && this[1].isDigit() && this[2].isDigit()) {
+            // Caso: 234_herramientas (capitalizar el quinto carácter)
+            return this.replaceRange(4, 5, this[4].uppercaseChar().toString())
         } else if (this.length >= 4 && this[0].isDigit() && this[1].isDigit()) {
-            // Caso: 234_herramientas (capitalizar el cuarto carácter)
+            // Caso: 23_herramientas (capitalizar el cuarto carácter)
             return this.replaceRange(3, 4, this[3].uppercaseChar().toString())
         }
         return this
