@@ -97,6 +97,9 @@ public class NotificationsActivity extends BaseActivity implements HasComponent<
     Intent activityScreen = null;
 
     Bundle bundle = getIntent().getExtras();
+    if (bundle == null) {
+      bundle = new Bundle();
+    }
 
     // An absent extra (empty default) and the literal text "null" both count as no deep link.
     String deepLinkUrl = bundle.getString("deeplinkURL", "");
@@ -106,7 +109,7 @@ public class NotificationsActivity extends BaseActivity implements HasComponent<
     if (fragment != null) {
       // Uses id 0 when the notification_id extra is missing.
       fragment.presenter.updateNotificacion(notificationId, 1);
-      if (getIntent().getStringExtra("FROM_OPEN_ACTIVITY").equals("NOTIFICATION")) {
+      if ("NOTIFICATION".equals(getIntent().getStringExtra("FROM_OPEN_ACTIVITY"))) {
         fragment.presenter.updateSchedule();
       }
     }
@@ -196,6 +199,10 @@ public class NotificationsActivity extends BaseActivity implements HasComponent<
           return;
         } else if (deepLinkUrl.contains("/Bienvenida")) {
           configPushDeepLinkIntent(intentDeepLink, "MEN_TOP_INICIO", bundle);
+          finish();
+          return;
+        } else if (deepLinkUrl.contains("/offers")) {
+          configPushDeepLinkIntent(intentDeepLink, "MEN_TOP_OFERTAS", bundle);
           finish();
           return;
         } else {
