@@ -428,6 +428,9 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         message?.let {
             EltaraLogger.d(it)
         }
+        if (searchPage > 0) {
+            searchPage--
+        }
         canScroll = true
     }
 
@@ -531,17 +534,17 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     private fun setAwards(title: String, awards: List<PremioOfertaFinal>) {
         if (awards.isNotEmpty()) {
             carouselAward.setTitle(title)
-            // awardList keeps every award passed in, across calls, so onClickAdd can find the
-            // source PremioOfertaFinal by id. The carousel itself receives only this call's
-            // awards.
+            // awardList keeps the awards of the latest call, so onClickAdd can find the
+            // source PremioOfertaFinal by id. The carousel receives the same awards.
+            awardList.clear()
             awardList.addAll(awards)
 
             carouselAward.visibility = View.VISIBLE
             carouselAward.loadList(presenter.transformPremioOfertaFinalToAward(awards, moneySymbol, decimalFormat))
 
+            // Focus goes to the last award of this call.
+            carouselAward.focusToPosition(awardList.size - 1, 100f)
         }
-        // This runs even when no awards were passed, focusing on the last award kept so far.
-        carouselAward.focusToPosition(awardList.size - 1, 100f)
     }
 
     /**
@@ -571,7 +574,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         val lineSeparator = System.getProperty("line.separator")
         tvw_readmore.setShortText(config.descripcionCorta)
         // The expanded text is the short description followed by the long one on a new line.
-        tvw_readmore.setBigText("${config.descripcionCorta?.trim()}$lineSeparator${config.descripcionLarga?.trim()}")
+        tvw_readmore.setBigText("${config.descripcionCorta?.trim().orEmpty()}$lineSeparator${config.descripcionLarga?.trim().orEmpty()}")
         tvw_readmore.useTrimMode = false
         tvw_readmore.visible()
         progress?.run {
