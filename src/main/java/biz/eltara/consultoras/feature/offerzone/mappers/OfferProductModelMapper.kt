@@ -62,7 +62,7 @@ constructor(
         val isSelectionType = OfferUtil.checkOfferSelectionType(product.codigoEstrategia.orZero())
 
         return OfferModel(
-                personalAmount = formatWithMoneySymbol(user, product.precioCatalogo.toString()),
+                personalAmount = formatWithMoneySymbol(user, (product.precioCatalogo ?: 0.0).toString()),
                 clientAmount = formatWithMoneySymbol(user, product.precioValorizado.toString()),
                 key = product.cuv.orEmpty(),
                 brand = Eltara.getBrandNameById(product.marcaId.orZero()),
