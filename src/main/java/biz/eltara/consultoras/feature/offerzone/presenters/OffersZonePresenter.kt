@@ -81,7 +81,11 @@ constructor(
 
     override fun resume() {}
     override fun pause() {}
-    override fun destroy() { view = null }
+    override fun destroy() {
+        job.cancel()
+        job = SupervisorJob()
+        view = null
+    }
 
     suspend fun getUser(): User {
         // The user is fetched once and cached. A null result throws instead of caching null, so
@@ -178,10 +182,6 @@ constructor(
 
     fun onSearchResult(model: OfferZoneModel) {
         launch(Dispatchers.IO) {
-            // The list counts as complete once the received offers equal the reported total, e.g.
-            // 40 of 40.
-            if (model.offers.size == model.totalOffers) isAllLoaded = true
-
             // The category filters and popup count are only rebuilt for the first page. Later
             // pages keep the current count.
             val popupFillCount = if (model.pagination?.numeroPagina == 0) {
@@ -201,17 +201,22 @@ constructor(
                     view?.setPopUpFiltersCount(popupFillCount)
                 }
 
+                // The list counts as complete once the received offers equal the reported total, e.g.
+                // 40 of 40.
+                if (model.offers.size == model.totalOffers) isAllLoaded = true
+
                 view?.updateModel(model, (numPage == 0), configuration)
                 view?.hideLoading()
+                // loadingNext is cleared inside the UI block, on the main thread.
+                loadingNext = false
             }
-            // loadingNext is cleared after the UI block is handed to onUi.
-            loadingNext = false
         }
     }
 
     fun onSearchError(text: String?, exception: Throwable?) {
         exception?.let { throwable -> EltaraLogger.d("OfferZonePresenter", throwable) }
         text?.let { m -> EltaraLogger.d(m) }
+        view?.hideLoading()
         loadingNext = false
     }
 
