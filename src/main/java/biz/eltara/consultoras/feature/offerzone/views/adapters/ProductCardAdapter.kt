@@ -165,7 +165,7 @@ class ProductCardAdapter(
         offers.find { it.key == itemSelected.key }?.also { it.isSelected = true }
         offers.filter { it.isCBType() && it.key != itemSelected.key }
             .forEach { item -> item.isSelected = false }
-        submitList(offers)
+        submitList(buildMergedList())
         notifyDataSetChanged()
     }
 
@@ -192,9 +192,9 @@ class ProductCardAdapter(
         }
 
 
-        // find stops at the first match. When an offer has both a banner row and a card row, the
+        // Every matching row is marked. When an offer has both a banner row and a card row, the
         // banner row comes first.
-        currentList.find { item ->
+        currentList.filter { item ->
             if (item is OfferModel) {
                 if (item.tipoPersonalizacion == "SAP") {
                     item.sap == itemSelected.sap
@@ -204,7 +204,7 @@ class ProductCardAdapter(
             } else {
                 false
             }
-        }?.also {
+        }.forEach {
             when (it) {
                 is OfferModel -> {
                     it.flagAvisame = true
