@@ -65,6 +65,8 @@ class ProductsNowWithStockListAdapter(val countryISO: String?, val moneySymbol: 
                 if (model.tienePrecioTachado) {
                     itemView.txvPrice.visibility = View.VISIBLE
                     itemView.txvPrice.text = priceOld
+                } else {
+                    itemView.txvPrice.visibility = View.GONE
                 }
                 itemView.txvPriceForYou.text = price
 
