@@ -113,7 +113,7 @@ class AHCFormFragment : BaseFragment(), PaymentField.PaymentFieldListener, NewCa
         }
 
         btnPagar.setSafeOnClickListener {
-            if (validateFields()) {
+            if (validateFields() && ::ACHTypeSelected.isInitialized && ::routingSelected.isInitialized) {
                 createRequest()
             }
         }
@@ -403,7 +403,7 @@ class AHCFormFragment : BaseFragment(), PaymentField.PaymentFieldListener, NewCa
                 routingSelected.routing
             }
             request.routingNumber = routingNumber.orEmpty()
-            request.customerName = presenter.user?.consultantName ?: "" + " " + (presenter.user?.primerApellido ?: "")
+            request.customerName = (presenter.user?.consultantName ?: "") + " " + (presenter.user?.primerApellido ?: "")
             request.customerId = presenter.user?.consultantCode ?: ""
             request.customerEmail = paymentFieldCorreo.text
             request.zipCode = paymentFieldZip.text
