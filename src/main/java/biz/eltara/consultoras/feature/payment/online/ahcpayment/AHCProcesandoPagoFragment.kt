@@ -76,7 +76,9 @@ class AHCProcesandoPagoFragment : BaseFragment() {
             if (context != null) {
                 // Particles start 50 px above the view, across a span 50 px wider than the view on
                 // each side, and go in any direction from 0 to 360 degrees.
-                viewKonfettiACH.build()
+                val konfetti = viewKonfettiACH
+                konfetti.post {
+                konfetti.build()
                     .addColors(*colorsFinal)
                     .setDirection(ZERO_FLOAT.toDouble(), ANGLE_COMPLETE.toDouble())
                     .setSpeed(1f, 5f)
@@ -84,8 +86,9 @@ class AHCProcesandoPagoFragment : BaseFragment() {
                     .setTimeToLive(DURATION)
                     .addShapes(*shapes)
                     .addSizes(Size(12), Size(16, 6f))
-                    .setPosition(-50f, viewKonfettiACH.width + 50f, -50f, -50f)
+                    .setPosition(-50f, konfetti.width + 50f, -50f, -50f)
                     .streamFor(300, 5000L)
+                }
             }
         }
     }
