@@ -122,11 +122,11 @@ class FormCardDominicana : BaseFragment(),
                     .load(it)
                     .apply(RequestOptions.noTransformation().priority(Priority.HIGH))
                     .listener(object : RequestListener<Bitmap> {
-                        // Returning false lets Glide go on to notify the target after the fallback
-                        // bank icon has been set.
+                        // Returning true keeps Glide from notifying the target, so the fallback
+                        // bank icon set here stays on the view.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                             logoBelpay.setImageResource(R.drawable.ic_bank_payment)
-                            return false
+                            return true
                         }
 
                         // Returning true tells Glide the listener has handled the bitmap, so it is
@@ -307,6 +307,8 @@ class FormCardDominicana : BaseFragment(),
             tvwErrorNombre.visibility = View.GONE
         } else if (view.id == paymentFieldCorreo.id) {
             tvwErrorCorreo.visibility = View.GONE
+        } else if (view.id == paymentFieldZip.id) {
+            tvwErrorZip.visibility = View.GONE
         }
     }
 
