@@ -104,7 +104,7 @@ class PaymentViewModel(
         model.fechaVencimiento = user.expirationDate ?: ""
         model.gastosAdmin = "0"
         model.banco = ""
-        // If data is null this throws. The catch then clears loading and posts neither result.
+        // If data is null this throws. The catch then clears loading and posts an error.
         model.saldoPendiente = basicDto.data!!.pendingBalance.toString()
         model.simboloMoneda = request.symbol
         model.url = model.url
@@ -118,6 +118,7 @@ class PaymentViewModel(
         } else _errorPayment.postValue(model)
         _loading.postValue(false)
       } catch (e: Exception) {
+        _errorPayment.postValue(ResultadoPagoModel())
         _loading.postValue(false)
       }
     }
