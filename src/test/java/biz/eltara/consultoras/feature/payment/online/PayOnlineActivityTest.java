@@ -79,7 +79,7 @@ public class PayOnlineActivityTest {
 
         waitFor(() -> pay.findViewById(R.id.tvwNumberOperation) != null);
         assertEquals("Transacción denegada por el banco emisor", text(pay, R.id.tvwNumberOperation));
-        assertEquals("***************02", text(pay, R.id.tvwCardNumber));
+        assertEquals("**************02", text(pay, R.id.tvwCardNumber));
 
         Activity state = Robolectric.buildActivity(AccountStateActivity.class).setup().get();
         waitFor(() -> text(state, R.id.tvw_deuda).length() > 0);

@@ -247,9 +247,9 @@ class DynamicPaymentPresenter @Inject constructor(
         val cleanNumber = noEmptyCard.replace(" ", "")
         val maskedCharacters = cleanNumber.length - visibleDigits
         var mask = ""
-        // The range is inclusive, so this adds maskedCharacters + 1 stars. For "4111 1111 1111
-        // 1111", the 16 digits give 15 stars followed by "11".
-        for (i in 0..maskedCharacters) {
+        // The range excludes its end, so this adds maskedCharacters stars. For "4111 1111 1111
+        // 1111", the 16 digits give 14 stars followed by "11".
+        for (i in 0 until maskedCharacters) {
             mask += "*"
         }
 
