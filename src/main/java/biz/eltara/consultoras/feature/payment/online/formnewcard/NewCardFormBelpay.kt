@@ -95,14 +95,17 @@ class NewCardFormBelpay : BaseFragment(), NewCardView {
             .expirationYear(date.second.replace(SEPARATOR, ""))
             .cvv(field(R.id.paymentFieldCCV).text)
             .build()
+        val document = field(R.id.documentField).text
+        val name = field(R.id.paymentFieldNombre).text
+        val email = field(R.id.paymentFieldCorreo).text
         showLoading()
         Belpay.Builder(requireContext(), auth.user, auth.password, auth.keyApi).init(object : BelpayListener {
             override fun onBelpayReady(belpay: IBelpay) {
                 belpay.tokenize(card, object : TokenizeListener {
                     override fun onTokenizeSuccess(result: TokenizationResult) {
-                        val identification = Identification.Builder(field(R.id.documentField).text, typeDocumentSelected.codigo).build()
-                        val payer = Payer.Builder(field(R.id.paymentFieldNombre).text, identification)
-                            .email(field(R.id.paymentFieldCorreo).text)
+                        val identification = Identification.Builder(document, typeDocumentSelected.codigo).build()
+                        val payer = Payer.Builder(name, identification)
+                            .email(email)
                             .codeReference(presenter.user?.consultantCode)
                             .build()
                         val payment = Payment.Builder(PaymentTypeEnum.CARD.code,
