@@ -235,6 +235,9 @@ class NewCardFormDynamicPayment : BaseFragment(), PaymentField.PaymentFieldListe
             paymentFieldCorreo.id -> {
                 tvwErrorCorreo.visibility = View.GONE
             }
+            paymentFieldZip.id -> {
+                tvwErrorZip.visibility = View.GONE
+            }
         }
     }
 
