@@ -8,6 +8,7 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.databinding.ItemPaymentPlaceBinding
 import biz.eltara.consultoras.domain.entity.paymentplace.PaymentPlace
 import biz.eltara.consultoras.util.ImageUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 
@@ -37,6 +38,9 @@ class PaymentPlaceAdapter(private val paymentPlaces: List<PaymentPlace>,
 
             item.logo?.also {
                 ImageUtils.loadImage(it, binding.ivwLogo, null, options)
+            } ?: run {
+                Glide.with(binding.ivwLogo).clear(binding.ivwLogo)
+                binding.ivwLogo.setImageDrawable(null)
             }
 
             // Null, empty or whitespace-only payText all fall through to the branch that hides the
