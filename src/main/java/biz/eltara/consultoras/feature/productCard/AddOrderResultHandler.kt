@@ -11,10 +11,12 @@ class AddOrderResultHandler(
   private val insert: PedidoInsert?
 ) {
   suspend operator fun invoke() {
-    // A null result returns before finish(), so loading stays visible and both flags keep their
-    // values.
-    if (insert == null)
+    // A null result calls onFinish and finish() and then returns.
+    if (insert == null) {
+      addOrder.onFinish()
+      finish()
       return
+    }
 
     var added = false
 
