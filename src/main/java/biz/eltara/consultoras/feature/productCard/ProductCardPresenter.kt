@@ -187,7 +187,9 @@ class ProductCardPresenter @Inject constructor(
             checkCBItems(offerZoneModel.offers)
 
             // The view receives only this page's non-null products, not the accumulated list.
-            view?.onViewProductList(listaCUV.filterNotNull(), origenDatos, extra)
+            withContext(Dispatchers.Main) {
+                view?.onViewProductList(listaCUV.filterNotNull(), origenDatos, extra)
+            }
         }
         return searchBasicResponse to offerZoneModel
     }
@@ -197,7 +199,7 @@ class ProductCardPresenter @Inject constructor(
             OfferAvailabilityModel(
                 key = if (it?.tipoPersonalizacion == "SAP") it.sap ?: String.empty else it?.cuv ?: String.empty,
                 name = it?.description ?: String.empty,
-                subtitle = if (it?.tipoPersonalizacion == "SAP") String.empty else "${user.countryMoneySymbol} ${DecimalFormat(DECIMAL_FORMAT_PATTERN).format(it?.precioCatalogo)}",
+                subtitle = if (it?.tipoPersonalizacion == "SAP" || it?.precioCatalogo == null) String.empty else "${user.countryMoneySymbol} ${DecimalFormat(DECIMAL_FORMAT_PATTERN).format(it.precioCatalogo)}",
                 urlImage = it?.fotoProductoSmall,
                 data = it
             )
