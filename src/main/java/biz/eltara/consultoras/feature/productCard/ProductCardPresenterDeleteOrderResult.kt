@@ -9,8 +9,14 @@ internal suspend fun ProductCardPresenter.`handleDeleteResult`(
     parent: DeleteOrderCallback,
     result: BasicDto<Boolean>?
 ) {
-    // A null result returns before the flag reset and hideLoading below.
-    if (result == null) return
+    // A null result finishes, resets the flags and hides the loading indicator before returning.
+    if (result == null) {
+        parent.onFinished()
+        parent.offer.setReemplazarFestival(false)
+        parent.finalOffer.deleteFinalOfferPrize = false
+        view?.hideLoading()
+        return
+    }
     when (result.code) {
         "0000" -> {
             // The old detail is replaced by a fresh one that keeps only the old quantity and the
