@@ -59,11 +59,13 @@ internal suspend fun setOfertaAvisameAction(
         }
     } catch (e: Exception) {
         EltaraLogger.e(e)
-        val view = presenter.view
-        if (view is SearchListFragment) {
-            view.hideLoadingForce()
-        } else {
-            view?.hideLoading()
+        withContext(Dispatchers.Main) {
+            val view = presenter.view
+            if (view is SearchListFragment) {
+                view.hideLoadingForce()
+            } else {
+                view?.hideLoading()
+            }
         }
     }
 }
