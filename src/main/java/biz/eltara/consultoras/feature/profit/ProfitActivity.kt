@@ -86,8 +86,8 @@ class ProfitActivity : BaseActivity(), HasComponent<ProfitComponent>,
      * gives "5" and 150 gives "99+".
      */
     private fun formatCount(count: Int?) =
-            when (count != null) {
-                true -> when (count <= 99) {
+            when {
+                count != null -> when (count <= 99) {
                     true -> count.toString()
                     else -> "99+"
                 }
