@@ -429,6 +429,7 @@ class ProfitFragment : BaseFragment(), ProfitView {
     }
 
     internal fun showShareDialog(message: String?, url: String?) {
+        if (shareDialog.isAdded) return
         shareDialog.updateScreenName("Home | Material RS")
         shareDialog.updateMainText(message)
         shareDialog.updateUrl(url)
