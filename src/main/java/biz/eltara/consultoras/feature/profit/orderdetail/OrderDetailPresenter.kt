@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.withContext
 
 @PerActivity
 class OrderDetailPresenter @Inject constructor(private val userUseCase: UserUseCase,
@@ -41,7 +42,9 @@ class OrderDetailPresenter @Inject constructor(private val userUseCase: UserUseC
     fun init() {
         launchInIO {
             // The view is null after destroy, so late callbacks are dropped.
-            view?.showInformation()
+            withContext(Dispatchers.Main) {
+                view?.showInformation()
+            }
 
         }
     }
