@@ -65,12 +65,13 @@ class RaspaYGanaDialogPresenter
 
             val resultado: RaspaGanaResultado? = try {
                 // getPremio runs off the main thread; any exception from it hides loading and ends
-                // the canje with no view callback.
+                // the canje with onCanjeError.
                 withContext(Dispatchers.IO) {
                     return@withContext raspaGanaUseCase.getPremio(codes)
                 }
             } catch (e: Exception) {
                 view?.hideLoading()
+                view?.onCanjeError()
                 return@launch
             }
 
@@ -86,6 +87,7 @@ class RaspaYGanaDialogPresenter
                         view?.onCanjeError(resultadoModel)
                     }
                 } else {
+                    view?.hideLoading()
                     view?.onCanjeError()
                 }
             } catch (e: Exception) {
