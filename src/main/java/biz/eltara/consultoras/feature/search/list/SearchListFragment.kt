@@ -113,6 +113,7 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
     }
 
     override fun onSearchError(textSearched: String?, error: Throwable?) {
+        if (loadingNextPage) currentPage--
         hideLoading()
         showError(textSearched ?: getString(R.string.ocurrio_un_error))
     }
