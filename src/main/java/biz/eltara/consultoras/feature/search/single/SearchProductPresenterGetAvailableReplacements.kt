@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
                     // Only the view update moves to the main thread; onFailure runs on the
                     // launching context.
                     withContext(Dispatchers.Main) {
-                        searchProductView?.showAvailableReplacements(response, productCuvCode)
+                        if (callback != null) callback(response)
+                        else searchProductView?.showAvailableReplacements(response, productCuvCode)
                     }
                 }
                 else {
