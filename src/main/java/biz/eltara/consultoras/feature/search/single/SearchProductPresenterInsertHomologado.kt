@@ -46,6 +46,10 @@ internal suspend fun CoroutineScope.insertHomologado(
         // retry with the same CUV takes the else branch.
         if (presenter.lastCuvSearched != cuv.cuv) {
             presenter.getAvailableReplacements(cuv, { replacements ->
+                if (replacements == null) {
+                    presenter.addProductToOrder(cuv, searchText, isSearch, isOrigenAuto, showSnipet)
+                    return@getAvailableReplacements
+                }
                 presenter.lastCuvSearched = cuv.cuv ?: String.empty
 
                 presenter.searchProductView?.showReplacementDialog(replacements, cuv, {
