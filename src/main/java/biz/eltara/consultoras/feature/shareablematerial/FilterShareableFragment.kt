@@ -107,8 +107,11 @@ class FilterShareableFragment : BaseFragment() {
         }
         adapterType.update(typesListMaterial)
 
-        // The first brand becomes the default selection, and other brands keep their flags. An
+        // The first brand becomes the default selection, and other brands are unchecked. An
         // empty brand list makes first() throw NoSuchElementException.
+        brandListMaterial.forEach {
+            it.isChecked = false
+        }
         brandListMaterial.first().isChecked = true
         adapterBrand.update(brandListMaterial)
 
