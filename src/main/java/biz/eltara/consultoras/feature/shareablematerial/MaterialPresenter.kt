@@ -252,11 +252,14 @@ class MaterialPresenter @Inject constructor(
     }
 
     /**
-     * Failures in launches using this handler are only logged, with an empty message when the
-     * exception has none. The view gets no callback, so hideLoading is not called on that path.
+     * Failures in launches using this handler are logged, with an empty message when the
+     * exception has none, and the view's loading indicator is hidden.
      */
     private val handler = CoroutineExceptionHandler { _, ex ->
-        this.launchInUI { EltaraLogger.e(ex.message ?: "") }
+        this.launchInUI {
+            EltaraLogger.e(ex.message ?: "")
+            shareableMaterialView?.hideLoading()
+        }
     }
 
     /**
