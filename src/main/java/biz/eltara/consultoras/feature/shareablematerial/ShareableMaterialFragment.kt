@@ -109,7 +109,8 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView,
 
     override fun onClickCalendar() {
         // listEventModel is lateinit and set only by showPostForCalendar; a click before that
-        // throws.
+        // does nothing.
+        if (!::listEventModel.isInitialized) return
         listener?.showCalendar(listEventModel, startDate, startEnd, maxPost)
     }
 
@@ -245,6 +246,7 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView,
 
         itemsCategoryMaterial = listCategory
         itemsTypesMaterial = listTypes
+        itemsBrands = listBrand
         brandAdapter.update(listBrand)
     }
 
@@ -254,6 +256,11 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView,
         setupChipsAdapter()
         setupProductAdapter()
         setupFilter()
+        // The view can be recreated from the back stack without a new onAttach.
+        val host = requireContext()
+        if (host is Listener) {
+            this.listener = host
+        }
 
         // Adapters are bound before the presenter is attached, so the adapters and their lists are
         // set up before any presenter work starts.
@@ -280,7 +287,7 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView,
             // Joins every id but "0" from itemsBrands and drops the trailing comma; brands "0",
             // "5", "7" give "5,7". Requires showBrandsMaterial to have run, since itemsBrands is
             // lateinit.
-            idsBrands = idsBrands!!.substring(0, idsBrands!!.length - 1)
+            idsBrands = idsBrands!!.removeSuffix(",")
         } else {
             idsBrands = item.id
         }
