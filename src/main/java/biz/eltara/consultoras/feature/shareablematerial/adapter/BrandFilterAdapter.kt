@@ -80,6 +80,7 @@ class BrandFilterAdapter(
             val radioButton = itemView as MaterialRadioButton
 
             radioButton.text = item.name
+            radioButton.setOnCheckedChangeListener(null)
             radioButton.isChecked = item.isChecked
 
             radioButton.setOnCheckedChangeListener { compoundButton, isChecked ->
