@@ -25,6 +25,8 @@ class ChipsAdapter(
 
     var chipButtonCurrent: MaterialButton? = null
 
+    private var chipItemCurrent: ChipMaterialModel? = null
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -62,15 +64,17 @@ class ChipsAdapter(
                     // when this tap unchecked. Tapping one chip twice therefore ends with it
                     // unselected.
                     chipButtonCurrent?.apply {
-                        if (item.isChecked && text.toString() != button.text.toString())
+                        if (item.isChecked && text.toString() != button.text.toString()) {
                             unSelectedItem(this)
-                        else if (!item.isChecked)
+                            chipItemCurrent?.isChecked = false
+                        } else if (!item.isChecked)
                             unSelectedItem(this)
                     }
 
                     // Chips are matched by text, so two chips with the same name count as the same
                     // chip.
                     chipButtonCurrent = this
+                    chipItemCurrent = item
                 }
             }
 
