@@ -69,6 +69,7 @@ class FilterCategoryAdapter(
         fun bind(item: CategoryMaterialModel) {
             with(itemView as CheckBox) {
                 text = item.name
+                setOnCheckedChangeListener(null)
                 isChecked = item.isChecked
                 setOnCheckedChangeListener { _, isChecked ->
                     item.isChecked = isChecked
