@@ -48,6 +48,7 @@ class FilterTypeAdapter(
         fun bind(item: TypeMaterialModel) {
             with(itemView as CheckBox) {
                 text = item.name
+                setOnCheckedChangeListener(null)
                 isChecked = item.isChecked
                 // Each toggle is stored in the model, so a row rebound after scrolling shows the
                 // same state.
