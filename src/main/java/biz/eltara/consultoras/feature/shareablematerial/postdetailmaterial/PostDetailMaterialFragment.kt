@@ -115,6 +115,7 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
 
     private fun setupShare() {
         btnShare.setOnClickListener {
+            if (!::post.isInitialized) return@setOnClickListener
             presenter.trackGA4Share(post.id, post.title)
             presenter.getShareableUrl(post)
         }
@@ -122,6 +123,7 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
 
     private fun setupDownload() {
         tvDownload.setOnClickListener {
+            if (!::post.isInitialized) return@setOnClickListener
             downloadContentWithPermissionCheck()
         }
     }
@@ -191,7 +193,7 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
             MaterialAlertDialogBuilder(it)
                 .setMessage(R.string.permission_write_denied)
                 .setPositiveButton(R.string.button_go_to_settings) { _, _ ->
-                    CommunicationUtils.goToSettingsForResult(this, 101)
+                    CommunicationUtils.goToSettingsForResult(this, REQUEST_CODE_SETTINGS)
                 }.setNegativeButton(R.string.button_cancelar) { dialog, _ ->
                     dialog.dismiss()
                 }.show()
@@ -254,6 +256,7 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
 
     @NeedsPermission(WRITE_EXTERNAL_STORAGE)
     fun downloadContent() {
+        if (!::post.isInitialized) return
         // Without a connection, no download starts and no progress is shown.
         if (!NetworkUtil.isThereInternetConnection(context)) {
             showErrorNetwork()
