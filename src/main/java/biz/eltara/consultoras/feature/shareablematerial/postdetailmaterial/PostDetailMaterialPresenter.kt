@@ -36,12 +36,13 @@ class PostDetailMaterialPresenter @Inject constructor(
     private val job = SupervisorJob()
 
     /**
-     * Failures from any request launched here end up in this handler. It only logs them, and a
-     * null message is logged as an empty string.
+     * Failures from any request launched here end up in this handler. It logs them and hides the
+     * loading indicator, and a null message is logged as an empty string.
      */
     val handler = CoroutineExceptionHandler { _, exception ->
         launchInUI {
             EltaraLogger.e(exception.message ?: "")
+            postDetailMaterialView?.hideLoading()
         }
     }
 
