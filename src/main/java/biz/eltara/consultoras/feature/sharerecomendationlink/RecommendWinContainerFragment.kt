@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.viewpager2.widget.ViewPager2
 
@@ -99,6 +100,9 @@ class RecommendWinContainerFragment : BaseFragment(), RecommendWinContainerView 
     }
 
     override fun onError(e: Exception) {
+        skipTusPremios()
+        showTabs()
+        e.localizedMessage?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
 
     }
 }
