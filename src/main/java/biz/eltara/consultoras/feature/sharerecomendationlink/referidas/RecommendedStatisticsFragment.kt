@@ -373,12 +373,12 @@ class RecommendedStatisticsFragment : BaseFragment(), RecommendedStatisticsView,
         }
 
         /**
-         * Matches by value, not by index: if two puntajes share a value the first one's text is
-         * shown, and if none matches the label keeps the text from the previous highlight.
+         * Matches by the entry's x index, so each bar shows its own puntaje's text; if none
+         * matches the label keeps the text from the previous highlight.
          */
         override fun refreshContent(e: Entry, highlight: Highlight?) {
             (findViewById<View>(R.id.tvContent) as TextView).apply {
-                puntajesMarker?.find { it.valor == e.y.toDouble() }?.let {
+                puntajesMarker?.getOrNull(e.x.toInt())?.let {
                     text = it.valorFacturado
                 }
             }
