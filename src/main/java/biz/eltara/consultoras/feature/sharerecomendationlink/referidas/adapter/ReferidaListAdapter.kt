@@ -79,6 +79,7 @@ class ReferidaListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 GlideApp.with(view.context)
                     .load(R.drawable.ic_logo_whatsapp_inactivo)
                     .into(view.findViewById<ImageView>(R.id.ivwPhone))
+                view.findViewById<ImageView>(R.id.ivwPhone).setOnClickListener(null)
             }
         }
 
