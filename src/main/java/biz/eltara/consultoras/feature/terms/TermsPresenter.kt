@@ -9,6 +9,8 @@ import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -28,6 +30,8 @@ class TermsPresenter @Inject constructor(
 
     private var user: User? = null
 
+    private val scope = CoroutineScope(Dispatchers.Main + Job())
+
     override fun attachView(view: TermsView) {
         this.view = view
     }
@@ -35,7 +39,7 @@ class TermsPresenter @Inject constructor(
     /** The address of the privacy policy when [privacy], else of the terms and conditions. */
     fun getUrlTerms(privacy: Boolean) {
         view?.showLoading()
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             try {
                 val url = withContext(Dispatchers.IO) {
                     if (user == null) user = userUseCase.getUser()
@@ -68,6 +72,7 @@ class TermsPresenter @Inject constructor(
 
     override fun destroy() {
         accountUseCase.dispose()
+        scope.coroutineContext.cancelChildren()
         view = null
     }
 }
