@@ -84,6 +84,8 @@ class ThematicCampaignPresenter @Inject constructor(
         // longer be reached.
         view?.hideLoading()
         view = null
+        job.cancel()
+        job = SupervisorJob()
         userUseCase.dispose()
         offerUseCase.dispose()
         festivalUseCase.dispose()
@@ -98,10 +100,14 @@ class ThematicCampaignPresenter @Inject constructor(
 
     fun getSortList() {
         launch(Dispatchers.IO) {
-            val offerZoneSortList = offerUseCase.ordenamientos() ?: listOf()
-            val sortList = orderFilterModelMapper.map(offerZoneSortList)
-            onUi {
-                view?.setSortElements(sortList.toMutableList())
+            try {
+                val offerZoneSortList = offerUseCase.ordenamientos() ?: listOf()
+                val sortList = orderFilterModelMapper.map(offerZoneSortList)
+                onUi {
+                    view?.setSortElements(sortList.toMutableList())
+                }
+            } catch (exception: Exception) {
+                EltaraLogger.d("ThematicCampaignPresenter", exception)
             }
         }
     }
@@ -189,10 +195,6 @@ class ThematicCampaignPresenter @Inject constructor(
 
     fun onSearchResult(model: OfferZoneModel) {
         launch(Dispatchers.IO) {
-            // Paging stops once the loaded count equals the total, for example 40 of 40.
-            if (model.offers.size == model.totalOffers) {
-                isAllLoaded = true
-            }
             setInitialFilters(model.searchFilters)
             var countFilters = ""
             // Category filters and the pop-up count are rebuilt only for the first page. On later
@@ -203,13 +205,17 @@ class ThematicCampaignPresenter @Inject constructor(
             }
             val festivalLocalConfiguration = festivalUseCase.getLocalConfiguration()
             onUi {
+                // Paging stops once the loaded count equals the total, for example 40 of 40.
+                if (model.offers.size == model.totalOffers) {
+                    isAllLoaded = true
+                }
                 if (countFilters != getEmpty()) {
                     view?.setPopUpFiltersCount(countFilters)
                 }
                 view?.updateModel(model, numPage == 0, festivalLocalConfiguration)
                 view?.hideLoading()
+                loadingNext = false
             }
-            loadingNext = false
         }
     }
 
