@@ -250,7 +250,7 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
             creditAgreement.ip = NetworkUtil.getIPAddress(true)
             creditAgreement.macAddress = NetworkUtil.getMACAddress()
 
-            creditAgreement.imei = if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            creditAgreement.imei = if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 DeviceUtil.getUniqueIMEIId(context())
             } else {
                 String.empty
