@@ -46,6 +46,7 @@ class UneteTermsPresenter @Inject constructor(
     override fun resume() {}
 
     override fun destroy() {
+        job.cancel()
         view = null
     }
 
@@ -112,7 +113,7 @@ class UneteTermsPresenter @Inject constructor(
             if(exception is VersionException) {
                 view?.onVersionError(exception.isRequiredUpdate, exception.url)
             } else {
-                catchError(Exception(exception))
+                catchError(exception as? Exception)
             }
         }
     }
@@ -153,7 +154,7 @@ class UneteTermsPresenter @Inject constructor(
                 } catch (e: Exception) {
                    catchError(e)
                 } finally {
-                    v.hideLoading()
+                    view?.hideLoading()
                 }
             }
         }
