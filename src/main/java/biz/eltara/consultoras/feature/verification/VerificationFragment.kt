@@ -238,7 +238,7 @@ class VerificationFragment : BaseFragment(), VerificationView {
         var bundle = Bundle()
         bundle.putString("same email", email)
         intent.putExtras(bundle)
-        activity?.startActivityForResult(intent, REQUEST_EMAIL)
+        startActivityForResult(intent, REQUEST_EMAIL)
     }
 
     private fun editEmail(email: String) {
