@@ -12,6 +12,8 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @PerActivity
@@ -27,6 +29,8 @@ class VerificationPresenter @Inject constructor(
         private set
     var verificationView: VerificationView? = null
 
+    private val userJob = Job()
+
     /**
      * The user is read only after the refresh delivers a non-null Login.
      */
@@ -38,7 +42,7 @@ class VerificationPresenter @Inject constructor(
     private fun getUser(verification: VerificationModel?) {
         // The user lookup runs on the IO dispatcher, and every view call below is posted back to
         // Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + userJob).launch {
             this@VerificationPresenter.user = userUseCase.getUser()
             // With no stored user, text fields become empty strings and flags become false.
             val nameUser = this@VerificationPresenter.user?.primerNombre ?: ""
@@ -128,6 +132,8 @@ class VerificationPresenter @Inject constructor(
 
     override fun destroy() {
         userUseCase.dispose()
+        accountUseCase.dispose()
+        userJob.cancelChildren()
     }
 
     override fun attachView(view: VerificationView) {
