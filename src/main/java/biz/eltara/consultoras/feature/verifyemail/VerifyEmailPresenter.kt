@@ -62,6 +62,7 @@ class VerifyEmailPresenter @Inject constructor(
 
                         override fun onError(exception: Throwable) {
                             view?.hideLoading()
+                            view?.onCodeRefused(null)
                         }
                     })
         }
