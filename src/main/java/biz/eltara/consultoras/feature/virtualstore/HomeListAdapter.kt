@@ -15,6 +15,7 @@ import biz.eltara.mobile.components.core.extensions.setSafeOnClickListener
 
 import kotlinx.android.synthetic.main.card_venta_digital_home.view.*
 
+import java.net.MalformedURLException
 import java.net.URL
 
 class HomeListAdapter(
@@ -49,8 +50,8 @@ class HomeListAdapter(
             listener: VentaDigitalActions
         ) {
             with(itemView) {
-                // This runs before the click handlers are set because it may remove
-                // btnActivarVerReporte, and getionarEventos relies on that outcome.
+                // This runs before the click handlers are set because it may hide
+                // btnActivarVerReporte.
                 setIsChecked(model.inscrito, model.tipo)
                 setLogo(model.tipo)
                 // The header is set to 23 dp, which is converted to pixels for the current
@@ -78,8 +79,8 @@ class HomeListAdapter(
                         }
                     }
                 }
-                // The button can be missing once the "EA" branch has removed it, so a listener is
-                // only attached when it is still present.
+                // The button can be hidden by the "EA" branch; a listener is attached when it is
+                // present.
                 btnActivarVerReporte?.let {
                     btnActivarVerReporte.setSafeOnClickListener {
                         when (isChecked) {
@@ -125,14 +126,14 @@ class HomeListAdapter(
                         btnActivarVerReporte.text = "Ver reporte de ventas"
                         btnSaberCompartir.isOutline(true)
                         btnActivarVerReporte.isOutline(true)
-                        // For "EA", an activated card drops the report button from lnrbtn
-                        // altogether.
-                        if (tipo == "EA") btnActivarVerReporte?.let { lnrbtn.removeView(btnActivarVerReporte) }
+                        // For "EA", an activated card hides the report button in lnrbtn.
+                        btnActivarVerReporte.visibility = if (tipo == "EA") View.GONE else View.VISIBLE
                     }
 
                     false -> {
                         btnSaberCompartir.text = "Saber más"
                         btnActivarVerReporte.text = "Activar"
+                        btnActivarVerReporte.visibility = View.VISIBLE
                         btnSaberCompartir.isOutline(true)
                         // Only the "Activar" button gets a solid magenta fill, and "Saber más"
                         // stays outlined.
@@ -175,8 +176,11 @@ class HomeListAdapter(
                 "TO" -> {
                     url?.let {
                         // Shows the link with its path in a darker color than the rest
-                        val mUrl = URL(url)
-                        val path = mUrl.path.substring(1)
+                        val path = try {
+                            URL(url).path.removePrefix("/")
+                        } catch (e: MalformedURLException) {
+                            ""
+                        }
                         val urlwithout = url.substring(0, (url.length - path.length))
 
                         val html = "<font color=#969696>$urlwithout</font>" +
