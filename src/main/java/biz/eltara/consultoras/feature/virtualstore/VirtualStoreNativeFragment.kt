@@ -152,7 +152,7 @@ class VirtualStoreNativeFragment : BaseFragment(),
             val intent = Intent(activity, component)
             intent.putExtra("dondeRedireccion", dondeRedirecciona) //TIENDAVIRTUAL, TIENDAVIRTUALREGISTRO
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             it.startActivity(intent)
             // Zero transitions suppress the animation of the launched screen.
             it.overridePendingTransition(0, 0)
