@@ -59,10 +59,12 @@ class VirtualStorePresenter @Inject constructor(
             val user = userUseCase.getUser()
 
             user?.let {
-                httaView?.setCatalogSubs(
-                    isGNDSuscripcion = user.isTieneGND,
-                    isEgeniusSuscripcion = user.revistaDigitalSuscripcion
-                )
+                launch(Dispatchers.Main) {
+                    httaView?.setCatalogSubs(
+                        isGNDSuscripcion = user.isTieneGND,
+                        isEgeniusSuscripcion = user.revistaDigitalSuscripcion
+                    )
+                }
             }
         }
     }
