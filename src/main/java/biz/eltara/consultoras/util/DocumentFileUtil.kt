@@ -51,7 +51,7 @@ object DocumentFileUtil {
             val result = StringBuilder()
 
             reader.forEachLine { line ->
-                result.append(line)
+                result.append(line).append('\n')
             }
 
             result.toString()
@@ -72,9 +72,10 @@ object DocumentFileUtil {
 
                 val descriptor = context.contentResolver.openFileDescriptor(newFile.uri, WRITE_MODE)
 
-                FileOutputStream(descriptor?.fileDescriptor).apply {
-                    write(content.toByteArray())
-                    close()
+                descriptor?.use { pfd ->
+                    FileOutputStream(pfd.fileDescriptor).use { stream ->
+                        stream.write(content.toByteArray())
+                    }
                 }
             }
 
