@@ -32,10 +32,11 @@ public abstract class NestedScroll implements NestedScrollView.OnScrollChangeLis
             scrollDistance = 0;
             isVisible = true;
         }
-        // This adds scrollY, the absolute offset, not a delta. With both thresholds at 0, one
-        // positive offset hides on the next event.
-        if ((isVisible && scrollY > 0) || (!isVisible && scrollY < 0)) {
-            scrollDistance += scrollY;
+        // This adds the size of the scroll delta in the current direction. With both thresholds
+        // at 0, one step in that direction hides or shows on the next event.
+        int dy = scrollY - oldScrollY;
+        if ((isVisible && dy > 0) || (!isVisible && dy < 0)) {
+            scrollDistance += Math.abs(dy);
         }
     }
 
