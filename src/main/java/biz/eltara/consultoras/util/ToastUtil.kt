@@ -7,14 +7,14 @@ import androidx.annotation.StringRes
 object ToastUtil {
 
     /**
-     * One shared Toast is reused so repeated calls replace its text instead of stacking. It keeps
-     * the first context and duration it was created with, and later durations are ignored.
+     * One shared Toast is reused so repeated calls replace its text instead of stacking. It is built
+     * on the application context and keeps the first duration, and later durations are ignored.
      */
     private var toast: Toast? = null
 
     fun show(context: Context, text: CharSequence, duration: Int = Toast.LENGTH_LONG): Toast? {
         if (toast == null) {
-            toast = Toast.makeText(context, text, duration)
+            toast = Toast.makeText(context.applicationContext, text, duration)
         } else {
             toast?.setText(text)
         }
@@ -24,7 +24,7 @@ object ToastUtil {
 
     fun show(context: Context, @StringRes resId: Int, duration: Int = Toast.LENGTH_LONG): Toast? {
         if (toast == null) {
-            toast = Toast.makeText(context, context.resources.getText(resId), duration)
+            toast = Toast.makeText(context.applicationContext, context.resources.getText(resId), duration)
         } else {
             toast?.setText(context.resources.getText(resId))
         }
