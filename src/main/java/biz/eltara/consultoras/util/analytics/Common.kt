@@ -60,7 +60,7 @@ class Common @Inject constructor(private val origenMarcacionUseCase: OrigenMarca
                     list = NotAvailableifNullOrBlank(valueLista)
                     val offer = OfferTypes.getOfferTypeForAnalytics(offerType)
                     val palancaOrigen = origenMarcacionUseCase.getValorPalanca(offer)
-                    dimension16 = palancaOrigen
+                    dimension16 = NotAvailableifNullOrBlank(palancaOrigen)
                     dimension17 = NotAvailableifNullOrBlank(valueSubSeccion)
                     dimension18 = NotAvailableifNullOrBlank(valueListaAnalytics)
                 }
