@@ -107,7 +107,7 @@ object Datos_GA4 {
     const val CONTENT_TYPE_SELECT_GIFT_NOTIFICATION = "elige o cambia regalo nueva"
     const val CONTENT_TYPE_SELECT_OR_CHANGE_BONUS_NOTIFICATION = "elige o cambia bonificacion"
     const val SEE_GIFT_CONTENT_TYPE = "ver regalo"
-    const val SEE_EXCLUSIVE_PACKS_CONTENT_TYPE = "ver metas alcanzadas"
+    const val SEE_EXCLUSIVE_PACKS_CONTENT_TYPE = "ver packs exclusivos"
     const val SEE_GOALS_CONTENT_TYPE = "ver metas alcanzadas"
     const val SEE_FEST_CONTENT_TYPE = "ver festival"
     const val SEE_FINAL_OFFER_CONTENT_TYPE = "ver oferta final"
