@@ -58,6 +58,8 @@ object LogicPromotion {
                 PROMOTION_REDIRECCION_LUGAR_CAMPANIA
             redireccion == PROMOTION_REDIRECCION_SHOWROOM ->
                 PROMOTION_REDIRECCION_LUGAR_SHOWROOM
+            redireccion == PROMOTION_REDIRECCION_FESTIVALES ->
+                PROMOTION_REDIRECCION_LUGAR_FESTIVAL
             redireccion == PROMOTION_REDIRECCION_FICHA -> //FICHA_PRODUCTO
                 cuv
             redireccion == PROMOTION_REDIRECCION_BUSQUEDA ->
