@@ -195,7 +195,7 @@ inline fun ProductItem.parseToOrderListItem(): OrderListItem {
         id = this@parseToOrderListItem.id
         cuv = this@parseToOrderListItem.cuv
         descripcionProd = this@parseToOrderListItem.descripcionProd
-        descripcionProd = this@parseToOrderListItem.descripcionCortaProd
+        descripcionCortaProd = this@parseToOrderListItem.descripcionCortaProd
         cantidad = this@parseToOrderListItem.cantidad
         precioUnidad = this@parseToOrderListItem.precioUnidad
         importeTotal = this@parseToOrderListItem.importeTotal
