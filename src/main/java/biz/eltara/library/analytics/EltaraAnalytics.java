@@ -168,6 +168,9 @@ public class EltaraAnalytics {
     public static void send(String event, Object... properties) {
         // DataLayer.mapOf pairs its arguments as key, value, key, value, so properties needs an
         // even count.
+        if (dataLayer == null) {
+            dataLayer = TagManager.getInstance(context).getDataLayer();
+        }
         dataLayer.pushEvent(event, DataLayer.mapOf(properties));
         if (currentConfig().isSaveDisk()) {
             save(event, properties);
@@ -328,8 +331,23 @@ public class EltaraAnalytics {
 
             File log = getLogFile(folder, "analytics");
 
-            if (log.exists()) {
+            if (log.exists() && log.length() >= maxFileSize) {
                 log.delete();
+            }
+
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(log, true);
+                writeLog(writer, content);
+            } catch (IOException e) {
+                EltaraLogger.tag(TAG).e(e, "No se pudo escribir el registro");
+            } finally {
+                if (writer != null) {
+                    try {
+                        writer.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
 
