@@ -50,7 +50,9 @@ internal class TokenizeInteractorImpl(val context: Context) : BaseInteractor(con
     // Luhn check: doubles every second digit from the right and requires the sum to be a multiple of 10
     private fun validateCardNumber(number: String?) {
         require(!number.isNullOrBlank()) { throw InvalidCardException("Card.number must be not null") }
-        val digitArray = IntArray(number.length) { number.substring(it, it + 1).toInt() }
+        val digitArray = IntArray(number.length) {
+            number.substring(it, it + 1).toIntOrNull() ?: throw InvalidCardException("Invalid card number")
+        }
         // Starts at the second digit from the right, so the last (check) digit is never doubled.
         // For "18", 1 doubles to 2, and 2 + 8 = 10 passes.
         for (i in digitArray.size - 2 downTo 0 step 2) {
