@@ -11,6 +11,8 @@ public class EltaraExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     public static final String TAG = "ELTARA_ERROR_HANDLER";
 
+    private final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         EltaraLogger.tag(TAG).e(e, "App ha sido crasheada, se ejecuto EltaraExceptionHandler");
@@ -22,6 +24,11 @@ public class EltaraExceptionHandler implements Thread.UncaughtExceptionHandler {
             // stack.
             Thread.currentThread().interrupt();
             InstrumentInjector.log_e(TAG, "Can't interrupt thread", ie);
+        }
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(t, e);
+        } else {
+            System.exit(1);
         }
     }
 }
