@@ -163,7 +163,11 @@ public class EltaraLogPrinter {
         Log.println(priority, logTag, out);
 
         if (memorySave != null || diskSave != null) {
-            String line = dateFormat.format(new Date()) + " " + level(priority) + "/" + logTag + ": " + out + "\n";
+            String time;
+            synchronized (dateFormat) {
+                time = dateFormat.format(new Date());
+            }
+            String line = time + " " + level(priority) + "/" + logTag + ": " + out + "\n";
             if (memorySave != null) {
                 memorySave.save(line);
             }
