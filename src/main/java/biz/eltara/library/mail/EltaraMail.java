@@ -51,7 +51,11 @@ public class EltaraMail {
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(responseDto -> responseDto != null && "0000".equals(responseDto.getCode()))
                             .subscribe(emitter::onNext,
-                                    throwable -> emitter.onError(restApi.parseError(throwable)),
+                                    throwable -> {
+                                        if (!emitter.isDisposed()) {
+                                            emitter.onError(restApi.parseError(throwable));
+                                        }
+                                    },
                                     emitter::onComplete));
                 } catch (Exception e) {
                     // Only exceptions thrown while starting the request land here; request
