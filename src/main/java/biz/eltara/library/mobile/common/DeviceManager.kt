@@ -102,7 +102,7 @@ class DeviceManager(
 
         if (!permissionsManager.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             _imei = getSecureAndroidID()
-        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             _imei = telephonyManager.deviceId
             if (_imei == null) {
                 _imei = getSecureAndroidID()
@@ -159,9 +159,9 @@ class DeviceManager(
         var simCountryIso: String? = manager.simCountryIso
         val currentLocale: java.util.Locale = context.resources.configuration.locale
 
-        // SIM country is preferred over the configured locale country, and only null triggers the
-        // fallback.
-        val locale_country: String? = if (simCountryIso !== null) simCountryIso.uppercase(java.util.Locale.getDefault()) else currentLocale.country?.uppercase(java.util.Locale.getDefault())
+        // SIM country is preferred over the configured locale country, and null or empty triggers
+        // the fallback.
+        val locale_country: String? = if (!simCountryIso.isNullOrEmpty()) simCountryIso.uppercase(java.util.Locale.getDefault()) else currentLocale.country?.uppercase(java.util.Locale.getDefault())
         val locale_language: String? = currentLocale.language?.uppercase(java.util.Locale.getDefault())
         val locale: Locale = Locale(
                 country_iso = locale_country,
@@ -181,12 +181,12 @@ class DeviceManager(
         val ramTotal: Long = mi.totalMem / mega
         // Space between the reported total and the next power of two (MB)
         val ramReserved: Long = nextPowerOf2(ramTotal.toInt()) - ramTotal
-        val ramAvailable: Long = (mi.availMem / mega) - ramReserved
+        val ramAvailable: Long = (mi.availMem / mega)
 
         val ram: Ram = Ram(
                 total = ramTotal + ramReserved,
                 available = ramAvailable,
-                used = (ramTotal + ramReserved - ramAvailable),
+                used = (ramTotal - ramAvailable),
                 reserved = ramReserved
         )
 
