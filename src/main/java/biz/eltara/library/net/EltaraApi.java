@@ -26,6 +26,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -229,7 +230,7 @@ public final class EltaraApi {
         // Unboxed here, so cacheActive must not be null. When true, context must be non-null for
         // getCacheDir, and both cache times must be non-null because they are unboxed to long.
         if (cacheActive) {
-            Cache cache = new Cache(context.getCacheDir(), CACHE_SIZE);
+            Cache cache = getCache(context);
             // The offline interceptor is an application interceptor, so it changes the request
             // before the cache is consulted. The online interceptor is a network interceptor, so
             // it rewrites Cache-Control on the server response before the cache stores it.
@@ -341,9 +342,11 @@ public final class EltaraApi {
         if ("ResponseDto".equals(header)) {
             if (HttpURLConnection.HTTP_OK == originalResponse.code()) {
                 ResponseDto responseDto = new Gson().fromJson(bodyString, ResponseDto.class);
-                JsonElement data = responseDto.getData();
+                JsonElement data = responseDto != null ? responseDto.getData() : null;
                 // A text answer is read as its text (the String calls), not as its quoted JSON.
-                bodyString = data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() ? data.getAsString() : data.toString();
+                if (data != null) {
+                    bodyString = data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() ? data.getAsString() : data.toString();
+                }
             }
         }
 
@@ -368,11 +371,13 @@ public final class EltaraApi {
                 // "error_description". For example,
                 // {"error":"invalid_grant","error_description":"x"} becomes a BadRequestException
                 // with message "x", not an ExpiredTokenException.
-                if (errorJson.getAsJsonObject().has("Code")) {
+                if (errorJson == null || !errorJson.isJsonObject()) {
+                    serviceException = new BadRequestException(exception);
+                } else if (errorJson.getAsJsonObject().has("Code")) {
                     if (errorJson.getAsJsonObject().get("Code").getAsString().equals("9998")) {
                         JsonElement data = errorJson.getAsJsonObject().get("Data");
                         // If "Data" has no "Url", the link falls back to "".
-                        String link = data != null && data.getAsJsonObject().has("Url") ? errorJson.getAsJsonObject().get("Data").getAsJsonObject().get("Url").getAsString() : "";
+                        String link = data != null && data.isJsonObject() && data.getAsJsonObject().has("Url") ? errorJson.getAsJsonObject().get("Data").getAsJsonObject().get("Url").getAsString() : "";
                         serviceException = new PreviousVersionException("", link, true, exception);
                     } else {
                         if (errorJson.getAsJsonObject().has("Message")) {
@@ -429,6 +434,15 @@ public final class EltaraApi {
         return serviceException;
     }
 
+    private static Cache sharedCache;
+
+    private static synchronized Cache getCache(Context context) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(context.getCacheDir(), CACHE_SIZE);
+        }
+        return sharedCache;
+    }
+
     private Boolean hasNetwork(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
@@ -480,7 +494,7 @@ public final class EltaraApi {
         try {
             // Uses the same directory and size as createClient, so this evicts the entries stored
             // by clients built with caching on.
-            Cache cache = new Cache(context.getCacheDir(), CACHE_SIZE);
+            Cache cache = getCache(context);
             cache.evictAll();
         } catch (IOException e) {
             EltaraLogger.tag(TAG).e(e, "Cache error");
@@ -566,7 +580,11 @@ public final class EltaraApi {
             // string() consumes the error body, so it can be read only once. Callers cannot read
             // it again from the response.
             bodyString = response.errorBody().string();
-            errorJson = parser.parse(bodyString);
+            try {
+                errorJson = parser.parse(bodyString);
+            } catch (JsonParseException e) {
+                EltaraLogger.tag(TAG).e(e, "Error body is not JSON");
+            }
         }
 
         reason = new Throwable(bodyString);
@@ -604,7 +622,11 @@ public final class EltaraApi {
         // as null.
         if (httpException.response() != null && httpException.response().errorBody() != null) {
             String errorJson = httpException.response().errorBody().string();
-            jsonError = parser.parse(errorJson);
+            try {
+                jsonError = parser.parse(errorJson);
+            } catch (JsonParseException e) {
+                EltaraLogger.tag(TAG).e(e, "Error body is not JSON");
+            }
         }
         return createException(code, jsonError, error);
     }
