@@ -96,7 +96,7 @@ public class CountryUtil {
         mobileRegexpMap.put("PA", "^[0-9]{8}$");                            // Panama
         mobileRegexpMap.put("PE", "^(?:(9)[0-9]{8}|)$");                    // Peru
         mobileRegexpMap.put("PR", null);                                    // Puerto Rico
-        mobileRegexpMap.put("SV", "^(?:([6,7])[0-9]{7}|)$");                // El Salvador
+        mobileRegexpMap.put("SV", "^(?:([67])[0-9]{7}|)$");                 // El Salvador
         mobileRegexpMap.put("VE", null);                                    // Venezuela
 
         phoneRegexpMap = new HashMap<>();
