@@ -459,7 +459,7 @@ class Bar @JvmOverloads constructor(
             indicatorDotRadius = a.getDimensionPixelSize(
                 R.styleable.Bar_bar_indicatorDotRadius, indicatorDotRadius)
             indicatorLineColor = a.getColor(
-                R.styleable.Bar_bar_indicatorDotColor, indicatorDotColor)
+                R.styleable.Bar_bar_indicatorLineColor, indicatorLineColor)
             indicatorLineWidth = a.getDimensionPixelSize(
                 R.styleable.Bar_bar_indicatorLineWidth, indicatorLineWidth)
             indicatorValue = a.getFloat(
