@@ -28,17 +28,13 @@ class Indicador @JvmOverloads constructor(
 
     private fun applyBuilder() {
         builder?.let { build ->
-            build.builderText?.let {
-                setText(it)
-                build.builderTextColor?.let {
-                    setTextColor(getColor(it))
-                    build.builderTextSize?.let {
-                        // setTextSize(Float) treats its argument as sp, so the pixel value is
-                        // converted back. For example, 36px at scaledDensity 3.0 becomes 12sp,
-                        // which renders as 36px.
-                        setTextSize(pixelsToSp(it))
-                    }
-                }
+            build.builderText?.let { setText(it) }
+            build.builderTextColor?.let { setTextColor(getColor(it)) }
+            build.builderTextSize?.let {
+                // setTextSize(Float) treats its argument as sp, so the pixel value is
+                // converted back. For example, 36px at scaledDensity 3.0 becomes 12sp,
+                // which renders as 36px.
+                setTextSize(pixelsToSp(it))
             }
             build.builderBackground?.let { setBackgroundResource(it) }
             build.builderSize?.let {
