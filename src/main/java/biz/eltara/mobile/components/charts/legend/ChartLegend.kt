@@ -55,10 +55,16 @@ class ChartLegend @JvmOverloads constructor(
             descriptionSize = getDimensionPixelSize(R.styleable.Legend_legend_descriptionSize, descriptionSize)
             contentPadding = getDimensionPixelSize(R.styleable.Legend_legend_contentPadding, contentPadding)
 
-            getResourceId(R.styleable.Pie_fontFamily, -1).let { fontId ->
-                if (fontId != -1) {
-                    fontFamily = this@ChartLegend.getFont(fontId)
+            this@ChartLegend.context.theme.obtainStyledAttributes(
+                attrs,
+                R.styleable.Pie, 0, 0
+            ).run {
+                getResourceId(R.styleable.Pie_fontFamily, -1).let { fontId ->
+                    if (fontId != -1) {
+                        fontFamily = this@ChartLegend.getFont(fontId)
+                    }
                 }
+                recycle()
             }
 
             recycle()
