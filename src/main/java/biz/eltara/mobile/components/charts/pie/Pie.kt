@@ -97,7 +97,7 @@ class Pie @JvmOverloads constructor(
     private fun drawNumberText(canvas: Canvas?) {
         val totalText = getTotal().toString()
         val rect = Rect()
-        pLabelText.getTextBounds(totalText, 0, totalText.length, rect)
+        pNumberText.getTextBounds(totalText, 0, totalText.length, rect)
         canvas?.drawText(totalText, chartSize / 2f, (chartSize / 2f) - (0.1f * rect.height()), pNumberText)
     }
 
