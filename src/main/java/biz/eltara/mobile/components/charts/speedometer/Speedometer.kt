@@ -385,7 +385,7 @@ class Speedometer @JvmOverloads constructor(
             // truncated to 1.
             val factor = (colors.size / (childCount * progress)).toInt()
 
-            finalColor = colors[i * factor]
+            finalColor = if (colors.isEmpty()) initialColor else colors[minOf(i * factor, colors.size - 1)]
         } else if (gradient == full && initialColor != progressBackgroundColor) {
 
             // In full mode every lit segment takes the colour currently animated.
