@@ -22,9 +22,10 @@ abstract class AbsAdapter<T>(
      * argument do not change the rows.
      */
     fun setData(data: List<T>) {
+        val items = data.toList()
         if (this.data == null) this.data = mutableListOf()
         this.data?.clear()
-        this.data?.addAll(data)
+        this.data?.addAll(items)
         notifyDataSetChanged()
     }
 
