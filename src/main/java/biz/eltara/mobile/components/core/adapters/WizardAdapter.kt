@@ -25,7 +25,7 @@ abstract class WizardAdapter(
         abstract fun bind(item: T, type: Int, itemListener: WizardListener?)
     }
 
-    override fun getItemCount(): Int = mSteps ?: -1
+    override fun getItemCount(): Int = mSteps ?: 0
 
     /**
      * Steps are 1-based and positions are 0-based. With current step 3, position 2 is current,
