@@ -20,10 +20,12 @@ class ViewTracker(){
     private var startTime : Long = 0
     private var endTime : Long = 0
     /**
-     * The layout listener is never removed, so this flag limits the initial scan to the first
-     * layout pass.
+     * The layout listener stays attached while tracking, so this flag limits the initial scan to
+     * the first layout pass after tracking starts.
      */
     private var firstTrackFlag : Boolean = false
+    private var layoutListener : ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var scrollListener : RecyclerView.OnScrollListener? = null
     var listener : Listener? = null
 
     fun setMinimumVisible(minHeight : Int){
@@ -32,7 +34,9 @@ class ViewTracker(){
 
     fun startTracking(){
 
-        recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        removeTrackingListeners()
+        firstTrackFlag = false
+        val layout = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (!firstTrackFlag) {
                     startTime = System.currentTimeMillis()
@@ -42,9 +46,11 @@ class ViewTracker(){
                     firstTrackFlag = true
                 }
             }
-        })
+        }
+        layoutListener = layout
+        recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(layout)
 
-        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        val scroll = object : RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -69,7 +75,9 @@ class ViewTracker(){
                     analyzeAndAddViewData(firstVisibleItemPosition,lastVisibleItemPosition)
                 }
             }
-        })
+        }
+        scrollListener = scroll
+        recyclerView?.addOnScrollListener(scroll)
     }
 
     private fun analyzeAndAddViewData(firstVisibleItemPosition : Int, lastVisibleItemPosition : Int){
@@ -93,6 +101,7 @@ class ViewTracker(){
     }
 
     fun stopTracking(){
+        removeTrackingListeners()
         endTime = System.currentTimeMillis()
         val firstVisibleItemPosition = findFirstVisibleItemPosition()
         val lastVisibleItemPosition = findLastVisibleItemPosition()
@@ -102,6 +111,13 @@ class ViewTracker(){
             trackingData.add(prepareTrackingData(viewsViewed[pos].toString(),(endTime - startTime)/1000))
         }
         viewsViewed.clear()
+    }
+
+    private fun removeTrackingListeners(){
+        layoutListener?.let { recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+        layoutListener = null
+        scrollListener = null
     }
 
     private fun findFirstVisibleItemPosition(): Int {
