@@ -146,7 +146,7 @@ fun View.onInitialized(block: () -> Unit) {
     }
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            if (width > 0 || height > 0) {
+            if (width > 0 && height > 0) {
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
                 block()
             }
