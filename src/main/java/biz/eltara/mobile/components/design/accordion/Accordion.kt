@@ -76,10 +76,10 @@ class Accordion @JvmOverloads constructor(
                     getDimensionPixelSize(R.styleable.Accordion_accordion_divider_inset_start, dividerInsetStart)
 
                 dividerInsetEnd =
-                    getDimensionPixelSize(R.styleable.Accordion_accordion_divider_inset_start, dividerInsetEnd)
+                    getDimensionPixelSize(R.styleable.Accordion_accordion_divider_inset_end, dividerInsetEnd)
 
                 dividerVisible =
-                    getBoolean(R.styleable.Accordion_accordion_divider_inset_start, dividerVisible)
+                    getBoolean(R.styleable.Accordion_accordion_divider_visible, dividerVisible)
 
             } finally {
                 // Recycled in finally so the TypedArray is returned even if one of the reads
@@ -163,6 +163,7 @@ class Accordion @JvmOverloads constructor(
             contract()
         }
         setupDivider()
+        setDividerVisible(dividerVisible)
         setupText()
     }
 
@@ -201,7 +202,7 @@ class Accordion @JvmOverloads constructor(
     }
 
     fun setSizeTitle(@DimenRes size: Int) {
-        this.titleSize = size
+        this.titleSize = context.resources.getDimensionPixelSize(size)
         setupText()
     }
 
