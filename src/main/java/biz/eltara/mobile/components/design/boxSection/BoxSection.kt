@@ -62,6 +62,7 @@ class BoxSection @JvmOverloads constructor(
                 // attribute throws.
                 try {
                     textContent = getString(R.styleable.BoxSection_box_section_text_content)
+                        ?: textContent
                     textColorContent = getColor(
                         R.styleable.BoxSection_box_section_text_color_content,
                         textColorContent
@@ -71,6 +72,7 @@ class BoxSection @JvmOverloads constructor(
                         textSizeContent
                     )
                     textButton = getString(R.styleable.BoxSection_box_section_text_button)
+                        ?: textButton
                     borderColor =
                         getInt(R.styleable.BoxSection_box_section_border_color, borderColor)
                     borderRadius =
