@@ -100,7 +100,7 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
                 // Steps back no earlier than the month of dateCalendarStart. month is 1-based, so
                 // January wraps to December of the previous year.
                 if (month <= 1) {
-                    if (12 >= currentMonth || year - 1 != currentYear) {
+                    if (year - 1 >= currentYear) {
                         month = 12
                         year--
                     }
@@ -194,11 +194,17 @@ class Calendar : ConstraintLayout, CalendarAdapter.Listener {
 
     private fun setGridCellAdapterToDate() {
 
-        // Keeps the current day of month and moves _calendar to the selected year and month, the
-        // month going back to 0-based.
+        // Keeps the current day of month, capped at the last day of the selected month, and moves
+        // _calendar to the selected year and month, the month going back to 0-based.
         val calendar = _calendar?.get(java.util.Calendar.DAY_OF_MONTH)
         calendar?.let {
-            _calendar?.set(year, month - 1, it)
+            _calendar?.set(year, month - 1, 1)
+            _calendar?.let { c ->
+                c.set(
+                    java.util.Calendar.DAY_OF_MONTH,
+                    minOf(it, c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH))
+                )
+            }
 
             adapter?.deselectDay()
 
