@@ -71,7 +71,7 @@ class CalendarAdapter(val listener: Listener) : RecyclerView.Adapter<CalendarAda
                 campainStart.add(Calendar.DAY_OF_MONTH, day - 1)
 
                 val campainEnd = Calendar.getInstance()
-                campainEnd.time = dateCampainEnd
+                campainEnd.time = dateCampainEnd ?: return@forEach
 
                 if (campainStart.timeInMillis <= campainEnd.timeInMillis) {
                     if (cntMonth == campainStart.get(Calendar.MONTH) && mDay == campainStart.get(Calendar.DAY_OF_MONTH) && mYear == campainStart.get(Calendar.YEAR)) {
