@@ -278,19 +278,19 @@ class ExpandableCardView @JvmOverloads constructor(
                 )
                 headerPaddingStart = getDimensionPixelOffset(
                     R.styleable.ExpandableCardView_expandablecardview_headerPaddingStart,
-                    headerPaddingStart
+                    headerPadding
                 )
                 headerPaddingTop = getDimensionPixelOffset(
                     R.styleable.ExpandableCardView_expandablecardview_headerPaddingTop,
-                    headerPaddingTop
+                    headerPadding
                 )
                 headerPaddingEnd = getDimensionPixelOffset(
                     R.styleable.ExpandableCardView_expandablecardview_headerPaddingEnd,
-                    headerPaddingEnd
+                    headerPadding
                 )
                 headerPaddingBottom = getDimensionPixelOffset(
                     R.styleable.ExpandableCardView_expandablecardview_headerPaddingBottom,
-                    headerPaddingBottom
+                    headerPadding
                 )
                 // TypedArray must be recycled once all attributes are read.
                 recycle()
@@ -440,7 +440,15 @@ class ExpandableCardView @JvmOverloads constructor(
         if (state is SavedState) {
             super.onRestoreInstanceState(state.superState)
             if (isExpanded != state.expanded) {
-                toggle()
+                if (cardMaximumHeight == 0) {
+                    findViewById<CardView>(R.id.cardContainer)?.let {
+                        OneShotPreDrawListener.add(it) {
+                            if (isExpanded != state.expanded) toggle()
+                        }
+                    }
+                } else {
+                    toggle()
+                }
             }
         } else {
             super.onRestoreInstanceState(state)
@@ -497,10 +505,26 @@ class ExpandableCardView @JvmOverloads constructor(
      */
     private fun applyContentView(@androidx.annotation.LayoutRes layoutRes: Int) {
         // A ViewStub removes itself from the hierarchy when inflated, so only the first call finds
-        // R.id.stub.
+        // R.id.stub. Later calls replace the inflated view in place.
         if (layoutRes == DEFAULT_CONTENT_VIEW) return
-        findViewById<ViewStub>(R.id.stub)?.layoutResource = layoutRes
-        viewReference = findViewById<ViewStub>(R.id.stub)?.inflate()
+        val stub = findViewById<ViewStub>(R.id.stub)
+        if (stub != null) {
+            stub.layoutResource = layoutRes
+            viewReference = stub.inflate()
+        } else {
+            viewReference?.let { replaceContentView(it, layoutRes) }
+        }
+    }
+
+    private fun replaceContentView(old: View, @androidx.annotation.LayoutRes layoutRes: Int) {
+        val container = old.parent as? ViewGroup ?: return
+        val index = container.indexOfChild(old)
+        val newView = LayoutInflater.from(this.context).inflate(layoutRes, container, false)
+        newView.id = old.id
+        newView.visibility = old.visibility
+        container.removeView(old)
+        container.addView(newView, index, old.layoutParams)
+        viewReference = newView
     }
 
     private fun applyCornerRadius(cornerRadius: Float) {
