@@ -336,15 +336,18 @@ class HorizontalCardView @JvmOverloads constructor(
     }
 
     /**
-     * Builds new params from the stored width and height as they are, without applyImageSize's
-     * zero mapping, and replaces the image's params. It does nothing until both sizes are
+     * Builds new params from the stored width and height, mapping 0 to MATCH_PARENT as
+     * applyImageSize does, and replaces the image's params. It does nothing until both sizes are
      * non-null. Null margins count as 0.
      */
     private fun applyImageMargin() {
         val width = imageWidthSize
         val height = imageHeightSize
         if (null != width && null != height) {
-            val layParams = RelativeLayout.LayoutParams(width, height)
+            val layParams = RelativeLayout.LayoutParams(
+                if (width == 0) RelativeLayout.LayoutParams.MATCH_PARENT else width,
+                if (height == 0) RelativeLayout.LayoutParams.MATCH_PARENT else height
+            )
             val mLeft = imageMarginLeft ?: 0
             val mRight = imageMarginRight ?: 0
             val mTop = imageMarginTop ?: 0
