@@ -78,8 +78,7 @@ class CarouselBonificationLevelAdapter : RecyclerView.Adapter<CarouselBonificati
                 .placeholder(SimpleTooltipUtils.getColor(view.context, R.color.gray_1))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
-            // A null selected matches neither branch. A recycled view then keeps the state text,
-            // icons and border from its previous item.
+            // A null selected is treated as not selected.
             when(item.selected){
                 true -> {
                     view.findViewById<TextView>(R.id.tvwInfo).setTextColor(SimpleTooltipUtils.getColor(view.context, R.color.leaf_green))
@@ -90,7 +89,7 @@ class CarouselBonificationLevelAdapter : RecyclerView.Adapter<CarouselBonificati
                     view.findViewById<LinearLayoutCompat>(R.id.levelContainer).background = AppCompatResources.getDrawable(view.context, R.drawable.border_green)
                 }
 
-                false -> {
+                false, null -> {
                     view.findViewById<ImageView>(R.id.ivwSel).visibility = View.GONE
 
                     // A type other than LEVEL_GOT or LEVEL_TO leaves tvwInfo and the lock icons as
