@@ -40,6 +40,7 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
     var adapter: CarouselFestAdapter? = null
 
     private lateinit var linearLayoutManager: LinearLayoutManager
+    private var defaultOverScrollMode: Int = View.OVER_SCROLL_IF_CONTENT_SCROLLS
 
     private var imageDefault: Drawable?=null
     var listener:CarouselFest.Listener? = null
@@ -97,6 +98,7 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
         linearLayoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         adapter = CarouselFestAdapter(imageDefault,this)
         rcvFest.layoutManager = linearLayoutManager
+        defaultOverScrollMode = rcvFest.overScrollMode
         this.addShowedListener(rcvFest, linearLayoutManager)
         rcvFest.adapter = adapter
         (rcvFest.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -154,7 +156,8 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
     private fun expand(v: LinearLayout) {
 
 
-        v.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        v.measure(View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
 
         val targetHeight = v.measuredHeight
 
@@ -225,7 +228,7 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
         listItems.addAll(list)
         adapter?.awardList = list
         // With two or fewer items, the overscroll glow is turned off.
-        if(listItems.size<=2) rcvFest.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+        rcvFest.overScrollMode = if(listItems.size<=2) RecyclerView.OVER_SCROLL_NEVER else defaultOverScrollMode
         rcvFest.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
 
