@@ -114,6 +114,8 @@ class CarouselFestAdapter(val placeholder: Drawable?, val listener: Listener) :
 
     private var colorLeafGreen = ContextCompat.getColor(itemView.context, R.color.green_check)
 
+    private var progressAnimator: ObjectAnimator? = null
+
     /**
      * Every branch sets all state views because holders are recycled. A status other than 1, 2 or
      * 3 leaves the views as the last bound item left them. For those statuses soldOut must not be
@@ -138,6 +140,9 @@ class CarouselFestAdapter(val placeholder: Drawable?, val listener: Listener) :
           itemView.findViewById<AppCompatTextView>(R.id.txtFirstAmount).apply {
             text = firstAmount
           }
+
+          itemView.findViewById<AppCompatTextView>(R.id.txtFirstAmount)
+            .setTextColor(colorBlack)
 
           itemView.findViewById<ConstraintLayout>(R.id.linSelected).visibility = GONE
 
@@ -376,13 +381,14 @@ class CarouselFestAdapter(val placeholder: Drawable?, val listener: Listener) :
       applyConfigButton(item.status, item.firstAmount, item.soldOut)
 
       itemView.findViewById<Button>(R.id.btnEnabled).setOnClickListener {
-        // Passes the position captured at bind time, which can be stale if the list changed
-        // without a rebind.
-        listener.onButtonClick(item, position = position)
+        // Reads the holder's current adapter position at click time.
+        val pos = adapterPosition
+        if (pos != RecyclerView.NO_POSITION) listener.onButtonClick(item, position = pos)
       }
 
       itemView.findViewById<LinearLayoutCompat>(R.id.lnlCard).setOnClickListener {
-        listener.onCardClick(item, position = position)
+        val pos = adapterPosition
+        if (pos != RecyclerView.NO_POSITION) listener.onCardClick(item, position = pos)
       }
 
       // The chip is disabled for other statuses so a click listener left from an earlier status-3
@@ -390,7 +396,8 @@ class CarouselFestAdapter(val placeholder: Drawable?, val listener: Listener) :
       if (item.status == 3) {
         itemView.findViewById<Chip>(R.id.chipSelected).isEnabled = true
         itemView.findViewById<Chip>(R.id.chipSelected).setOnClickListener {
-          listener.onSelectedClick(item, position = position)
+          val pos = adapterPosition
+          if (pos != RecyclerView.NO_POSITION) listener.onSelectedClick(item, position = pos)
         }
       } else {
         itemView.findViewById<Chip>(R.id.chipSelected).isEnabled = false
@@ -398,6 +405,8 @@ class CarouselFestAdapter(val placeholder: Drawable?, val listener: Listener) :
 
       // The flag stays set on the item, so every rebind of it animates again. The animation runs
       // for 700 ms.
+      progressAnimator?.cancel()
+      progressAnimator = null
       if (item.animateProgress == true) {
 
         val animation = ObjectAnimator.ofInt(
@@ -407,6 +416,7 @@ class CarouselFestAdapter(val placeholder: Drawable?, val listener: Listener) :
         )
 
         animation.duration = 700
+        progressAnimator = animation
         animation.start()
       } else {
         itemView.findViewById<ProgressBar>(R.id.progressBar).progress = item.progress
