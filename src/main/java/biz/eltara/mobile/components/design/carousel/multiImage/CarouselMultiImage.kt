@@ -33,6 +33,7 @@ class CarouselMultiImage @JvmOverloads constructor(
     private val dotNotActiveDrawable = AppCompatResources.getDrawable(context.applicationContext, R.drawable.dot_nonactive)
     private val dotActiveDrawable = AppCompatResources.getDrawable(context.applicationContext, R.drawable.dot_active)
     private var images: Array<String> = arrayOf()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     /**
      * default image shown by the adapter
@@ -214,7 +215,11 @@ class CarouselMultiImage @JvmOverloads constructor(
         }
         // The first dot is marked active to match page 0, which the pager shows after loading.
         if (dots.any()) dots[0]?.setImageDrawable(dotActiveDrawable)
-        configViewPager().addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let {
+            viewPager.removeOnPageChangeListener(it)
+            viewPagerCustom.removeOnPageChangeListener(it)
+        }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
                 position: Int,
@@ -230,7 +235,9 @@ class CarouselMultiImage @JvmOverloads constructor(
                 }
                 validateButton(position)
             }
-        })
+        }
+        pageChangeListener = listener
+        configViewPager().addOnPageChangeListener(listener)
         // One image gets no dots. When showDots is false, the dots stay GONE as configurationArrow
         // left them.
         if (showDots) this.sliderDots.visibility = if (images.size > 1) View.VISIBLE else View.GONE
