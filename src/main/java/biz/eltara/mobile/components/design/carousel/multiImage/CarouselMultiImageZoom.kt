@@ -37,6 +37,7 @@ class CarouselMultiImageZoom : LinearLayout {
     private var sizeImage: Int = resources.getDimensionPixelSize(R.dimen.carousel_multi_image_dots_size)
     private var marginDots: Int = resources.getDimensionPixelSize(R.dimen.carousel_multi_image_dots_margin)
     private var paddingDots: Int = resources.getDimensionPixelSize(R.dimen.carousel_multi_image_dots_padding)
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     constructor(context: Context) : super(context) {
         setupUI()
@@ -149,6 +150,7 @@ class CarouselMultiImageZoom : LinearLayout {
         dotsCount = adapterViewPager.count
         // There is one dot per adapter page, and onPageSelected indexes into this array.
         dots = arrayOfNulls(dotsCount)
+        findViewById<LinearLayout>(R.id.sliderDots).removeAllViews()
 
         for (i in 0 until dotsCount) {
             dots[i] = LinearLayout(context)
@@ -191,7 +193,8 @@ class CarouselMultiImageZoom : LinearLayout {
         // nothing to mark.
         dots.firstOrNull()?.background = AppCompatResources.getDrawable(context!!, R.drawable.img_active)
 
-        findViewById<ViewPagerZoom>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { findViewById<ViewPagerZoom>(R.id.viewPager).removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(position: Int) {
             }
 
@@ -210,12 +213,14 @@ class CarouselMultiImageZoom : LinearLayout {
                 validarBotones(position)
 
                 // This keeps the selected thumbnail in view by scrolling a fixed step per page.
-                // With a size of 40 px, page 3 scrolls to x = 120. Dot padding and margins are not
-                // counted.
-                findViewById<HorizontalScrollView>(R.id.scrollHorizontal).scrollTo(sizeImage * position, 0)
+                // Each step is the full dot width: the image size plus the dot padding and the
+                // image and dot margins on both sides.
+                findViewById<HorizontalScrollView>(R.id.scrollHorizontal).scrollTo((sizeImage + 2 * paddingDots + 4 * marginDots) * position, 0)
             }
 
-        })
+        }
+        pageChangeListener = listener
+        findViewById<ViewPagerZoom>(R.id.viewPager).addOnPageChangeListener(listener)
 
     }
 
