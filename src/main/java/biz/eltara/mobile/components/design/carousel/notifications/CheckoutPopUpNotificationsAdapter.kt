@@ -27,6 +27,7 @@ class CheckoutPopUpNotificationsAdapter(
             }
             if (!b.closable) { itemView.findViewById<AppCompatImageView>(R.id.notification_pop_up_close_button).visibility = View.GONE }
             else {
+                itemView.findViewById<AppCompatImageView>(R.id.notification_pop_up_close_button).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatImageView>(R.id.notification_pop_up_close_button).setOnClickListener {
                     // The adapter-level handler runs before the item's own onClose.
                     onNotificationCloseClick(b)
