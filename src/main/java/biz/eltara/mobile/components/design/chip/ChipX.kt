@@ -72,6 +72,7 @@ class ChipX : ConstraintLayout, Checkable {
         set(value) {
             field = value
             setupBackground()
+            setChildChecked()
         }
 
     var chipOutlineBaseColor = DEFAULT_OUTLINE_BASE_COLOR
@@ -317,6 +318,7 @@ class ChipX : ConstraintLayout, Checkable {
         // chipChecked already holds this value, so setChecked skips the listener and recursion but
         // still runs setChildChecked, which applies the initial icon and text tint.
         isChecked = chipChecked
+        setCheckedRecursive(this, chipChecked)
         // Lets pressed and similar states of the children show up in this view's drawable state.
         setAddStatesFromChildren(true)
     }
@@ -484,12 +486,14 @@ class ChipX : ConstraintLayout, Checkable {
     }
 
     fun setChipMinHeightResource(@DimenRes dimenRes: Int) {
-        applyMinHeight(resources.getDimensionPixelSize(dimenRes))
+        chipMinHeight = resources.getDimensionPixelSize(dimenRes)
     }
 
     fun setChipTextFontFamilyResource(@FontRes fontRes: Int) = applyChipTextFontFamily(getFont(fontRes))
 
-    fun setChipTextResource(@StringRes stringRes: Int) = applyChipText(resources.getString(stringRes))
+    fun setChipTextResource(@StringRes stringRes: Int) {
+        chipText = resources.getString(stringRes)
+    }
 
     interface OnCheckedChangeListener {
         fun onCheckedChanged(view: ChipX?, isChecked: Boolean)
