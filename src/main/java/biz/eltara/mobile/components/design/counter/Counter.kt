@@ -69,6 +69,7 @@ class Counter @JvmOverloads constructor(
     var quantity = 0
     var quantityOld = 0
     private var textQuantity = ""
+    private var quantityWatcher: TextWatcher? = null
     private var backgroundDisable = ContextCompat.getColor(context, R.color.gray_3)
     private var textColorDisable = ContextCompat.getColor(context, R.color.gray_4)
     var quantityListener: OnChangeQuantityListener? = null
@@ -125,7 +126,7 @@ class Counter @JvmOverloads constructor(
             quantity = min
             edtCounterQuantity.setText(quantity.toString())
             edtCounterQuantity.setSelection(quantity.toString().length)
-        } else if (quantity <= min && quantity <= 1) {
+        } else if (quantity <= min || (fuseMode && quantity <= 1)) {
             if (quantity - 1 == 0) {
                 event = OnDELETE_QUANTITY
                 // In this branch the edit text is left unchanged, and the loading indicator
@@ -335,7 +336,7 @@ class Counter @JvmOverloads constructor(
 
     private fun setupAttributes() {
         val typedArray =
-            context.obtainStyledAttributes(attrs, R.styleable.Counter, 0, defStyleAttr)
+            context.obtainStyledAttributes(attrs, R.styleable.Counter, defStyleAttr, 0)
         try {
             min = typedArray.getInt(R.styleable.Counter_min, min)
             max = typedArray.getInt(R.styleable.Counter_max, max)
@@ -419,7 +420,8 @@ class Counter @JvmOverloads constructor(
                 InputFilterMinMax(min, max)
             )
 
-        edtCounterQuantity.addTextChangedListener(object : TextWatcher {
+        quantityWatcher?.let { edtCounterQuantity.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 textQuantity = editable?.toString() ?: ""
                 // Empty input counts as min. Other input has passed the filters, so it parses as a
@@ -436,7 +438,9 @@ class Counter @JvmOverloads constructor(
             ) { }
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
-        })
+        }
+        quantityWatcher = watcher
+        edtCounterQuantity.addTextChangedListener(watcher)
     }
 
     private fun setupFuseMode() {
