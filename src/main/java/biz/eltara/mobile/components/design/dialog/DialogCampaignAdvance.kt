@@ -135,6 +135,7 @@ class DialogCampaignAdvance(val builder: Builder) {
 
         val cancelBtn: Button = view.findViewById(R.id.btnCancel)
         cancelBtn.visibility = View.VISIBLE
+        cancelBtn.text = builder.buttonCancelText
         cancelBtn.setOnClickListener {
             builder.dialog?.dismiss()
             builder.cancelEvent.invoke()
