@@ -187,8 +187,6 @@ class EditText @JvmOverloads constructor(
 
         setOnLongClickListener { false }
 
-        addTextChangeListener(regex)
-
         setupMaxCharacters()
 
         if (!textHelper.isNullOrEmpty()) {
