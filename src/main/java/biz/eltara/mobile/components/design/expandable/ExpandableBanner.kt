@@ -244,6 +244,7 @@ class ExpandableBanner @JvmOverloads constructor(
             // A null drawable hides the icon view instead of showing an empty slot.
             field?.let {
                 this.findViewById<AppCompatImageView>(R.id.collapsedIconBanner).setImageDrawable(it)
+                this.findViewById<AppCompatImageView>(R.id.collapsedIconBanner).visible()
             } ?: kotlin.run {
                 this.findViewById<AppCompatImageView>(R.id.collapsedIconBanner).gone()
             }
@@ -282,11 +283,13 @@ class ExpandableBanner @JvmOverloads constructor(
     var expandedIcon: Drawable? = getDrawable(R.drawable.ic_alert_outline)
         set(value) {
             field = value
+            val iconSize = if (isExpanded) expandedIconSize else collapsedIconSize
             this.findViewById<AppCompatImageView>(R.id.expandedIconBanner).layoutParams =
-                RelativeLayout.LayoutParams(collapsedIconSize, collapsedIconSize)
+                RelativeLayout.LayoutParams(iconSize, iconSize)
 
             field?.let {
                 this.findViewById<AppCompatImageView>(R.id.expandedIconBanner).setImageDrawable(it)
+                this.findViewById<AppCompatImageView>(R.id.expandedIconBanner).visible()
             } ?: kotlin.run {
                 this.findViewById<AppCompatImageView>(R.id.expandedIconBanner).gone()
             }
