@@ -122,6 +122,7 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
         for (nivel in 1..nivelMax) {
             var hasMoreChildrens:Boolean = false
             var listTemp:ArrayList<FilterModel> = arrayListOf()
+            val parentKeyNivel: String = parentKey
             for (item: FilterModel in listTree) {
                 if (item.nivel == nivel && item.nivel == 1) {
                     if (!item.checked) {
@@ -133,7 +134,7 @@ class CategoryItemAdapter(private val listener: FilterList.FilterListListener) :
                         listShow.add(item)
                         hasMoreChildrens = true
                     }
-                } else if (item.nivel == nivel && parentKey == item.keyParent) {
+                } else if (item.nivel == nivel && parentKeyNivel == item.keyParent) {
                     if (!item.checked) {
                         listTemp.add(item)
                     } else {
