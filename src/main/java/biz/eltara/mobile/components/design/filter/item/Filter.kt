@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import biz.eltara.mobile.components.core.helpers.StylesHelper
 import biz.eltara.mobile.components.design.R
+import kotlin.math.roundToInt
 
 /**
  * Filter
@@ -78,7 +79,11 @@ class Filter @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Filter, 0, 0)
         try {
             textColor = typedArray.getColor(R.styleable.Filter_filter_text_color, textColor)
-            textSize = typedArray.getColor(R.styleable.Filter_filter_text_size, textSize)
+            val scaledDensity = resources.displayMetrics.scaledDensity
+            textSize = (typedArray.getDimension(
+                R.styleable.Filter_filter_text_size,
+                textSize * scaledDensity
+            ) / scaledDensity).roundToInt()
             checkBackground =
                 typedArray.getColor(R.styleable.Filter_filter_check_background, checkBackground)
         } finally {
