@@ -62,6 +62,9 @@ class FilterItemAdapter(private val listener: FilterItemListener) : RecyclerView
             }
 
             excluyente?.let {
+               holder.viewItem.filterListener = object : Filter.FilterListener {
+                   override fun onChecked(isChecked: Boolean) {}
+               }
                if(!it) {
                    if (filterModel.checked) {
                        holder.viewItem.setChecked(true)
@@ -103,8 +106,10 @@ class FilterItemAdapter(private val listener: FilterItemListener) : RecyclerView
 
                                     lastViewSelected?.setChecked(false)
                                     lastItemSelected?.let{
-                                        it.checked = false
-                                        listener.unchecked(it)
+                                        if (it.checked) {
+                                            it.checked = false
+                                            listener.unchecked(it)
+                                        }
                                     }
                                 }
                             }
@@ -115,7 +120,7 @@ class FilterItemAdapter(private val listener: FilterItemListener) : RecyclerView
                             }
 
                             // Recorded even on uncheck, so toggling another item afterwards
-                            // reports this one to unchecked again.
+                            // clears this one's view again.
                             lastViewSelected = holder.viewItem
                             lastItemSelected = filterModel
                         }
