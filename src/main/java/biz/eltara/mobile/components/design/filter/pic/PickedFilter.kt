@@ -67,6 +67,7 @@ class PickedFilter @JvmOverloads constructor(
         itemsFilterRecycler.addItemDecoration(MarginHorizontalItemDecoration(26, 16))
 
         itemsFilterRecycler.adapter = pickedFilterAdapter
+        lltPickedFilter.setBackgroundColor(bgdColor)
     }
 
     // A non-empty list is shown and, by default, scrolled to its end. An empty list hides both the
@@ -74,6 +75,7 @@ class PickedFilter @JvmOverloads constructor(
     private fun updateView(scroll: Boolean = true) {
         if(pickedFilterAdapter.itemCount > 0){
             itemsFilterRecycler.visibility = View.VISIBLE
+            vwDividerBottom.visibility = View.VISIBLE
 
             if(scroll){
                 // Last index: with 3 items this scrolls to position 2.
