@@ -3,6 +3,7 @@ package biz.eltara.mobile.components.design.iconcounter
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 
@@ -51,7 +52,7 @@ internal class SquareTextView : TextView {
     fun updateText(textContent: String, textColor: Int, textSize: Float) {
         text = textContent
         setTextColor(textColor)
-        setTextSize(textSize)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         gravity = Gravity.CENTER
 
         updateLayoutParams()
