@@ -81,7 +81,7 @@ class IconShape :AppCompatImageView {
     private fun setupAttrs(attrs: AttributeSet) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.IconShape, 0, 0)
         backgroundColorShape = array.getColor(R.styleable.IconShape_ish_backgroundColor, backgroundColorShape)
-        borderColorShape = array.getColor(R.styleable.TextShape_borderColor, borderColorShape)
+        borderColorShape = array.getColor(R.styleable.IconShape_ish_borderColor, borderColorShape)
         borderWidthShape = array.getDimension(R.styleable.IconShape_ish_borderWidth, borderWidthShape)
         array.recycle()
     }
