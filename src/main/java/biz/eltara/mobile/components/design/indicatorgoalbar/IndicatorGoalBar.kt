@@ -64,7 +64,7 @@ class IndicatorGoalBar @JvmOverloads constructor(
 
     private var _goalMessageColor: Int = DEFAULT_GOAL_MESSAGE_COLOR_VALUE
     var goalMessageColor: Int
-        set(@ColorRes value) { _goalMessageColor = value; drawUI() }
+        set(@ColorRes value) { _goalMessageColor = ContextCompat.getColor(context, value); drawUI() }
         get() = _goalMessageColor
 
     private var _goalType: GoalType = GoalType.NORMAL
