@@ -178,7 +178,7 @@ class IndicatorImage @JvmOverloads constructor(context: Context?, private val at
 
         // Any other mode (UNSPECIFIED) measures zero.
         return when (specMode) {
-            MeasureSpec.EXACTLY -> measureSpec.takeIf { measureSpec >= minSize } ?: minSize
+            MeasureSpec.EXACTLY -> specSize.takeIf { specSize >= minSize } ?: minSize
             // With wrap_content the view takes minSize, shrunk when the parent allows less.
             MeasureSpec.AT_MOST -> Math.min(specSize, customSize)
             else -> 0
