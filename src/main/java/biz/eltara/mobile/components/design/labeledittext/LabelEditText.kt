@@ -308,11 +308,17 @@ class LabelEditText : LinearLayout {
 
     fun setEditMaxLength(length: Int) {
         editTextMaxLength = length
+        if (length == -1) {
+            editText.filters = editText.filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray()
+        }
         setupEditText()
     }
 
     fun setEditMaxLines(lines: Int) {
         editTextMaxLines = lines
+        if (lines == -1) {
+            editText.maxLines = Int.MAX_VALUE
+        }
         setupEditText()
     }
 
