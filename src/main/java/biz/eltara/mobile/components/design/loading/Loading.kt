@@ -124,7 +124,7 @@ class Loading @JvmOverloads constructor(
     }
 
     private fun setupAttributes() {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.Loading, 0, defStyleAttr)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.Loading, defStyleAttr, 0)
         try {
             // -1 marks a missing resource and leaves the drawable null.
             val loadingRes = a.getResourceId(R.styleable.Loading_loading_src, -1)
