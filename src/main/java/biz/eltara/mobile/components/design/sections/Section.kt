@@ -111,7 +111,7 @@ class Section : RelativeLayout {
         // The width follows the stored title. Before updateTitle runs, mName is empty and the line
         // is 0 px wide.
         val width = titleTextView.paint.measureText(mName).toInt()
-        val lineWidth = context.resources.getDimensionPixelSize(R.dimen.sections_default_line_width)
+        val lineWidth = this.lineWidth.toInt()
         val lineParams = RelativeLayout.LayoutParams(width, lineWidth)
         lineParams.addRule(RelativeLayout.BELOW, R.id.categoryTitle)
         lineParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
