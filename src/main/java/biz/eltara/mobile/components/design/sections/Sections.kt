@@ -99,7 +99,7 @@ class Sections : RelativeLayout {
 
     fun updateList(sections: ArrayList<SectionModel>) {
         categoriesContainer.removeAllViews()
-        this.sections.clear()
+        this.sections = ArrayList()
         sectionsViews.clear()
         sections.forEachIndexed { index, section ->
             val categoryView = Section(context, index, index == 0 && alwaysSelected)
