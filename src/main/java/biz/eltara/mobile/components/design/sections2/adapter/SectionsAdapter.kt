@@ -275,7 +275,7 @@ class SectionsAdapter(
          */
         fun initListener(model: SectionModel) {
             itemView.setSafeOnClickListener {
-                if (model.isSelected)
+                if (model.isSelected && adapterPosition != RecyclerView.NO_POSITION)
                     setAsSelected(model, adapterPosition)
                 else
                     setItemAsSelected(adapterPosition)
