@@ -23,7 +23,7 @@ import biz.eltara.mobile.components.design.selector.bar.model.SelectorAttrs
 import biz.eltara.mobile.components.design.selector.bar.model.SelectorStatus
 
 /**
- * setChecked does not call super, so the CheckedTextView checked flag is never changed here. The
+ * setChecked also calls super, so the CheckedTextView checked flag follows the drawn state. The
  * look comes from isSelected, the background and the text color.
  */
 class SelectorItem : CheckedTextView {
@@ -184,6 +184,7 @@ class SelectorItem : CheckedTextView {
     }
 
     private fun init() {
+        setTextColor(if (isChecked) onSelectedStatusTextColor else onNonSelectedStatusTextColor)
         setupBackground()
         setLayoutParams()
     }
@@ -206,12 +207,13 @@ class SelectorItem : CheckedTextView {
     override fun performClick(): Boolean {
         // The click listener runs first. The checked test and toggle come after it.
         super.performClick()
-        if (!isChecked) return false
+        if (isChecked) return false
         toggle()
         return true
     }
 
     override fun setChecked(checked: Boolean) {
+        super.setChecked(checked)
         when {
             checked -> drawOnChecked()
             !checked -> drawOnUnChecked()
@@ -243,5 +245,6 @@ class SelectorItem : CheckedTextView {
         // layoutParams is not null here because init always assigns it. This changes the existing
         // params object in place.
         this.layoutParams.height = attrs.minHeight
+        (this.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(marginStart, marginTop, marginEnd, marginBottom)
     }
 }
