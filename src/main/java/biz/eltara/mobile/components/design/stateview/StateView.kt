@@ -181,18 +181,18 @@ class StateView @JvmOverloads constructor(
      */
     private fun changeVisibilityWithDelay(visible: Boolean, delayMillis: Int) {
         Handler().postDelayed({
-            if (context != null) changeVisibility(visible)
             (parent as? ConstraintLayout)?.apply {
                 // android.transition requires API 19.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) TransitionManager.beginDelayedTransition(
                     this
                 )
             }
+            if (context != null) changeVisibility(visible)
         }, delayMillis.toLong())
     }
 
     private fun setupAttributes() {
-        context.obtainStyledAttributes(attrs, R.styleable.StateView, 0, defStyleAttr).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.StateView, defStyleAttr, 0).apply {
             try {
                 textColor = getColor(
                     R.styleable.StateView_state_textColor,
