@@ -64,19 +64,25 @@ class Step @JvmOverloads constructor(context: Context, private val attrs: Attrib
     var selectedTextColor = getColor(R.color.gray_5)
         set(value) {
             field = value
-            applyTextColor(value)
+            if (state == State.SELECTED || (state == State.INACTIVE && withFocus)) {
+                applyTextColor(value)
+            }
         }
 
     var activeTextColor = getColor(R.color.gray_3)
         set(value) {
             field = value
-            applyTextColor(value)
+            if (state == State.ACTIVE) {
+                applyTextColor(value)
+            }
         }
 
     var inactiveTextColor = getColor(R.color.gray_3)
         set(value) {
             field = value
-            applyTextColor(value)
+            if (state == State.INACTIVE && !withFocus) {
+                applyTextColor(value)
+            }
         }
 
     var dotsColor = getColor(R.color.magenta)
@@ -107,6 +113,7 @@ class Step @JvmOverloads constructor(context: Context, private val attrs: Attrib
         set(value) {
             field = value
             applyIcon(value)
+            applyIconColor(iconColor)
         }
 
     var iconColor = getColor(R.color.white)
@@ -191,12 +198,14 @@ class Step @JvmOverloads constructor(context: Context, private val attrs: Attrib
                 applyCircleColor(circleActiveColor)
                 applyIconColor(iconColor)
                 removeDots()
+                removeElevation()
             }
             State.INACTIVE -> {
                 applyTextColor(inactiveTextColor)
                 applyCircleColor(circleInactiveColor)
                 applyIconColor(iconColor)
                 removeDots()
+                removeElevation()
             }
         }
     }
@@ -269,6 +278,10 @@ class Step @JvmOverloads constructor(context: Context, private val attrs: Attrib
         // inset.
         findViewById<ConstraintLayout?>(R.id.clContenedor)?.setPadding(0,
                 paddingSmall, 0, paddingSmall)
+    }
+
+    private fun removeElevation() {
+        findViewById<AppCompatImageView?>(R.id.imgCircle)?.elevation = 0f
     }
 
     private fun Drawable.tintDrawable(@ColorInt tintColor: Int) {
