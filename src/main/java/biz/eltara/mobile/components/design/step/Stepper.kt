@@ -216,13 +216,13 @@ class Stepper @JvmOverloads constructor(context: Context, val attrs: AttributeSe
      * */
     fun setData(steps: List<StepModel>) {
         // The models are stored before setMaximumProgress and setCurrentProgress read them. The
-        // bar is always shown here, whatever showProgressBar holds.
+        // bar is shown or hidden here as showProgressBar holds.
         this.steps.clear()
         this.steps.addAll(steps)
         addSteps(steps)
         setMaximumProgress()
         setCurrentProgress()
-        showProgressbar(true)
+        showProgressbar(showProgressBar)
     }
 
     /**
