@@ -236,8 +236,8 @@ class Switch @JvmOverloads constructor(
 		findViewById<AppCompatCheckedTextView>(R.id.tvSummary)?.let { summary ->
 			summary.visibility = if (value) View.VISIBLE else View.GONE
 		}
-		// This runs after the visibility change, so the summary ends up visible whenever its
-		// current text is non-empty.
+		// This runs after the visibility change, so the summary ends up visible whenever texts
+		// are shown and its current text is non-empty.
 		setTextChecked(isChecked)
 	}
 
@@ -277,7 +277,7 @@ class Switch @JvmOverloads constructor(
 		if (!showText) return
 		findViewById<SwitchCompat>(R.id.switcher)?.let {
 			// Only the start padding changes. The other sides are copied from the switch itself.
-			it.setPaddingRelative(value, it.paddingTop, it.paddingRight, it.paddingBottom)
+			it.setPaddingRelative(value, it.paddingTop, it.paddingEnd, it.paddingBottom)
 		}
 	}
 	private fun applyThumb(value: Drawable?) {
@@ -381,13 +381,13 @@ class Switch @JvmOverloads constructor(
 		// summary
 		findViewById<AppCompatCheckedTextView>(R.id.tvSummary)?.let {
 			it.text = if (isChecked || summaryTextOff == null) summaryTextOn else summaryTextOff
-			// The summary hides itself when its current text is null or empty.
-			it.visibility = if (it.text.isNullOrEmpty()) GONE else VISIBLE
+			// The summary hides itself when texts are hidden or its current text is null or empty.
+			it.visibility = if (!showText || it.text.isNullOrEmpty()) GONE else VISIBLE
 		}
 	}
 
 	private fun setupAttributes() {
-		context.obtainStyledAttributes(attrs, R.styleable.Switch, 0, defStyleAttr).run {
+		context.obtainStyledAttributes(attrs, R.styleable.Switch, defStyleAttr, 0).run {
 			try {
 				// showText is read before switchPadding, because applySwitchPadding does nothing
 				// while showText is false.
@@ -424,9 +424,9 @@ class Switch @JvmOverloads constructor(
 				// others
 				switchPadding = getDimensionPixelSize(R.styleable.Switch_switchPadding, switchPadding)
 				checkable = getBoolean(R.styleable.Switch_android_checkable, checkable)
-				// This is assigned to the field directly, so no listener fires here and neither
-				// the texts nor the child views are updated to it.
-				checkedInternal = getBoolean(R.styleable.Switch_android_checked, checkedInternal)
+				// This goes through setChecked, so the texts and the child views follow it. No
+				// listener is registered yet, so none fires here.
+				isChecked = getBoolean(R.styleable.Switch_android_checked, checkedInternal)
 			} finally {
 				// The typed array is recycled even if reading an attribute throws.
 				recycle()
