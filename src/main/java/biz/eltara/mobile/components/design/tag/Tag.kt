@@ -3,6 +3,7 @@ package biz.eltara.mobile.components.design.tag
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -77,7 +78,7 @@ class Tag @JvmOverloads constructor(
     }
 
     private fun applyTextSize(size: Float) {
-        tvwTag.textSize = size
+        tvwTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 
     private fun applyTextColor(color: Int) {
