@@ -175,8 +175,8 @@ class TextInputEditText @JvmOverloads constructor(
                         InputTypeEnum.TEXT_MULTILINE.value -> return InputType.TYPE_TEXT_FLAG_MULTI_LINE
                         InputTypeEnum.TEXT_PERSON_NAME.value -> return InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                         InputTypeEnum.NUMBER.value -> return InputType.TYPE_CLASS_NUMBER
-                        InputTypeEnum.NUMBER_DECIMAL.value -> return InputType.TYPE_NUMBER_FLAG_DECIMAL
-                        InputTypeEnum.TEXT_EMAIL_ADDRESS.value -> return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        InputTypeEnum.NUMBER_DECIMAL.value -> return InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        InputTypeEnum.TEXT_EMAIL_ADDRESS.value -> return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         InputTypeEnum.DATE.value -> return InputType.TYPE_CLASS_DATETIME
                         InputTypeEnum.PHONE.value -> return InputType.TYPE_CLASS_PHONE
                         InputTypeEnum.TYPE_TEXT_FLAG_CAP_SENTENCES.value, InputTypeEnum.TYPE_TEXT_CAP_ALPHABET.value -> return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
@@ -377,8 +377,8 @@ class TextInputEditText @JvmOverloads constructor(
         context.obtainStyledAttributes(
             attrs,
             R.styleable.TextInputEditText,
-            0,
-            defStyleAttr
+            defStyleAttr,
+            0
         ).apply {
             try {
                 textEdit = getString(R.styleable.TextInputEditText_textEdit)
