@@ -629,6 +629,10 @@ class Timer@JvmOverloads constructor(context: Context,val attrs: AttributeSet? =
                 dayContainer.visibility = View.GONE
                 dayTittleText.visibility = View.GONE
                 dayHoursPoints.visibility = View.GONE
+            } else {
+                dayContainer.visibility = View.VISIBLE
+                dayTittleText.visibility = if (enableTittles) View.VISIBLE else View.GONE
+                dayHoursPoints.visibility = if (enablePoints) View.VISIBLE else View.GONE
             }
         }
     }
@@ -681,6 +685,18 @@ class Timer@JvmOverloads constructor(context: Context,val attrs: AttributeSet? =
         // is posted without delay, so the first decrement follows setTime right away.
         timeHandler = Handler(Looper.getMainLooper())
         timeHandler?.post(updateTime)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timeHandler == null && checkFullTime()) {
+            startTimer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopHandler()
+        super.onDetachedFromWindow()
     }
 
     // After a day is consumed the clock rolls over to 23:59:59
@@ -752,11 +768,12 @@ class Timer@JvmOverloads constructor(context: Context,val attrs: AttributeSet? =
             updateSecondTenValue()
         }
         else if (checkDays()) {
-            if(daysTen > 0){
-                daysTen -= 1
-                updateDaysValue()
-            } else if(daysUnit > 0){
+            if(daysUnit > 0){
                 daysUnit -= 1
+                updateDaysValue()
+            } else if(daysTen > 0){
+                daysTen -= 1
+                daysUnit = 9
                 updateDaysValue()
             }
         }
