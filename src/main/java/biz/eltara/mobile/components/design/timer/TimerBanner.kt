@@ -389,10 +389,12 @@ class TimerBanner @JvmOverloads constructor(
     }
 
     private fun validateTextSpace() {
-        // This only ever shows the spacer; nothing here hides it again. In setupAttrs it becomes
-        // visible on the bottomText assignment, when both texts are non-empty.
+        // Shows the spacer only while both texts are non-empty and hides it otherwise. In
+        // setupAttrs it becomes visible on the bottomText assignment, when both texts are non-empty.
         if (topText.isNotEmpty() && bottomText.isNotEmpty()) {
             tb_viewTextSpace.visible()
+        } else {
+            tb_viewTextSpace.gone()
         }
     }
 
