@@ -79,6 +79,7 @@ class ToneAdapter(val listener: ToneItemListener) : RecyclerView.Adapter<ToneAda
             if (quantity <= 1) {
                 c.viewItem.toneSelectListener = object : Tone.ToneSelectListener {
                     override fun onSelect(view: View) {
+                        if (lastItemSelected === item) return
 
                         // The tapped item is marked as chosen with quantity 1 before the previous
                         // choice is dropped.
