@@ -173,7 +173,7 @@ class CategoryTagList @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun validateList() {
-        val categoryModel = categoryToneList.firstOrNull() { it.factorQuadrant != it.listSelected.size }
+        val categoryModel = categoryToneList.firstOrNull() { it.factorQuadrant != it.listSelected.size } ?: return
         categoryModel?.apply {
             expand = true
             // Status 1 marks the first group still short of its factorQuadrant.
@@ -232,6 +232,7 @@ class CategoryTagList @JvmOverloads constructor(context: Context, attrs: Attribu
         categoryToneList.forEach {
             it.list.forEach { product ->
                 product.quantity = 0
+                product.selected = false
             }
             it.listSelected.clear()
         }
