@@ -218,7 +218,8 @@ open class ItemToneSingle @JvmOverloads constructor(
     }
 
     private fun customButtonSelected() {
-        btnToneButton_.isOutline(true)
+        btnToneButton_.isOutline(false)
+        btnToneButton_.textColor(colorWhite)
         btnToneButton_.text = context.resources.getString(R.string.item_tone_button_select)
     }
 
