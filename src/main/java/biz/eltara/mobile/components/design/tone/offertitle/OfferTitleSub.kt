@@ -120,6 +120,10 @@ class OfferTitleSub @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun setupIcon() {
         imgOption.setSvgColor(iconColor)
         imgOption.setImageDrawable(AppCompatResources.getDrawable(context, icon))
+        val iconParams = imgOption.layoutParams
+        iconParams.width = iconSize.toInt()
+        iconParams.height = iconSize.toInt()
+        imgOption.layoutParams = iconParams
     }
 
     private fun setupListener() {
