@@ -106,7 +106,8 @@ class PickTone : LinearLayout {
     gd.shape = GradientDrawable.RECTANGLE
     gd.setColor(toneBackgroundColor)
     when (borderType) {
-      // Any other value, BORDER_NONE included, draws a solid stroke of borderSize.
+      // BORDER_NONE draws no stroke; any other value draws a solid stroke of borderSize.
+      BORDER_NONE -> Unit
       BORDER_DASH -> gd.setStroke(size, borderColor, dashWidth, dashGap)
       else -> gd.setStroke(borderSize, borderColor)
     }
