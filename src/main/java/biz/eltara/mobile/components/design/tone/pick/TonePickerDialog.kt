@@ -116,13 +116,16 @@ class TonePickerDialog {
         toneSelector.setTones(builder.tones, builder.tonesSelected)
         toneSelector.tonesSelectorListener = object :
             ToneSelector.ToneSelectorListener {
-            // No callback dismisses the dialog; the listener receives it so it can close it.
+            // onComplete dismisses the dialog when auto-dismiss is set; the listener receives it so it can close it.
             override fun onClose() {
                 builder.tonePickerListener?.onClose(dialog)
             }
 
             override fun onComplete(tones: ArrayList<ToneModel>) {
                 builder.tonePickerListener?.onComplete(dialog, tones)
+                if (builder.isAutoDismiss) {
+                    dialog.dismiss()
+                }
             }
 
             override fun onSelectionAdd(tone: ToneModel) {
