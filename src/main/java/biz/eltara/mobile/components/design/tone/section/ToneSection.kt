@@ -267,10 +267,11 @@ class ToneSection : LinearLayout {
 
     }
 
-    // Only the option button's clickability and the styling change here. The grid keeps its own
-    // listener.
+    // Besides the view's own enabled state, only the option button's clickability and the styling
+    // change here. The grid keeps its own listener.
     override fun setEnabled(enabled: Boolean) {
 
+        super.setEnabled(enabled)
         if (enabled) {
             this.setupBackground()
             lltButtonOption.isClickable = true
