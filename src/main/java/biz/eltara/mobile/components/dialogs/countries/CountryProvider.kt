@@ -46,7 +46,7 @@ object CountryProvider {
 
     const val GUATEMALA_CURRENCY = "Q"
 
-    const val MEXICO_CURRENCY = "c"
+    const val MEXICO_CURRENCY = "$"
 
     const val PANAMA_CURRENCY = "B/."
 
