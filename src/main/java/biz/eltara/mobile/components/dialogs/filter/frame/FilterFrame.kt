@@ -106,8 +106,8 @@ class FilterFrame @JvmOverloads constructor(
                 }
             }
         }
-        // The box widget is only pushed new data when at least one filter was collected.
-        if (boxList.isNotEmpty()) setDataInBoxFilter()
+        // The box widget is pushed the rebuilt data, even when no filter was collected.
+        setDataInBoxFilter()
     }
 
     private fun updateDataInAdapter() {
@@ -245,7 +245,7 @@ class FilterFrame @JvmOverloads constructor(
                         return@parent
 
                     parentItem.data?.forEach child@{
-                        if (it is CheckItemModel) {
+                        if (it is CheckItemModel && it.key == key) {
                             filter = when (parentItem) {
                                 is CollapsedGroupModel -> onDismissWhenIsCollapsedGroupModel(
                                    it,
@@ -259,7 +259,7 @@ class FilterFrame @JvmOverloads constructor(
                             }
                         }
                     }
-                } else if (parentItem is SwitchGroupModel) {
+                } else if (parentItem is SwitchGroupModel && parentItem.key == key) {
                     filter = when (parentItem) {
                         is CollapsedGroupModel -> onDismissWhenIsCollapsedGroupModel(null, key)
                         else -> onDismissWhenIsSwitchGroupModel(parentItem, key)
