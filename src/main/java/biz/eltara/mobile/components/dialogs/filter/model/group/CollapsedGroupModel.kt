@@ -21,10 +21,10 @@ class CollapsedGroupModel(
      * Returns false when either group has no items, since no item can then match.
      */
     override fun isUiContentEqual(other: GroupModel): Boolean {
-        // Only the comparison against the last item of the other group decides the match
+        // Any item of the other group with equal content decides the match
         val collapsed = data.firstOrNull { hasChild ->
             var equal = false
-            other.data.forEach { equal = hasChild.isUiContentEqual(it) }
+            other.data.forEach { if (hasChild.isUiContentEqual(it)) equal = true }
             equal
         }
         // A matching item is not enough; the group keys must also be equal.
