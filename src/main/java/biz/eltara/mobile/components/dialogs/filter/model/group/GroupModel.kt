@@ -30,6 +30,6 @@ abstract class GroupModel(
     }
 
     override fun hashCode(): Int {
-        return (key + title).hashCode()
+        return key.hashCode()
     }
 }
