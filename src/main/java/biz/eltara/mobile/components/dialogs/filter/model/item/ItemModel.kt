@@ -20,6 +20,6 @@ abstract class ItemModel(
     }
 
     override fun hashCode(): Int {
-        return (key + keyGroup + title).hashCode()
+        return key.hashCode()
     }
 }
