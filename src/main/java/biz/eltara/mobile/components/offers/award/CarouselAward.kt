@@ -144,7 +144,7 @@ class CarouselAward @JvmOverloads constructor(context: Context, private val attr
 
             // The range is inclusive. With first 2 and last 4, positions 2, 3 and 4 get 1-based
             // indexes 3, 4 and 5.
-            for (position in firstPosition until lastPosition + 1) {
+            for (position in firstPosition until minOf(lastPosition + 1, listItems.size)) {
                     listItems[position].index = position + 1
                     newItems.add(listItems[position])
             }
@@ -177,6 +177,8 @@ class CarouselAward @JvmOverloads constructor(context: Context, private val attr
         // With two or fewer items there is little to scroll, so the overscroll glow is turned off.
         if(listItems.size <= 2)
             rcvAward.overScrollMode = View.OVER_SCROLL_NEVER
+        else
+            rcvAward.overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
 
         rcvAward.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -248,8 +250,8 @@ class CarouselAward @JvmOverloads constructor(context: Context, private val attr
 
     private fun expand(layout: LinearLayout) {
         layout.measure(
-            LayoutParams.MATCH_PARENT,
-            LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec((layout.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val targetHeight = layout.measuredHeight
 
