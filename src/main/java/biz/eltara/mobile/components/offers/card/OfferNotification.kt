@@ -25,6 +25,7 @@ class OfferNotification @JvmOverloads constructor(
     var listener: Listener? = null
     var placeholder: Drawable? = null
     private lateinit var viewPagerAdapter: OfferNotificationPagerAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private var pageMargin = 0
     private var pagePadding = 0
@@ -95,6 +96,8 @@ class OfferNotification @JvmOverloads constructor(
             }
         }
 
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = o
         viewPager.addOnPageChangeListener(o)
         // The pager does not report its initial page, so the selection is run once after the pager
         // is laid out. This indexes offer[currentItem], so the list must not be empty.
