@@ -112,7 +112,7 @@ class Carousel @JvmOverloads constructor(
             is OfferModel -> {
                 // The index excludes the banner slot: with a banner, adapter position 3 gives
                 // index 2.
-                if (hasBanner) item.index = pos - 1 else item.index = pos
+                if (items.firstOrNull() is String) item.index = pos - 1 else item.index = pos
                 item
             }
             is EndModel -> {
@@ -249,10 +249,10 @@ class Carousel @JvmOverloads constructor(
     }
 
     fun updateList(list: List<Comparable<*>>) {
-        items.clear()
-        // An empty list clears items but leaves the adapter's data as it was, while still hiding
+        // An empty list leaves items and the adapter's data as they were, while still hiding
         // the loader.
         if (list.isNotEmpty()) {
+            items.clear()
             if (processData) {
                 // A banner entry needs both a bannerImage and hasBanner; a placeholder alone adds
                 // none.
