@@ -238,6 +238,9 @@ class MiniVerticalCarousel @JvmOverloads constructor(
             // The position is captured before removeItem so the listener gets the index the swiped
             // row had before the adapter changed.
             val removedPosition = viewHolder.adapterPosition
+            if (removedPosition in listItems.indices) {
+                listItems.removeAt(removedPosition)
+            }
             carouselAdapter.removeItem(viewHolder.adapterPosition, viewHolder)
             removedPosition.let {
                 this@MiniVerticalCarousel.carouselListener?.deletedItem(it)
@@ -261,7 +264,7 @@ class MiniVerticalCarousel @JvmOverloads constructor(
             val textPaint = Paint()
             val height = itemView.bottom - itemView.top
             val intrinsicWidth = deleteIcon.intrinsicWidth
-            val intrinsicHeight = deleteIcon.intrinsicWidth
+            val intrinsicHeight = deleteIcon.intrinsicHeight
             // This is the text anchor x: 30 px plus the icon width in from the right edge. The
             // marginLeft dimen is subtracted again when drawing.
             var rect = (itemView.right - 30 - intrinsicWidth).toFloat()
