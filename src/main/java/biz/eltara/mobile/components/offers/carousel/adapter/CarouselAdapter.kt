@@ -281,6 +281,7 @@ class CarouselAdapter(
 
             multiItemLAN.visibility = GONE
             multiItemOE.visibility = GONE
+            multiItemDUO.visibility = GONE
             multiItem.visibility = VISIBLE
 
             multiItem.placeholder = placeholder
