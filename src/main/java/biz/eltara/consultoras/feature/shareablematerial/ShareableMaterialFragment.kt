@@ -153,6 +153,7 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView,
      * One dialog instance is reused, so the caption and model are replaced before each show.
      */
     override fun shareLink(caption: String, model: PostShareableMaterialModel) {
+        if (shareDialog.isAdded) return
         shareDialog.updateCaption(caption)
         shareDialog.updateShareableMaterial(model)
         shareDialog.show(childFragmentManager, TAG)
