@@ -232,6 +232,7 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
     override fun shareLink(caption: String, model: PostShareableMaterialModel) {
         // The same dialog instance is reused each time, so caption and model are set before every
         // show.
+        if (shareDialog.isAdded) return
         shareDialog.updateCaption(caption)
         shareDialog.updateShareableMaterial(model)
         shareDialog.show(childFragmentManager, TAG)
