@@ -321,7 +321,7 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView,
                 if(it.id != brandSelected.id)
                     ids += "${it.id},"
             }
-            ids.substring(0,ids.length-1)
+            ids.removeSuffix(",")
         } else{
             brandSelected.id
         }
