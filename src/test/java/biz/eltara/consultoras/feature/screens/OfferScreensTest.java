@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,6 +137,30 @@ public class OfferScreensTest {
     public void theShareableMaterialShowsTheCampaignsPostsAndTags() throws Exception {
         Activity screen = open(new Intent(app, ShareableMaterialActivity.class));
         waitForTexts(screen, "Navidad", "Cuidado", "Ver Imagen", "Ver Video");
+    }
+
+    @Test
+    public void aTagTappedAgainAfterAnotherShowsItsOwnPosts() throws Exception {
+        Activity screen = open(new Intent(app, ShareableMaterialActivity.class));
+        waitForTexts(screen, "Navidad", "Cuidado", "Ver Imagen", "Ver Video");
+        tag(screen, "Navidad").performClick();
+        waitFor(() -> !String.join("\n", texts(screen)).contains("Ver Video"));
+        tag(screen, "Cuidado").performClick();
+        waitFor(() -> !String.join("\n", texts(screen)).contains("Ver Imagen"));
+        tag(screen, "Navidad").performClick();
+        waitForTexts(screen, "Ver Imagen");
+        assertFalse(String.join("\n", texts(screen)).contains("Ver Video"));
+    }
+
+    private static View tag(Activity screen, String name) {
+        RecyclerView tags = screen.findViewById(R.id.rvChips);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            TextView tag = tags.getChildAt(i).findViewById(R.id.btn_chip);
+            if (name.contentEquals(tag.getText())) {
+                return tag;
+            }
+        }
+        throw new AssertionError("no tag " + name);
     }
 
     @Test
