@@ -48,8 +48,8 @@ class RecommendWinContainerPresenter @Inject constructor(
                 val model = refiereYGanaDataMapper.transformConcurso(gana)
                 view?.activatePriceTab(model)
             } catch (e: Exception) {
-                view?.skipTusPremios()
                 view?.skipTusReferidas()
+                view?.skipTusPremios()
                 view?.showTabs()
             } finally {
                 view?.hideLoading()
