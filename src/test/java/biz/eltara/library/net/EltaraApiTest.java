@@ -3,6 +3,7 @@ package biz.eltara.library.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import biz.eltara.library.net.exception.BadGatewayException;
 import biz.eltara.library.net.exception.ExpiredTokenException;
 import biz.eltara.library.net.exception.NetworkConnectionException;
 import biz.eltara.library.net.exception.PreviousVersionException;
@@ -101,6 +102,13 @@ public class EltaraApiTest {
 
         assertTrue(e instanceof UnauthorizedException);
         assertEquals("no", e.getResponse().getAsJsonObject().get("Message").getAsString());
+    }
+
+    @Test
+    public void gatewayErrorPageIsBadGateway() throws Exception {
+        ServiceException e = api.parseError(httpError(502, "<html>502 Bad Gateway</html>"));
+
+        assertTrue(e instanceof BadGatewayException);
     }
 
     @Test
