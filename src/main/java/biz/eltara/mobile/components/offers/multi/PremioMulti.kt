@@ -120,7 +120,7 @@ class PremioMulti @JvmOverloads constructor(
     private fun setupAttrs() {
         // Only placeholder, corner icon and title come from XML; colour, size and boldness keep
         // their code defaults.
-        val array = context.obtainStyledAttributes(attrs, R.styleable.PremioMulti, 0, defStyleAttr)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.PremioMulti, defStyleAttr, 0)
         try {
             placeholder = array.getDrawable(R.styleable.PremioMulti_premio_multi_image_placeholder)
             drawIcon = array.getDrawable(R.styleable.PremioMulti_premio_multi_icon_corner)
