@@ -155,7 +155,7 @@ class StampNormal @JvmOverloads constructor(context: Context, private val attrs:
     }
 
     private fun setupAttrs() {
-        context.obtainStyledAttributes(attrs, R.styleable.StampNormal, 0, defStyleAttr).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.StampNormal, defStyleAttr, 0).apply {
             try {
                 // -1 means the attribute is not set, and the default drawable is then not applied.
                 getResourceId(R.styleable.StampNormal_stampBackground, -1).apply {
