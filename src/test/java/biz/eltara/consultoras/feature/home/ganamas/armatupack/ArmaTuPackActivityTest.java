@@ -5,9 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.mobile.components.design.button.Button;
 import biz.eltara.mobile.components.design.tone.list.ItemToneSingle;
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +52,23 @@ public class ArmaTuPackActivityTest {
         screen.findViewById(R.id.btnAtpAdd).performClick();
         SignedInStart.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Agregaste tu pack al pedido.", TextView.class) != null);
+    }
+
+    @Test
+    public void aToneDeletedFromThePickedStripCanBeChosenAgain() throws Exception {
+        backend = SignedInStart.signIn();
+        Activity screen = SignedInStart.push("ARMA_TU_PACK_ACTIVITY");
+        SignedInStart.waitForTexts(screen, "Delineadores", "0/1");
+        open(screen, "Delineadores");
+        SignedInStart.waitForTexts(screen, "Cereza");
+        pick(screen, "Cereza");
+        SignedInStart.waitForTexts(screen, "1/1");
+
+        RecyclerView picked = screen.findViewById(R.id.rvwAtpPicked);
+        picked.getChildAt(0).findViewById(biz.eltara.mobile.components.design.R.id.btnSelector).performClick();
+        SignedInStart.waitForTexts(screen, "0/1");
+        ItemToneSingle cereza = find(screen.getWindow().getDecorView(), "Cereza", ItemToneSingle.class);
+        assertEquals("Elegir", ((Button) cereza.findViewById(biz.eltara.mobile.components.design.R.id.itemToneButton)).getText());
     }
 
     /** Taps the head of the group of tones that shows the name. */
