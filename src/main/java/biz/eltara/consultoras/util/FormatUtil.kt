@@ -45,9 +45,9 @@ object FormatUtil {
     ): String {
         val cardNumberTrimmed = cardNumber.trim().replace(" ", "")
         return with(StringBuilder()) {
-            // Example: "1234 5678" with 2 visible digits is 8 characters, so 7 asterisks then
+            // Example: "1234 5678" with 2 visible digits is 8 characters, so 6 asterisks then
             // "78". substring throws when visibleDigits exceeds the length.
-            repeat(cardNumberTrimmed.length.minus(visibleDigits).plus(1)) {
+            repeat(cardNumberTrimmed.length.minus(visibleDigits)) {
                 append("*")
             }
             append(cardNumberTrimmed.substring(cardNumberTrimmed.length.minus(visibleDigits)))
