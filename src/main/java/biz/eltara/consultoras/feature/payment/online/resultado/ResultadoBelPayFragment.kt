@@ -100,7 +100,8 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
             // color() returns 0 when there is no context, so the confetti is only built while
             // attached. The x range extends 50 past each side of the view and y stays at -50, so
             // particles start just above the top edge.
-            if (context != null) view!!.findViewById<KonfettiView>(R.id.viewKonfetti).build()
+            // The confetti starts once the view is laid out, so its width is known.
+            if (context != null) view!!.findViewById<KonfettiView>(R.id.viewKonfetti).let { konfetti -> konfetti.post { konfetti.build()
                     .addColors(*colors.map { color(it) }.toIntArray())
                     .setDirection(0.0, 359.0)
                     .setSpeed(1f, 5f)
@@ -108,8 +109,8 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
                     .setTimeToLive(2000L)
                     .addShapes(Shape.Square, Shape.Circle)
                     .addSizes(Size(12), Size(16, 6f))
-                    .setPosition(-50f, view!!.findViewById<KonfettiView>(R.id.viewKonfetti).width + 50f, -50f, -50f)
-                    .streamFor(300, 5000L)
+                    .setPosition(-50f, konfetti.width + 50f, -50f, -50f)
+                    .streamFor(300, 5000L) } }
         }
 
         resultadoPagoRechazado?.let {
