@@ -218,11 +218,11 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
             GlideApp.with(this).asBitmap().load(it)
                     .apply(RequestOptions.noTransformation().priority(Priority.HIGH))
                     .listener(object : RequestListener<Bitmap> {
-                        // Returning false lets Glide also pass the failure on to the target after
-                        // this fallback is set.
+                        // Returning true keeps Glide from notifying the target, so the fallback
+                        // set here stays on the view.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                             imageView.setImageResource(R.drawable.ic_bank_payment)
-                            return false
+                            return true
                         }
 
                         // Returning true stops Glide from delivering the bitmap to the target, so
