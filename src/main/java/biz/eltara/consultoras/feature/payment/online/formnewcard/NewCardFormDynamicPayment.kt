@@ -383,11 +383,11 @@ class NewCardFormDynamicPayment : BaseFragment(), PaymentField.PaymentFieldListe
                     .load(confirmacionPago!!.url).apply(RequestOptions.noTransformation().priority(Priority.HIGH))
                     .listener(object : RequestListener<Bitmap> {
 
-                        // The fallback icon is set before returning false, and false lets Glide
-                        // still pass the failure on to the target.
+                        // Returning true keeps Glide from notifying the target, so the fallback
+                        // bank icon set here stays on the view.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                             InstrumentInjector.Resources_setImageResource(logoBelpay, R.drawable.ic_bank_payment)
-                            return false
+                            return true
                         }
 
                         // Returning true tells Glide the resource was handled, so the bitmap is
