@@ -62,7 +62,7 @@ class ProductosSugeridosAdapter(context: Context) : RecyclerView.Adapter<Product
             // The same placeholder shows while loading and on failure.
             view.findViewById<AppCompatImageView>(R.id.ivwOferta).loadUrl(imageUrl, placeholderImage, placeholderImage)
             view.findViewById<AppCompatTextView>(R.id.tvwDescription).text = product.description
-            view.findViewById<AppCompatTextView>(R.id.tvwPrecio).text = FormatUtil.formatWithMoneySymbol(countryISO, moneySymbol, product.precioCatalogo.toString())
+            view.findViewById<AppCompatTextView>(R.id.tvwPrecio).text = FormatUtil.formatWithMoneySymbol(countryISO, moneySymbol, (product.precioCatalogo ?: 0.0).toString())
             view.findViewById<AppCompatTextView>(R.id.tvwMarca).text = product.descripcionMarca
             // Set again on every bind because holders are recycled, so a click carries the product
             // this row shows now.
