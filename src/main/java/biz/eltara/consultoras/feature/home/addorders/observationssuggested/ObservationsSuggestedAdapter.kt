@@ -58,7 +58,7 @@ class ObservationsSuggestedAdapter(context: Context) : RecyclerView.Adapter<Obse
                 ivwOferta.loadUrl(url, placeholderImage, placeholderImage)
 
                 tvwDescription.text = product.description
-                tvwPrecio.text = FormatUtil.formatWithMoneySymbol(countryISO, moneySymbol, product.precioCatalogo.toString())
+                tvwPrecio.text = FormatUtil.formatWithMoneySymbol(countryISO, moneySymbol, (product.precioCatalogo ?: 0.0).toString())
                 tvwMarca.text = product.descripcionMarca
                 mbAgregar.setSafeOnClickListener {
                     // Passes this row's own counter so the handler reads the quantity chosen at
