@@ -27,6 +27,8 @@ class PagarPayListener(
         belpay.hideLoading()
 
         EltaraLogger.e("fallo_pagar", e.message + " " + e.code.toString())
+        // She left the form while the payment ran: no form is left to show the refusal from.
+        val form = belpay.view ?: return
         // Assumes the fragment is hosted by PayOnlineActivity. Any other host throws
         // ClassCastException.
         val activity = (belpay.activity as PayOnlineActivity)
@@ -36,7 +38,7 @@ class PagarPayListener(
         // No PaymentResult exists on error, so the rejected card is masked from the number typed
         // in the form.
         resultado.tarjeta =  belpay.presenter.createCustomMask(
-            belpay.view!!.findViewById<PaymentField>(R.id.paymentFieldCardNumber).text
+            form.findViewById<PaymentField>(R.id.paymentFieldCardNumber).text
         )
         resultado.fecha = DateUtil.convertNowToString()
         resultado.url = confirmation.url
