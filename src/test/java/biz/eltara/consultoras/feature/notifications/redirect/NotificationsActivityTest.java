@@ -12,6 +12,7 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.feature.ficha.common.BaseFichaActivity;
 import biz.eltara.consultoras.feature.home.HomeActivity;
+import biz.eltara.consultoras.feature.home.ganamas.GanaMasFragment;
 import biz.eltara.consultoras.feature.home.profile.MyProfileActivity;
 import biz.eltara.consultoras.feature.splash.SplashActivity;
 
@@ -76,5 +77,18 @@ public class NotificationsActivityTest {
         SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(sheet.isFinishing());
+    }
+
+    @Test
+    public void anOffersLinkOpensOfertasAtHome() throws Exception {
+        backend = SignedInStart.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(app, NotificationsActivity.class)
+                .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION")
+                .putExtra("deeplinkURL", "eltara://notificaciones/offers");
+        Robolectric.buildActivity(NotificationsActivity.class, push).setup();
+        SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        HomeActivity home = SignedInStart.open(shadowOf(app).getNextStartedActivity());
+        SignedInStart.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof GanaMasFragment);
     }
 }
