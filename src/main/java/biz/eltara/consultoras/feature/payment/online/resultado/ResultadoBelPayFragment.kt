@@ -100,7 +100,8 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
             // color() returns 0 when there is no context, so the confetti is only built while
             // attached. The x range extends 50 past each side of the view and y stays at -50, so
             // particles start just above the top edge.
-            if (context != null) view!!.findViewById<KonfettiView>(R.id.viewKonfetti).build()
+            // The confetti starts once the view is laid out, so its width is known.
+            if (context != null) view!!.findViewById<KonfettiView>(R.id.viewKonfetti).let { konfetti -> konfetti.post { konfetti.build()
                     .addColors(*colors.map { color(it) }.toIntArray())
                     .setDirection(0.0, 359.0)
                     .setSpeed(1f, 5f)
@@ -108,8 +109,8 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
                     .setTimeToLive(2000L)
                     .addShapes(Shape.Square, Shape.Circle)
                     .addSizes(Size(12), Size(16, 6f))
-                    .setPosition(-50f, view!!.findViewById<KonfettiView>(R.id.viewKonfetti).width + 50f, -50f, -50f)
-                    .streamFor(300, 5000L)
+                    .setPosition(-50f, konfetti.width + 50f, -50f, -50f)
+                    .streamFor(300, 5000L) } }
         }
 
         resultadoPagoRechazado?.let {
@@ -217,11 +218,11 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
             GlideApp.with(this).asBitmap().load(it)
                     .apply(RequestOptions.noTransformation().priority(Priority.HIGH))
                     .listener(object : RequestListener<Bitmap> {
-                        // Returning false lets Glide also pass the failure on to the target after
-                        // this fallback is set.
+                        // Returning true keeps Glide from notifying the target, so the fallback
+                        // set here stays on the view.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                             imageView.setImageResource(R.drawable.ic_bank_payment)
-                            return false
+                            return true
                         }
 
                         // Returning true stops Glide from delivering the bitmap to the target, so
