@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.model.catalog.CatalogByCampaignModel;
+import biz.eltara.consultoras.domain.Fakes;
 import biz.eltara.consultoras.domain.entity.Catalogo;
 
 import java.util.ArrayList;
@@ -28,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MagazineFragmentTest {
 
     @Test
-    public void tappingTheCoverOpensTheMagazineOnline() {
+    public void tappingTheCoverOpensTheMagazineOnline() throws Exception {
+        // the cover's tap goes through ButterKnife, whose click guard another test may have left shut
+        Fakes.enableClicks();
         Catalogo magazine = new Catalogo();
         magazine.setCampaniaId("202405");
         magazine.setUrlCatalogo("https://revista.test/202405");
