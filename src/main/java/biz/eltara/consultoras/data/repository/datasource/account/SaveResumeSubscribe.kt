@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.account
 
+import biz.eltara.consultoras.data.db.ConsultorasDatabase
 import biz.eltara.consultoras.data.entity.PopUpsConfigurationEntity
 import biz.eltara.consultoras.data.entity.PopupContratoMtoEntity
 import biz.eltara.consultoras.data.entity.UserConfigDataEntity
@@ -29,7 +30,9 @@ class SaveResumeSubscribe<T>(
 
     override fun subscribe(emitter: ObservableEmitter<Boolean>) {
         try {
-            resume?.let {
+            // One transaction, so a screen that reads the user or her configuration meanwhile
+            // finds the old rows or the new ones, never the tables cleared in between.
+            resume?.let { FlowManager.getDatabase(ConsultorasDatabase::class.java).executeTransaction { _ ->
                 // Cleared even when user is null, which leaves the user table empty.
                 Delete.tables(UserEntity::class.java)
                 user?.let { user -> FlowManager.getModelAdapter(UserEntity::class.java).save(user) }
@@ -142,7 +145,7 @@ class SaveResumeSubscribe<T>(
                         .save(popUp)
                 }
 
-            }
+            } }
             emitter.onNext(true)
         } catch (e: Exception) {
             emitter.onError(SqlException(e.cause))
