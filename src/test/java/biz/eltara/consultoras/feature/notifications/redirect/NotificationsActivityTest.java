@@ -49,6 +49,18 @@ public class NotificationsActivityTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** What a notification opens whose link is [link] (and whose code, when given, is [code]). */
+    private Intent openedFromLink(String code, String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(app, NotificationsActivity.class)
+                .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION")
+                .putExtra("deeplinkURL", link);
+        if (code != null) push.putExtra("notification_code", code);
+        Robolectric.buildActivity(NotificationsActivity.class, push).setup();
+        SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     @Test
     public void aPushOpensTheScreenItsCodeNames() throws Exception {
         backend = SignedInStart.signIn();
@@ -65,13 +77,7 @@ public class NotificationsActivityTest {
     public void aDynamicOfferLinkThatNamesNoOfferTakesHerHomeFromTheSheet() throws Exception {
         backend = SignedInStart.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        Intent push = new Intent(app, NotificationsActivity.class)
-                .putExtra("notification_code", "HOME_ACTIVITY")
-                .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION")
-                .putExtra("deeplinkURL", "eltara://notificaciones/Detalles/SoloHoy/5");
-        Robolectric.buildActivity(NotificationsActivity.class, push).setup();
-        SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        BaseFichaActivity sheet = SignedInStart.open(shadowOf(app).getNextStartedActivity());
+        BaseFichaActivity sheet = SignedInStart.open(openedFromLink("HOME_ACTIVITY", "eltara://notificaciones/Detalles/SoloHoy/5"));
         assertTrue("the sheet is added", sheet.findViewById(R.id.llFichaContent) != null);
 
         SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -82,13 +88,7 @@ public class NotificationsActivityTest {
     @Test
     public void anOffersLinkOpensOfertasAtHome() throws Exception {
         backend = SignedInStart.signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent push = new Intent(app, NotificationsActivity.class)
-                .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION")
-                .putExtra("deeplinkURL", "eltara://notificaciones/offers");
-        Robolectric.buildActivity(NotificationsActivity.class, push).setup();
-        SignedInStart.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        HomeActivity home = SignedInStart.open(shadowOf(app).getNextStartedActivity());
+        HomeActivity home = SignedInStart.open(openedFromLink(null, "eltara://notificaciones/offers"));
         SignedInStart.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fltContainer) instanceof GanaMasFragment);
     }
 }
