@@ -33,7 +33,16 @@ abstract class CheckoutPopUpBaseDialog(
 
     private var shouldShowConfetti = true
 
+    private var autoCloseHandler: Handler? = null
+
+    private val autoCloseRunnable = Runnable {
+        if (dialog.isShowing && dialog.window?.decorView?.isAttachedToWindow == true) {
+            dismiss()
+        }
+    }
+
     open fun dismiss() {
+        autoCloseHandler?.removeCallbacks(autoCloseRunnable)
         dialog.dismiss()
     }
 
@@ -74,9 +83,10 @@ abstract class CheckoutPopUpBaseDialog(
             }, 300L)
         }
         if (isAutoClosable) {
-            Handler().postDelayed({
-                dismiss()
-            }, AUTO_CLOSABLE_DELAY_TIME)
+            autoCloseHandler?.removeCallbacks(autoCloseRunnable)
+            autoCloseHandler = Handler().apply {
+                postDelayed(autoCloseRunnable, AUTO_CLOSABLE_DELAY_TIME)
+            }
         }
     }
 
