@@ -149,7 +149,7 @@ class IncentiveCard @JvmOverloads constructor(
     private fun setupGifts(state: State) {
         rvIncentiveGifts.apply {
 
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                     DividerItemDecoration(
                             context,
                             1
