@@ -28,6 +28,9 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     var placeholder: Drawable? =
         InstrumentInjector.Resources_getDrawable(itemView.context, R.drawable.ic_container_placeholder)
 
+    private val defaultTitleColors =
+        itemView.findViewById<AppCompatTextView>(R.id.tvProductTitle).textColors
+
     private fun applyImage(value: String?): ViewTarget<ImageView, Drawable> =
         with(itemView.findViewById<AppCompatImageView>(R.id.ivProductImage)) {
             // The same drawable is shown while loading and on failure. RESOURCE caches only the
@@ -63,6 +66,7 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         addBackgroundColorResource(R.color.white)
         setText(getString(resTextId))
         textColor(ContextCompat.getColor(context, R.color.multibrand_secondary_02))
+        setupIcon(false, null)
     }
 
     /**
@@ -86,6 +90,7 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         addBackgroundColorOutline(ContextCompat.getColor(context, R.color.gray_2))
         setText(getString(resTextId))
         textColor(ContextCompat.getColor(context, R.color.gray_4))
+        setupIcon(false, null)
     }
 
     fun bind(
@@ -96,6 +101,8 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     ) {
         applyImage(item.giftImage)
         applyProductTitle(item.giftDescription)
+        itemView.findViewById<AppCompatTextView>(R.id.tvProductTitle).setTextColor(defaultTitleColors)
+        itemView.findViewById<AppCompatImageView>(R.id.ivProductImage).alpha = 1f
         val btnAction = itemView.findViewById<Button>(R.id.btnAction)
         // The state branches below can hide the button again but never show it, so a single item
         // always keeps it hidden.
@@ -134,6 +141,8 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             btnAction.setOnClickListener {
                 listener?.onTapCardButton(item)
             }
+        } else {
+            btnAction.setOnClickListener(null)
         }
     }
 
