@@ -114,6 +114,7 @@ class MultiMiniProductCard @JvmOverloads constructor(
             loadImage(ivwImageProduct, placeholderImage, value)
         } else {
             // Resource id 0 clears any previous image.
+            GlideApp.with(context).clear(ivwImageProduct)
             ivwImageProduct.setImageResource(ZERO)
         }
     }
