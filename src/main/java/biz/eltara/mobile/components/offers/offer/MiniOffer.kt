@@ -133,8 +133,9 @@ class MiniOffer @JvmOverloads constructor(
             // Simple mode shows only the first product; an empty list throws
             // IndexOutOfBoundsException.
             val item = products[0]
-            // visibleSimple is never cleared here, so each call adds an entry that
-            // trackVisibleElement reports.
+            // visibleSimple holds only the product currently shown, which trackVisibleElement
+            // reports.
+            visibleSimple.clear()
             visibleSimple.add(item)
             miniSimple.setValues(item)
         }
