@@ -71,7 +71,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
                 isSimpleOfert = typedArray.getBoolean(R.styleable.Offer_offer_simple, false)
                 isPackOfert = typedArray.getBoolean(R.styleable.Offer_offer_pack, false)
                 isPackCarousel = typedArray.getBoolean(R.styleable.Offer_offer_pack_carousel, false)
-                leverTitle = typedArray.getString(R.styleable.Offer_offer_title)
+                leverTitle = typedArray.getString(R.styleable.Offer_offer_title) ?: leverTitle
                 leverBGColor = typedArray.getColor(R.styleable.Offer_offer_background, context.resources.getColor(R.color.white))
                 // Always non-null after this, because the dimension falls back to the default
                 // resource.
@@ -402,6 +402,7 @@ class Offer @JvmOverloads constructor(context: Context, private val attrs: Attri
 
             products[0].let { offer ->
 
+                visibleSimple.clear()
                 visibleSimple.add(offer)
 
                 leverSimple.setValues(
