@@ -83,7 +83,7 @@ class OfferBanner @JvmOverloads constructor(
                 // Details
                 descriptionText = getString(R.styleable.OfferBanner_offer_banner_subtitle)
                 descriptionColor =
-                    getColor(R.styleable.OfferBanner_offer_banner_title_color, descriptionColor)
+                    getColor(R.styleable.OfferBanner_offer_banner_subtitle_color, descriptionColor)
                 descriptionSize = getDimension(
                     R.styleable.OfferBanner_offer_banner_subtitle_size,
                     descriptionSize
