@@ -87,12 +87,12 @@ class OfferCenteredBanner @JvmOverloads constructor(
                 titleSize = getDimension(R.styleable.OfferCenteredBanner_offer_centered_banner_title_size, titleSize)
 
                 descriptionText = getString(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle)
-                descriptionColor = getColor(R.styleable.OfferCenteredBanner_offer_centered_banner_title_color, descriptionColor)
+                descriptionColor = getColor(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle_color, descriptionColor)
                 descriptionSize = getDimension(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle_size, descriptionSize)
                 descriptionBold = getBoolean(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle_bold, descriptionBold)
 
                 description2Text = getString(R.styleable.OfferCenteredBanner_offer_centered_banner_description2)
-                description2Color = getColor(R.styleable.OfferCenteredBanner_offer_centered_banner_description2_color, descriptionColor)
+                description2Color = getColor(R.styleable.OfferCenteredBanner_offer_centered_banner_description2_color, description2Color)
                 description2Size = getDimension(R.styleable.OfferCenteredBanner_offer_centered_banner_description2_size, description2Size)
                 description2Bold = getBoolean(R.styleable.OfferCenteredBanner_offer_centered_banner_description2_bold, description2Bold)
             }
