@@ -81,7 +81,7 @@ class OfferTitle @JvmOverloads constructor(
 
                 moreText = getString(R.styleable.OfferTitle_offer_title_more_text)
                 moreColor = getColor(R.styleable.OfferTitle_offer_title_more_color, moreColor)
-                moreSize = getDimension(R.styleable.OfferTitle_offer_title_name_size, moreSize)
+                moreSize = getDimension(R.styleable.OfferTitle_offer_title_more_size, moreSize)
                 moreBold = getBoolean(R.styleable.OfferTitle_offer_title_more_bold, moreBold)
                 moreUnderline =
                         getBoolean(R.styleable.OfferTitle_offer_title_more_underline, moreUnderline)
@@ -117,12 +117,15 @@ class OfferTitle @JvmOverloads constructor(
         }
         if (moreUnderline) {
             textMore.paintFlags = textMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        } else {
+            textMore.paintFlags = textMore.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
         stylesHelper.updateTextViewStyle(textMore, getFont(font), moreColor, moreSize)
         // A null moreText leaves the text from the inflated layout in place.
         this.moreText?.let { textMore.text = it }
         if (this.enableIconMore) {
             imgOption.setImageDrawable(AppCompatResources.getDrawable(context, this.iconMore))
+            imgOption.visibility = View.VISIBLE
         } else imgOption.visibility = View.GONE
     }
 
