@@ -17,10 +17,14 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
 
     lateinit var offerAvailabilitySelector: OfferAvailabilitySelector
 
+    private var offerAvailabilityPickerDialog: Dialog? = null
+
     init {
-        // The dialog is kept on the builder, not here, so two dialogs built from one builder both
-        // show and dismiss the newer one.
-        builder?.let { it.offerAvailabilityPickerDialog = initOfferPickerDialog(it) }
+        // Each picker keeps its own dialog; the builder's reference points to the newest one.
+        builder?.let {
+            offerAvailabilityPickerDialog = initOfferPickerDialog(it)
+            it.offerAvailabilityPickerDialog = offerAvailabilityPickerDialog
+        }
     }
 
     @UiThread
@@ -64,15 +68,15 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
 
     @UiThread
     fun show() {
-        if (builder?.offerAvailabilityPickerDialog != null) {
-            builder?.offerAvailabilityPickerDialog?.show()
+        if (offerAvailabilityPickerDialog != null) {
+            offerAvailabilityPickerDialog?.show()
         }
     }
 
     @UiThread
     fun dismiss() {
-        if (builder?.offerAvailabilityPickerDialog != null) {
-            builder?.offerAvailabilityPickerDialog?.dismiss()
+        if (offerAvailabilityPickerDialog != null) {
+            offerAvailabilityPickerDialog?.dismiss()
         }
     }
 
