@@ -60,8 +60,7 @@ class OfferAvailabilityGroup @JvmOverloads constructor(context: Context, attrs: 
                 offerAvailabilityGroupListener?.onSelected()
             }
         }
-        // This is the only place the list is pushed to the adapter, including after setQuadrant
-        // builds a new one.
+        // The list is pushed to the adapter here and after setQuadrant updates the totals.
         updateListAdapter()
     }
 
@@ -88,6 +87,7 @@ class OfferAvailabilityGroup @JvmOverloads constructor(context: Context, attrs: 
 
     private fun resetQuantityOffers() = listOffersAvailability.forEach{
         it.quantity = 0
+        it.selected = false
     }
 
     private fun setOfferPosition(position: Int) = rvwOffersList.scrollToPosition(position)
@@ -116,9 +116,7 @@ class OfferAvailabilityGroup @JvmOverloads constructor(context: Context, attrs: 
 
     override fun addOffer(offer: OfferAvailabilityModel, position: Int) {
         val offerModel = listOffersAvailability[position]
-        // The selection is cleared even when autoRefresh is off, so after an add it holds at most
-        // this one offer.
-        listOffersAvailabilitySelected.clear()
+        // Earlier picks are kept; with autoRefresh on, this one is appended to them.
         offerModel.index = position
 
         offerAvailabilityItemListener?.onSelectionAdd(offerModel)
@@ -189,10 +187,12 @@ class OfferAvailabilityGroup @JvmOverloads constructor(context: Context, attrs: 
         checkedComplete()
     }
 
-    // Sets the quadrant and rebuilds the list view
+    // Sets the quadrant and updates the offers already shown
     fun setQuadrant(quadrant: Int) {
         this.quadrant = quadrant
-        setupUI()
+        listOffersAvailability.forEach { it.total = quadrant }
+        changeStateItem(!isCompleteOffers())
+        updateListAdapter()
     }
 
     fun setScrollingEnabled(enable: Boolean) {
