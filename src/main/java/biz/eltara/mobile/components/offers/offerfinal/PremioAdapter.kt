@@ -142,7 +142,10 @@ class PremioAdapter(val listenerCard: OnCardListener) :
                     }
 
                     override fun onClickAdd() {
-                        listenerCard.onClickChoose(item, position)
+                        val currentPosition = bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            listenerCard.onClickChoose(item, currentPosition)
+                        }
                     }
                 }
             }
