@@ -1,5 +1,6 @@
 package biz.eltara.mobile.components.offers.order.summary.adapter
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,10 +40,20 @@ class OrderSummaryGananciaAdapter (private val items: ArrayList<GananciaItemMode
          */
         val typefaceBold = ResourcesCompat.getFont(view.context, R.font.lato_bold)
         var textSize = view.context.resources.getDimension(R.dimen.ganancia_tvw_default)
+        private val defaultBackground = view.background
+        private val defaultTypefaceTexto = view.tvwGananciaItemTexto.typeface
+        private val defaultTypefaceValor = view.tvwGananciaItemValor.typeface
+        private val defaultSizeTexto = view.tvwGananciaItemTexto.textSize
+        private val defaultSizeValor = view.tvwGananciaItemValor.textSize
 
         fun bind(item: GananciaItemModel) {
             itemView.tvwGananciaItemTexto.text = item.texto
             itemView.tvwGananciaItemValor.text = item.valor
+            itemView.background = defaultBackground
+            itemView.tvwGananciaItemTexto.typeface = defaultTypefaceTexto
+            itemView.tvwGananciaItemTexto.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSizeTexto)
+            itemView.tvwGananciaItemValor.typeface = defaultTypefaceValor
+            itemView.tvwGananciaItemValor.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSizeValor)
             // Position 0 is matched first, so in a one-item list that row gets only the top shape
             // and no bold text.
             when(adapterPosition) {
