@@ -94,7 +94,7 @@ class Pack @JvmOverloads constructor(
                 titleSize = getDimension(R.styleable.Pack_pack_title_size, titleSize)
 
                 subTitleText = getString(R.styleable.Pack_pack_subtitle)
-                subTitleColor = getColor(R.styleable.Pack_pack_title_color, subTitleColor)
+                subTitleColor = getColor(R.styleable.Pack_pack_subtitle_color, subTitleColor)
                 subTitleSize = getDimension(R.styleable.Pack_pack_subtitle_size, subTitleSize)
                 subTitleBold = getBoolean(R.styleable.Pack_pack_subtitle_bold, subTitleBold)
             } finally {
