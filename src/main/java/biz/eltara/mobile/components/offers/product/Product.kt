@@ -490,6 +490,7 @@ class Product @JvmOverloads constructor(
                     val benefitItem = TextView(
                         context,
                         null,
+                        0,
                         R.style.Product_Text_ProductDetail
                     )
                     benefitItem.text = detail
