@@ -266,6 +266,7 @@ class ProductCard @JvmOverloads constructor(
                 btnChoose.addBackgroundColorResource(R.color.white)
                 btnChoose.text = chooseText ?: btnChoose.getString(R.string.choose)
                 btnChoose.textColor(ContextCompat.getColor(btnChoose.context, R.color.black))
+                btnChoose.setupIcon(false, null)
             }
         } ?: run {
             btnChoose.visibility = View.GONE
@@ -595,7 +596,7 @@ class ProductCard @JvmOverloads constructor(
     private fun setupAttrs() {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProductCardX, defStyleAttr, 0)
         try {
-            placeholder = typedArray.getDrawable(R.styleable.ProductCardX_productCardImagePlaceholder)
+            typedArray.getDrawable(R.styleable.ProductCardX_productCardImagePlaceholder)?.let { placeholder = it }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -899,6 +900,7 @@ class ProductCard @JvmOverloads constructor(
     private fun enableButtonsSoldOut() {
         btnSelection?.gone()
         btnAction?.gone()
+        if (type == 4) btnChoose?.gone()
         chipSoldOut?.apply {
             visible()
             isEnabled = false
