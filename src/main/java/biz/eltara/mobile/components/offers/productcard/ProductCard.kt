@@ -1065,7 +1065,7 @@ class ProductCard @JvmOverloads constructor(
             labelClientSize = typedArray.getDimension(R.styleable.ProductCard_product_card_client_size, context.resources.getDimension(R.dimen.product_card_default_label_client_size))
             labelDiscountSize = typedArray.getDimension(R.styleable.ProductCard_product_card_discount_size, context.resources.getDimension(R.dimen.product_card_default_label_discount_size))
             labelShadeSize = typedArray.getDimension(R.styleable.ProductCard_product_card_shade_size, context.resources.getDimension(R.dimen.product_card_default_label_shade_size))
-            labelStockSize = typedArray.getDimension(R.styleable.ProductCard_product_card_discount_size, context.resources.getDimension(R.dimen.product_card_default_label_stock_size))
+            labelStockSize = typedArray.getDimension(R.styleable.ProductCard_product_card_stock_size, context.resources.getDimension(R.dimen.product_card_default_label_stock_size))
             labelPriceTypeSize = typedArray.getDimension(R.styleable.ProductCard_product_card_price_type_size, context.resources.getDimension(R.dimen.product_card_default_label_price_type_size))
             cardElevation = typedArray.getDimension(R.styleable.ProductCard_product_card_elevation_size, context.resources.getDimension(R.dimen.product_card_default_elevation))
 
