@@ -215,7 +215,6 @@ class Sello @JvmOverloads constructor(
     }
 
     fun getWidthLayout(): Int {
-        changeSize = true
         return widthLayout
     }
 
