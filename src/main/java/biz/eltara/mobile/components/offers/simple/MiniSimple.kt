@@ -230,6 +230,7 @@ class MiniSimple @JvmOverloads constructor(
 
     private fun applySoldOut() {
         findViewById<LinearLayout>(R.id.lltAdd).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.lltChooseButton).visibility = View.GONE
         findViewById<LinearLayout>(R.id.lltSimpleChip).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.miniSimpleImage).applyColorFilterSoldOut()
         findViewById<TextView>(R.id.labelBrand).applyColorSoldOut()
@@ -305,8 +306,9 @@ class MiniSimple @JvmOverloads constructor(
         val labelTitle = offer.brand
         findViewById<TextView>(R.id.labelBrand).setTextOrGone(labelTitle)
 
-        // A null or blank subtitle leaves labelYou unchanged, so a reused view keeps the previous
+        // A null or blank subtitle clears labelYou, so a reused view never keeps the previous
         // offer's subtitle.
+        findViewById<TextView>(R.id.labelYou).text = ""
         offer.subtitle?.let {
             if (it.isNotBlank()) {
                 findViewById<TextView>(R.id.labelYou).text = offer.subtitle
