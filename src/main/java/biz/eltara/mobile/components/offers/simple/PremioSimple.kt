@@ -91,8 +91,8 @@ class PremioSimple @JvmOverloads constructor(
     }
 
     private fun setupUI() {
-        // The setters rerun setupUI, which reapplies the XML corner icon and overwrites any icon
-        // set later through updateIconImage.
+        // The setters rerun setupUI, which reapplies the current corner icon, whether it came from
+        // XML or was set later through updateIconImage.
         drawIcon?.let { updateIconImage(it) }
         setupTitle()
         setupListener()
@@ -156,6 +156,7 @@ class PremioSimple @JvmOverloads constructor(
     }
 
     fun updateIconImage(draw: Drawable?) {
+        drawIcon = draw
         ivwPremioIcon.setImageDrawable(draw)
     }
 
@@ -170,6 +171,7 @@ class PremioSimple @JvmOverloads constructor(
     }
 
     fun updateIconImage(@DrawableRes icon: Int) {
+        drawIcon = AppCompatResources.getDrawable(context, icon)
         ivwPremioIcon.setImageResource(icon)
     }
 }
