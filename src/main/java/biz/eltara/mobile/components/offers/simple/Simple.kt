@@ -42,6 +42,7 @@ class Simple @JvmOverloads constructor(
     var labelColor = ContextCompat.getColor(context, R.color.white)
     var labelBold = false
     private var isButtonSelection =false
+    private var defaultButtonParams: ViewGroup.LayoutParams? = null
 
     val typefaceRegular = R.font.lato_regular
     val typefaceBold = R.font.lato_bold
@@ -173,11 +174,13 @@ class Simple @JvmOverloads constructor(
             // margins.
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.setMargins(0, 0, 0, 0)
+            if (defaultButtonParams == null) defaultButtonParams = simpleButton.layoutParams
             simpleCounter.visibility= View.GONE
             simpleButton.layoutParams = params
             simpleButton.text=context.getString(R.string.simple_button_select)
             findViewById<Button>(R.id.simpleButton).addIconLeft(R.drawable.ic_comp_choose_hand)
         } else {
+            defaultButtonParams?.let { simpleButton.layoutParams = it }
             simpleCounter.visibility= View.VISIBLE
             simpleButton.text=context.getString(R.string.simple_button_add)
             findViewById<Button>(R.id.simpleButton).addIconLeft(R.drawable.ic_comp_add_to_cart)
@@ -229,8 +232,10 @@ class Simple @JvmOverloads constructor(
                     .load(imageURL)
                     .apply(imageOptions)
                     .into(simpleImage)
-        else
+        else {
+            GlideApp.with(context).clear(simpleImage)
             simpleImage.setImageDrawable(placeholder)
+        }
     }
 
     // Only stores the drawable; nothing shown changes until setValues or updateAttributes runs.
