@@ -133,13 +133,13 @@ class SpannedGrid @JvmOverloads constructor(
                     multiArray[index] = multilinelinearLayoutItem
                     multilinelinearLayoutItem = arrayListOf()
                 }
+            }
 
-                // Flushes a partly filled column on the last item. With 5 items and 2 per column,
-                // the fifth item forms its own group at key 4.
-                if (index == auxItems.size - 1) {
-                    if (multilinelinearLayoutItem.isNotEmpty()) {
-                        multiArray[index] = multilinelinearLayoutItem
-                    }
+            // Flushes a partly filled column on the last item. With 5 items and 2 per column,
+            // the fifth item forms its own group at key 4.
+            if (index == auxItems.size - 1) {
+                if (multilinelinearLayoutItem.isNotEmpty()) {
+                    multiArray[multilinelinearLayoutItem.last().index] = multilinelinearLayoutItem
                 }
             }
         }
