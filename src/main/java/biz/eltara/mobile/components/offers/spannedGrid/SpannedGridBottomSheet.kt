@@ -120,7 +120,7 @@ class SpannedGridBottomSheet: BottomSheetDialogFragment() {
             }
 
             BottomSheetBehavior.from(this).apply {
-                this.isHideable = true
+                this.isHideable = this@SpannedGridBottomSheet.isCancelable
             }
 
             buttonHeight = requireView().findViewById<LinearLayoutCompat>(R.id.llCloseSheet).height + 0
