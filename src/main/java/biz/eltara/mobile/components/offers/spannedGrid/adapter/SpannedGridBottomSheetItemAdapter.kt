@@ -80,6 +80,8 @@ class SpannedGridBottomSheetItemAdapter(
     // Se rellena el holder con datos
     override fun onBindViewHolder(holder: SpannedGridBottomSheetItemAdapter.ViewHolder, position: Int) {
         val item = listItems[position]
+        holder.layoutItemImage.visibility = View.VISIBLE
+        holder.layoutItemEmpty.visibility = View.GONE
         when {
             item.imageBgURLSquare != null -> loadImage(item.imageBgURLSquare, holder.imProduct)
             item.imageBgURLRectangle != null -> loadImage(item.imageBgURLRectangle, holder.imProduct)
