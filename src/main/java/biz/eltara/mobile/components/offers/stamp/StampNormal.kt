@@ -103,7 +103,8 @@ class StampNormal @JvmOverloads constructor(context: Context, private val attrs:
     }
 
     private fun applyStampDrawableColor(@ColorInt value: Int) {
-        setBackgroundColor(value)
+        val drawable = background
+        if (drawable != null) drawable.mutate().setTint(value) else setBackgroundColor(value)
     }
 
     private fun applyTitleFontFamily(value: Typeface?) {
