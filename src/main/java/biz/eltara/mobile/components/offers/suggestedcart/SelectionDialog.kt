@@ -25,11 +25,13 @@ class SelectionDialog(
     private lateinit var finalOfferDescription: TextView
     private lateinit var goToFinalOfferButton: Button
     private lateinit var goToSuggestedCartButton: Button
+    private val customDialog: Dialog
 
     init {
-        // show() and dismiss() act on builder.customDialog, so a second build() from the same
-        // builder redirects earlier instances to the newer dialog.
-        builder.customDialog = initCustomDialog(builder)
+        // show() and dismiss() act on this instance's own dialog, so a second build() from the
+        // same builder leaves earlier instances on their own dialogs.
+        customDialog = initCustomDialog(builder)
+        builder.customDialog = customDialog
     }
 
     @UiThread
@@ -71,12 +73,12 @@ class SelectionDialog(
 
     @UiThread
     fun dismiss() {
-        builder.customDialog?.dismiss()
+        customDialog.dismiss()
     }
 
     @UiThread
     fun show() {
-        builder.customDialog?.show()
+        customDialog.show()
     }
 
     class Builder constructor(var context: Context) {
