@@ -48,8 +48,8 @@ import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
 /**
- * Each asynchronous method builds its own Volley queue and AuthenticationContext, and reports
- * through callbacks. createContact runs synchronously instead.
+ * Asynchronous methods share one Volley queue, build their own AuthenticationContext, and
+ * report through callbacks. createContact runs synchronously instead.
  */
 @Instrumented
 public class RestClient {
@@ -73,6 +73,15 @@ public class RestClient {
     private RestClient() {
     }
 
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
     /**
      * Posts jObject as the JSON body. The parsed JSON reply goes to onSuccess, and Volley's error
      * message goes to onError.
@@ -80,7 +89,7 @@ public class RestClient {
     public void fetchOffersBylatLong(Context context, Configuration configuration, String baseURL,
                                      JSONObject jObject, scheme scheme, OfferRecommendationCallback callback) throws IOException {
         AuthenticationContext authenticationContext = new AuthenticationContext(scheme, configuration);
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         InstrumentInjector.log_e("JObject",
                 !(jObject instanceof JSONObject) ? jObject.toString() : JSONObjectInstrumentation.toString(jObject));
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, baseURL, jObject,
@@ -120,7 +129,7 @@ public class RestClient {
         AuthenticationContext authenticationContext = new AuthenticationContext(
                 scheme.valueOf(configuration.getSourceSystem().getAuth().getScheme())
                 , configuration);
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         String queryParams = "?offerClassId="+offerClassId+"&userIdentifier="+userIdentifier;
         final String baseURL = configuration.getSourceSystem().getUrls().getWallet() + queryParams;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, baseURL,
@@ -129,11 +138,12 @@ public class RestClient {
                     public void onResponse(String response) {
                         try {
                             // If the body is not a JSON object, the exception is caught and
-                            // walletCallback gets neither onSuccess nor onError.
+                            // walletCallback gets onError.
                             JSONObject object = new JSONObject(response);
                             walletCallback.onSuccess(object);
                         } catch (Exception e) {
                             String errMsg = e.getMessage();
+                            walletCallback.onError(errMsg);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -164,7 +174,7 @@ public class RestClient {
         AuthenticationContext authenticationContext = new AuthenticationContext(
                 scheme.valueOf(configuration.getSourceSystem().getAuth().getScheme()),
                 configuration);
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
 
         // The coupon is sent as a quoted literal, e.g. ABC gives
         // "?UserOriginId=''&UserId=''&Coupon='ABC'". A coupon containing a single quote ends the
@@ -203,12 +213,12 @@ public class RestClient {
     }
     /**
      * Two chained requests: first the marketing locations for locationQuery, then the offers whose
-     * ids are those locations' keys. Only a successful second step reaches callback.
+     * ids are those locations' keys. A failure in either step reaches callback.onError.
      */
     public void fetchMarMarketingLocations(final OfferCallback callback,final Context context, final Configuration configuration, String locationQuery,
                                            final int numberOfOffers, final scheme scheme) throws IOException {
         ResponseHandler responseHandler = new ResponseHandler();
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         AuthenticationContext authenticationContext = new AuthenticationContext(scheme, configuration);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URLBuilder.buildMarketingLocationURLQuery(configuration.getSourceSystem().getUrls().getOffer()+"MarketingLocations", locationQuery),
                 new Response.Listener<String>() {
@@ -224,8 +234,7 @@ public class RestClient {
                                 setOfferGuids.add(location.getKey());
                             }
                             // The offer request starts only after the locations arrive, because it
-                            // needs their keys. fetchOffers only ever calls onSuccess, so the
-                            // empty onError loses nothing.
+                            // needs their keys. Errors from fetchOffers are passed on to callback.
                             fetchOffers(new OfferCallback() {
                                 @Override
                                 public void onSuccess(List<OfferContent> offerList) {
@@ -234,17 +243,19 @@ public class RestClient {
 
                                 @Override
                                 public void onError(String errMsg) {
-
+                                    callback.onError(errMsg);
                                 }
                             }, context, configuration, setOfferGuids, scheme, numberOfOffers);
                         } catch (Exception e) {
                             String errMsg = e.getMessage();
+                            callback.onError(errMsg);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 String errMsg = error.getMessage();
+                callback.onError(errMsg);
             }
         }) {
             @Override
@@ -258,13 +269,13 @@ public class RestClient {
 
     /**
      * Requests OfferContents filtered to setOfferGuids and limited by numberOfOffers. When parsing
-     * fails, onSuccess still runs and receives null.
+     * fails, onError runs instead of onSuccess.
      */
     private void fetchOffers(final OfferCallback callback, final Context context, final Configuration configuration, Set<String> setOfferGuids,
                              final scheme scheme, final int numberOfOffers) throws IOException {
         AuthenticationContext authenticationContext = new AuthenticationContext(scheme, configuration);
         ResponseHandler responseHandler = new ResponseHandler();
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
 
         InstrumentInjector.log_e("OfferContentURL", configuration.getSourceSystem().getUrls().getOffer());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URLBuilder.buildOfferContentQuery(configuration.getSourceSystem().getUrls().getOffer()+"OfferContents",setOfferGuids,numberOfOffers),
@@ -276,16 +287,17 @@ public class RestClient {
                             list = Misc.parseOfferDataAndConstruct(new String(response));
                         } catch(IOException e){
                             InstrumentInjector.log_e("Exception", "Exception while Fetching parsing Offer");
+                            callback.onError(e.getMessage());
+                            return;
                         }
-                        // list is null here if parsing threw, so callers must handle a null offer
-                        // list.
+                        // Parsing succeeded here; a parse failure returns above after onError.
                         callback.onSuccess(list);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network errors are not passed to callback.
-                error.getMessage();
+                // Network errors are passed to callback.
+                callback.onError(error.getMessage());
             }
         }) {
             @Override
@@ -311,7 +323,7 @@ public class RestClient {
         AuthenticationContext authenticationContext = new AuthenticationContext(
                 scheme.valueOf(configuration.getSourceSystem().getAuth().getScheme()),
                 configuration);
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         StringRequest stringRequest;
         if(callBack == null )  {
             stringRequest = new StringRequest(Request.Method.GET, trackingURL,
