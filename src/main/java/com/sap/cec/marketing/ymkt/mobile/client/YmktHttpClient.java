@@ -7,7 +7,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public class YmktHttpClient {
 
-    public static YmktHttpClient ymktHttpClient;
+    public static volatile YmktHttpClient ymktHttpClient;
     public static HttpClient httpClient;
     public static HttpsURLConnection urlConnection;
 
@@ -20,9 +20,10 @@ public class YmktHttpClient {
         if (ymktHttpClient == null) {
             synchronized (YmktHttpClient.class) {
                 if (ymktHttpClient == null) {
-                    ymktHttpClient = new YmktHttpClient();
+                    YmktHttpClient instance = new YmktHttpClient();
                     HttpClient httpClient = new DefaultHttpClient();
-                    ymktHttpClient.setHttpClient(httpClient);
+                    instance.setHttpClient(httpClient);
+                    ymktHttpClient = instance;
                 }
             }
         }
