@@ -102,6 +102,10 @@ public class OfferDetailsDAO {
     public static int deleteOfferByOfferId(Context context, String offerId, String offerType, String location) {
         SQLiteDatabase db = new OfferDetailsEntryDBHelper(context).getWritableDatabase();
         try {
+            if (location == null) {
+                return db.delete(OfferDetailsEntryDBHelper.TABLE, "offerId = ? AND offerType = ? AND location IS NULL",
+                        new String[]{offerId, offerType});
+            }
             return db.delete(OfferDetailsEntryDBHelper.TABLE, "offerId = ? AND offerType = ? AND location = ?",
                     new String[]{offerId, offerType, location});
         } finally {
