@@ -12,7 +12,7 @@ import java.util.Map;
 public class CacheManager {
 
 	/** The instance. */
-	public static CacheManager instance;
+	public static volatile CacheManager instance;
 
 	/** The cache. */
 	public Map<String, Object> cache = Collections.synchronizedMap(new HashMap<>());
