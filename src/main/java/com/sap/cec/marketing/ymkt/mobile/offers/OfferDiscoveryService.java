@@ -32,7 +32,7 @@ public class OfferDiscoveryService {
 
 	/**
 	 * Shared by every postal-code fetch; the copy-on-write list lets callbacks add while others
-	 * iterate it. Nothing here clears it, so results build up across calls.
+	 * iterate it. It is cleared when a postal-code fetch returns, so it holds only the latest results.
 	 */
 	public static List<OfferContent> offerResult = new CopyOnWriteArrayList<OfferContent>();
 
@@ -54,8 +54,8 @@ public class OfferDiscoveryService {
 		final Configuration configuration = Configuration.getInstance();
 
 		try {
-			// An exception thrown while starting the request is printed and swallowed, and then
-			// the callback is never called.
+			// An exception thrown while starting the request is printed and reported through
+			// the callback.
 			configuration.getRestClient().fetchOfferByCouponCode(context, couponCode, new CouponCallback() {
 
 				@Override
@@ -72,6 +72,7 @@ public class OfferDiscoveryService {
 			});
 		} catch (Exception e) {
 			e.printStackTrace();
+			callback.onError(e.getMessage());
 		}
 
 	}
@@ -96,12 +97,12 @@ public class OfferDiscoveryService {
 			final String longitude, final String postalCode, final OfferRecommendationResponse callback) throws InvalidPostalCodeException, JSONException {
 		final Configuration configuration = Configuration.getInstance();
 		try {
-			// An exception from building the request body reaches the outer catch, so neither the
-			// caller nor the callback hears of it.
+			// An exception from building the request body reaches the outer catch, which reports
+			// it through the callback.
 			JSONObject obj = Misc.constructOfferRecommendationModel(latitude, longitude, postalCode, contactId);
 			try {
 				// scheme.valueOf throws for a configured name it does not know; the inner catch
-				// prints it and the callback is not called.
+				// prints it and reports it through the callback.
 				configuration.getRestClient().fetchOffersBylatLong(context, configuration,
 						configuration.getSourceSystem().getUrls().getRecommendations(), obj,
 						scheme.valueOf(configuration.getSourceSystem().getAuth().getScheme()),
@@ -119,9 +120,11 @@ public class OfferDiscoveryService {
 						});
 			} catch (Exception e) {
 				e.printStackTrace();
+				callback.onError(e.getMessage());
 			}
 		} catch (Exception e) {
 			e.getMessage();
+			callback.onError(e.getMessage());
 		}
 	}
 
@@ -149,6 +152,7 @@ public class OfferDiscoveryService {
                 public void onSuccess(List<OfferContent> offers) {
 
                     offers.toString();
+                    offerResult.clear();
                     for (OfferContent offerContent : offers) {
                         // Offers with an empty content source are skipped; a null source throws
                         // here.
@@ -165,7 +169,7 @@ public class OfferDiscoveryService {
                         }
                     }
 
-                    // Passes the shared static list itself, including offers from earlier calls,
+                    // Passes the shared static list itself, holding only this call's offers,
                     // not a copy.
                     callback.onSuccess(offerResult);
                 }
