@@ -2,6 +2,7 @@ package com.sap.cec.marketing.ymkt.mobile.scheme;
 
 import com.sap.cec.marketing.ymkt.mobile.configuration.model.Configuration;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -35,6 +36,9 @@ public class AuthenticationContext {
      */
     public Map<String,String> getHeaders(){
         // This delegates to the strategy chosen in the constructor.
+        if (this.authStrategy == null) {
+            return new HashMap<String,String>();
+        }
         return this.authStrategy.getHeaders();
     }
 }
