@@ -56,13 +56,15 @@ public class CSRFAuthenticationStrategy implements AuthStrategy{
         Map<String,String> headers = new HashMap<String,String>();
         headers.put("Accept","application/json");
         headers.put("Content-Type","application/json");
-        // getHeaders fetches from the token client twice, once here for the token and once for the
-        // cookie. A null result is stored as is, since HashMap accepts null values.
-        headers.put("x-csrf-token",this.getAuthenticationToken());
+        // getHeaders fetches from the token client once and takes both the token and the cookie
+        // from that reply. A null result is stored as is, since HashMap accepts null values.
+        ResponseHandler response = this.configuration.getTokenClient().fetchCSRFToken(this.configuration);
+        boolean ok = response.getResponseStatus() == 200;
+        headers.put("x-csrf-token", ok ? response.getResponseHeaders().get("x-csrf-token") : null);
         // The request carries both the CSRF token and Basic credentials built from the configured
         // username and password.
         headers.put("Authorization","Basic " + Misc.getAuthenticationToken(this.configuration.getSourceSystem().getAuth().getUsername(),this.configuration.getSourceSystem().getAuth().getPassword()));
-        headers.put("Cookie",this.getCookie());
+        headers.put("Cookie", ok ? response.getResponseHeaders().get("set-cookie") : null);
         Misc.addHeaders(headers, this.configuration);
         return headers;
     }
