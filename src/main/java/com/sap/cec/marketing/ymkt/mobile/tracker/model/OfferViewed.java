@@ -46,7 +46,7 @@ public class OfferViewed extends BaseTracker{
                 configuration.getTrackable().setUrl(url);
             }
             else {
-                configuration.getSourceSystem().getTracker().getUrl(); //Incomplete URL : the tracker URL is left unchanged
+                configuration.getTrackable().setUrl(configuration.getSourceSystem().getTracker().getUrl()); //Incomplete URL : the trackable falls back to the tracker URL
             }
         }
     }
