@@ -170,6 +170,14 @@ public class QuestionDateFragment extends ContentFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (datePickerDialog != null) {
+            datePickerDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Date is Serializable. Null is stored when nothing was picked and restores as no date.
         outState.putSerializable(SELECTED_DATE, selectedDate);
