@@ -75,7 +75,10 @@ public class SmileyScaleFragment extends SubmitFragment {
                 public void doClick(View v) {
                     // The key must equal an answer's possibleAnswer exactly, including case and
                     // spacing, or the lookup finds no answer for this face.
-                    SmileyScaleFragment.this.onSmileyClicked(questionPointAnswerMap.get(key));
+                    QuestionPointAnswer answer = questionPointAnswerMap.get(key);
+                    if (answer != null) {
+                        SmileyScaleFragment.this.onSmileyClicked(answer);
+                    }
                 }
             });
         }
