@@ -2,6 +2,7 @@ package com.talsano.surveys.presentation.question.text;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,8 @@ public class QuestionTextFragment extends ContentFragment {
             if (maxInputLength == null) {
                 maxInputLength = getResources().getInteger(R.integer.talsano_default_max_input_length);
             }
+
+            input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxInputLength)});
 
             // Fills the label before any edit. After that, afterTextChanged keeps it current.
             updateCharCount(input.length());
