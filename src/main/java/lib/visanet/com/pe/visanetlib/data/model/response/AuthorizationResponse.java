@@ -70,10 +70,11 @@ public class AuthorizationResponse implements Parcelable {
         dest.writeSerializable(this.header);
         dest.writeParcelable(this.order, flags);
         dest.writeParcelable(this.token, flags);
-        // dataMap must be non-null here. Its entry count is written first so the reader knows how
-        // many key/value string pairs follow.
-        dest.writeInt(this.dataMap.size());
-        for (Map.Entry<String, String> entry : this.dataMap.entrySet()) {
+        // A null dataMap is written as an empty one. Its entry count is written first so the reader
+        // knows how many key/value string pairs follow.
+        Map<String, String> dataMap = this.dataMap != null ? this.dataMap : new HashMap<String, String>();
+        dest.writeInt(dataMap.size());
+        for (Map.Entry<String, String> entry : dataMap.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
