@@ -56,9 +56,9 @@ public class CustomFontsLoader
             loadFonts(context);
         }
 
-        // fontIdentifier is used as a raw array index. Only 0 to NUM_OF_CUSTOM_FONTS - 1 returns
-        // an entry; any other value throws ArrayIndexOutOfBoundsException.
-        return fonts[fontIdentifier];
+        // fontIdentifier is one of the 1-based FONT_ constants. Only 1 to NUM_OF_CUSTOM_FONTS
+        // returns an entry; any other value throws ArrayIndexOutOfBoundsException.
+        return fonts[fontIdentifier - 1];
     }
 
     /**
