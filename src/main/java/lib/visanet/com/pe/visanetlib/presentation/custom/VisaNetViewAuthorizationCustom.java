@@ -101,6 +101,8 @@ public class VisaNetViewAuthorizationCustom implements Parcelable {
         inputDrawableLeft = in.readByte() != 0;
         inputDateCombo = in.readByte() != 0;
         buttonColorMerchant = in.readInt();
+        String localeName = in.readString();
+        locale = localeName == null ? null : VisaNetLanguage.valueOf(localeName);
         // Last value in this class's layout. A new field appended after it must also be written
         // after inputDate in writeToParcel.
         inputDate = in.readString();
@@ -520,6 +522,7 @@ public class VisaNetViewAuthorizationCustom implements Parcelable {
         dest.writeByte((byte) (inputDrawableLeft ? 1 : 0));
         dest.writeByte((byte) (inputDateCombo ? 1 : 0));
         dest.writeInt(buttonColorMerchant);
+        dest.writeString(locale == null ? null : locale.name());
         // Must remain the final write while the Parcel constructor reads it last.
         dest.writeString(inputDate);
     }
