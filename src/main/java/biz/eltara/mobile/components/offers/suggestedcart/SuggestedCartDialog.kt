@@ -35,16 +35,16 @@ class SuggestedCartDialog(internal val builder: Builder) {
     private lateinit var suggestedProductCard: SuggestedCartItem
     private lateinit var buttonGoToCart : Button
     private lateinit var buttonGoToFinalOffer : Button
+    private val customDialog: Dialog
 
     @UiThread
     fun dismiss() {
-        // This is a no-op only if customDialog is null, which init prevents.
-        builder.customDialog?.dismiss()
+        customDialog.dismiss()
     }
 
     @UiThread
     fun show() {
-        builder.customDialog?.show()
+        customDialog.show()
     }
 
     /**
@@ -248,10 +248,11 @@ class SuggestedCartDialog(internal val builder: Builder) {
 
     /**
      * Builds the dialog eagerly, so every view property below is assigned before the constructor
-     * returns. The dialog is stored on the shared Builder, so building twice from one Builder
-     * makes show and dismiss on the first instance act on the newer dialog.
+     * returns. show and dismiss act on this instance's own dialog, so building twice from one
+     * Builder leaves earlier instances on their own dialogs.
      */
     init {
-        builder.customDialog = initCustomDialog(builder)
+        customDialog = initCustomDialog(builder)
+        builder.customDialog = customDialog
     }
 }
