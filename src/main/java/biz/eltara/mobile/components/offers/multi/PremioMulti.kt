@@ -101,10 +101,12 @@ class PremioMulti @JvmOverloads constructor(
     }
 
     fun updateIconImage(icon: Int) {
+        drawIcon = AppCompatResources.getDrawable(context, icon)
         ivwPremioIcon.setImageResource(icon)
     }
 
     fun updateIconImage(draw: Drawable) {
+        drawIcon = draw
         ivwPremioIcon.setImageDrawable(draw)
     }
 
@@ -153,7 +155,8 @@ class PremioMulti @JvmOverloads constructor(
     }
 
     private fun setupUI() {
-        // With no XML corner icon, the icon from the layout stays.
+        // Reapplies the current corner icon, from XML or a later updateIconImage. With neither,
+        // the icon from the layout stays.
         drawIcon?.let { updateIconImage(it) }
         setupTitle()
         // setupUI runs from every setter, so both click listeners are set again each time; each
