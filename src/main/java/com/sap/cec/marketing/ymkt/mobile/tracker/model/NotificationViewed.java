@@ -43,7 +43,7 @@ public class NotificationViewed extends BaseTracker {
                 configuration.getTrackable().setUrl(url);
             }
             else {
-                configuration.getSourceSystem().getTracker().getUrl(); //Incomplete URL : the tracker URL is left unchanged
+                configuration.getTrackable().setUrl(configuration.getSourceSystem().getTracker().getUrl()); //Incomplete URL : the trackable gets the tracker URL
             }
         }
     }
