@@ -192,14 +192,16 @@ public class RestClient {
                             couponCallback.onSuccess(object);
                         } catch (Exception e) {
                             String errMsg = e.getMessage();
+                            couponCallback.onError(errMsg);
                         }
                     }
                 }, new Response.ErrorListener() {
-            // On a network or HTTP error couponCallback receives no call. Only a parsed success
-            // reaches it.
+            // On a network or HTTP error, or a body that is not a JSON object, couponCallback gets
+            // onError.
             @Override
             public void onErrorResponse(VolleyError error) {
                 String errMsg = error + "";
+                couponCallback.onError(errMsg);
             }
         }) {
             @Override
