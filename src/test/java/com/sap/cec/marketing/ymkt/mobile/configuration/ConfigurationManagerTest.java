@@ -3,6 +3,7 @@ package com.sap.cec.marketing.ymkt.mobile.configuration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -51,5 +52,14 @@ public class ConfigurationManagerTest {
 
         assertEquals("Basic dXNlcjpwdw==", headers.get("Authorization"));
         assertEquals("100", headers.get("sap-client"));
+    }
+
+    @Test
+    public void noneSchemeSendsNoAuthHeaders() {
+        Configuration configuration = ConfigurationManager.saveConfiguration(RuntimeEnvironment.getApplication(), json("c"));
+
+        Map<String, String> headers = new AuthenticationContext(scheme.NONE, configuration).getHeaders();
+
+        assertTrue(headers.isEmpty());
     }
 }
