@@ -52,9 +52,7 @@ class MiniOffer @JvmOverloads constructor(
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MiniOffer, defStyleAttr, 0)
         try {
             miniOfferSimple = attributes.getBoolean(R.styleable.MiniOffer_mini_offer_simple, false)
-            // getString returns null when the attribute is not set, replacing the default title,
-            // and setupUI then hides the title.
-            miniOfferTitle = attributes.getString(R.styleable.MiniOffer_mini_offer_title)
+            miniOfferTitle = attributes.getString(R.styleable.MiniOffer_mini_offer_title) ?: miniOfferTitle
             miniOfferBGColor = attributes.getColor(R.styleable.MiniOffer_mini_offer_background, context.resources.getColor(R.color.white))
         } finally {
             attributes.recycle()
