@@ -435,7 +435,9 @@ class BottomDialog(builder: Builder?) {
         if (builder.isAutoDismiss && builder.delayTime > 0) {
             Handler().postDelayed(Runnable {
                 run {
-                    dialog.dismiss()
+                    if (dialog.isShowing && dialog.window?.decorView?.isAttachedToWindow == true) {
+                        dialog.dismiss()
+                    }
                 }
             }, builder.delayTime.toLong())
         }
