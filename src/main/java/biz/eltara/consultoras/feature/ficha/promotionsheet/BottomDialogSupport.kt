@@ -109,7 +109,9 @@ class BottomDialogSupport(private val builder: Builder?) {
         // 0, the default isAutoDismiss of true has no effect until a delay is set.
         if (builder.isAutoDismiss && builder.delayTime > 0) {
             Handler().postDelayed({
-                bottomDialog.dismiss()
+                if (bottomDialog.isShowing && bottomDialog.window?.decorView?.isAttachedToWindow == true) {
+                    bottomDialog.dismiss()
+                }
             }, builder.delayTime.toLong())
         }
         return bottomDialog
