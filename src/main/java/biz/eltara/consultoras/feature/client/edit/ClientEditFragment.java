@@ -87,6 +87,7 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
     private ClientEditFragmentListener listener;
     private ClienteModel clienteModel;
     private Unbinder unbinder;
+    private DatePickerDialog datePickerDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -130,6 +131,7 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
 
     @Override
     public void onDestroyView() {
+        if (datePickerDialog != null) datePickerDialog.dismiss();
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -212,9 +214,10 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
 
     public void selectDate() {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(requireContext(), (picker, year, month, day) ->
+        datePickerDialog = new DatePickerDialog(requireContext(), (picker, year, month, day) ->
                 tedBirthday.setText(String.format(Locale.getDefault(), "%02d/%02d/%04d", day, month + 1, year)),
-                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.show();
     }
 
     public void onLltAgregarCorreoClicked() {
