@@ -80,6 +80,7 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
 
     private ClientRegistrationFragmentListener listener;
     private Unbinder unbinder;
+    private DatePickerDialog datePickerDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -117,6 +118,7 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
 
     @Override
     public void onDestroyView() {
+        if (datePickerDialog != null) datePickerDialog.dismiss();
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -203,9 +205,10 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
 
     public void selectDate() {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(requireContext(), (picker, year, month, day) ->
+        datePickerDialog = new DatePickerDialog(requireContext(), (picker, year, month, day) ->
                 tedBirthday.setText(String.format(Locale.getDefault(), "%02d/%02d/%04d", day, month + 1, year)),
-                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.show();
     }
 
     public void onLltAgregarCorreoClicked() {
