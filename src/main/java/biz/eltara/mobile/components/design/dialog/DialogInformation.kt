@@ -17,10 +17,13 @@ import biz.eltara.mobile.components.design.button.Button
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DialogInformation(val builder: Builder) {
+    private val dialog: Dialog
+
     init {
-        // The listeners read builder.dialog only when clicked, after this assignment. Building
-        // again from the same Builder replaces the dialog they dismiss.
-        builder.dialog = initDialog(builder)
+        // show() and the listeners act on this instance's own dialog, so building again from the
+        // same Builder leaves earlier instances on their own dialogs.
+        dialog = initDialog(builder)
+        builder.dialog = dialog
     }
 
     class Builder(context: Context) {
@@ -93,7 +96,7 @@ class DialogInformation(val builder: Builder) {
             setVisibility(View.VISIBLE)
 
             setOnClickListener {
-                builder.dialog?.dismiss()
+                dialog.dismiss()
                 builder.closeEvent()
             }
         }
@@ -115,7 +118,7 @@ class DialogInformation(val builder: Builder) {
         }
 
         view.findViewById<Button>(R.id.btn_cancel).setOnClickListener {
-            builder.dialog?.dismiss()
+            dialog.dismiss()
             builder.closeEvent()
         }
 
@@ -161,7 +164,7 @@ class DialogInformation(val builder: Builder) {
         // called.
         view.findViewById<Button>(R.id.dlgi_btnAccept).setOnClickListener {
             builder.buttonEvent()
-            builder.dialog?.dismiss()
+            dialog.dismiss()
         }
 
         return dialog
@@ -169,6 +172,6 @@ class DialogInformation(val builder: Builder) {
 
     @UiThread
     fun show() {
-        builder.dialog?.show()
+        dialog.show()
     }
 }
