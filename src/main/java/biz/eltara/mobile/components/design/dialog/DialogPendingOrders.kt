@@ -18,11 +18,13 @@ import biz.eltara.mobile.components.design.button.Button
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DialogPendingOrders(private val builder: Builder) {
+    private val dialog: Dialog
 
     init {
-        // The dialog is stored on the builder because every dismiss handler below reaches it
-        // through b.dialog. Those handlers only run after this assignment.
-        builder.dialog = initDialog(builder)
+        // show() and the dismiss handlers below act on this instance's own dialog, so a second
+        // build() from the same builder leaves earlier instances on their own dialogs.
+        dialog = initDialog(builder)
+        builder.dialog = dialog
     }
 
     class Builder(var context: Context) {
@@ -94,7 +96,7 @@ class DialogPendingOrders(private val builder: Builder) {
             }
             view.findViewById<Button>(R.id.btnSend).setOnClickListener {
                 b.sendButtonEvent(getSelectedOption())
-                b.dialog?.dismiss()
+                dialog.dismiss()
             }
         }
 
@@ -113,14 +115,14 @@ class DialogPendingOrders(private val builder: Builder) {
         view.findViewById<Button>(R.id.btnNotAttend).let {
             it.setOnClickListener {
                 b.notAttendButtonEvent.invoke()
-                b.dialog?.dismiss()
+                dialog.dismiss()
             }
         }
 
         view.findViewById<ImageView>(R.id.information_dialog_close_button).let {
             it.setOnClickListener {
                 b.closeEvent.invoke()
-                b.dialog?.dismiss()
+                dialog.dismiss()
             }
         }
 
@@ -129,7 +131,7 @@ class DialogPendingOrders(private val builder: Builder) {
 
     @UiThread
     fun show() {
-        builder.dialog?.show()
+        dialog.show()
     }
 
 }
