@@ -28,11 +28,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DialogMultiBilling(val builder: Builder) {
+    private val dialog: Dialog
 
     init {
-        // show() and the close button both act on builder.dialog, so it has to be set here before
-        // either can run.
-        builder.dialog = initDialog(builder)
+        // show() and the close button both act on this instance's own dialog, so a second build()
+        // from the same builder leaves earlier instances on their own dialogs.
+        dialog = initDialog(builder)
+        builder.dialog = dialog
     }
 
     enum class InformationDialogPosition {
@@ -95,9 +97,9 @@ class DialogMultiBilling(val builder: Builder) {
         dialogView.findViewById<ImageView>(R.id.information_dialog_close_button).apply {
             // Only the bottom sheet layout shows the close button.
             visibility = View.VISIBLE
-            // This reads builder.dialog when clicked, which the init block has filled in by then.
+            // This reads dialog when clicked, which the init block has filled in by then.
             setOnClickListener {
-                builder.dialog?.dismiss()
+                dialog.dismiss()
                 builder.closeEvent.invoke()
             }
         }
@@ -186,11 +188,11 @@ class DialogMultiBilling(val builder: Builder) {
     @UiThread
     fun show() {
         // Only the bottom sheet variant has a behavior to expand
-        (this.builder.dialog as? BottomSheetDialog)?.let { dialog ->
+        (this.dialog as? BottomSheetDialog)?.let { dialog ->
             val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> = dialog.behavior
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        builder.dialog?.show()
+        dialog.show()
     }
 
     class Builder(var context: Context) {
