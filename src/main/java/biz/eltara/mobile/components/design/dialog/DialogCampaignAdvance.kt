@@ -23,15 +23,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * displays it.
  */
 class DialogCampaignAdvance(val builder: Builder) {
+    private val dialog: Dialog
+
     init {
-        // Click listeners read builder.dialog when clicked, so they dismiss this dialog even
-        // though it is assigned only after initDialog returns.
-        builder.dialog = initDialog(builder)
+        // show() and the click listeners act on this instance's own dialog, so a second build()
+        // from the same builder leaves earlier instances on their own dialogs.
+        dialog = initDialog(builder)
+        builder.dialog = dialog
     }
 
     @UiThread
     fun show() {
-        builder.dialog?.show()
+        dialog.show()
     }
 
     enum class InformationDialogPosition {
@@ -129,7 +132,7 @@ class DialogCampaignAdvance(val builder: Builder) {
         close.visibility = View.VISIBLE
         // Dismisses first, then runs closeEvent. This is the only place closeEvent is invoked.
         close.setOnClickListener {
-            builder.dialog?.dismiss()
+            dialog.dismiss()
             builder.closeEvent.invoke()
         }
 
@@ -137,7 +140,7 @@ class DialogCampaignAdvance(val builder: Builder) {
         cancelBtn.visibility = View.VISIBLE
         cancelBtn.text = builder.buttonCancelText
         cancelBtn.setOnClickListener {
-            builder.dialog?.dismiss()
+            dialog.dismiss()
             builder.cancelEvent.invoke()
         }
 
@@ -179,14 +182,14 @@ class DialogCampaignAdvance(val builder: Builder) {
         // Set for both positions; buttonEvent runs before the dialog is dismissed.
         view.findViewById<Button>(R.id.dlgi_btnAccept).setOnClickListener {
             builder.buttonEvent.invoke()
-            builder.dialog?.dismiss()
+            dialog.dismiss()
         }
 
         // Replaces the cancel listener set for BOTTOM, so cancelEvent always runs before
         // dismissing.
         view.findViewById<Button>(R.id.btnCancel).setOnClickListener {
             builder.cancelEvent.invoke()
-            builder.dialog?.dismiss()
+            dialog.dismiss()
         }
         return dialog
     }
