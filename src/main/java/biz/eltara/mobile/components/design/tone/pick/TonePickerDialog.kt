@@ -15,25 +15,29 @@ class TonePickerDialog {
      * reading it throws.
      */
     private val builder: Builder?
+    private val tonePickerDialog: Dialog?
     lateinit var toneSelector: ToneSelector
 
     @UiThread
     fun dismiss() {
-        builder?.tonePickerDialog?.dismiss()
+        tonePickerDialog?.dismiss()
     }
 
     @UiThread
     fun show() {
-        builder?.tonePickerDialog?.show()
+        tonePickerDialog?.show()
     }
 
     constructor(builder: Builder?) {
         this.builder = builder
         if (builder != null) {
             // The dialog is created once, here; builder changes made after build() do not reach
-            // it. Each build overwrites builder.tonePickerDialog, so instances sharing a builder
-            // all show and dismiss the latest dialog.
-            builder.tonePickerDialog = initTonePickerDialog(builder)
+            // it. Each instance shows and dismisses its own dialog, so instances sharing a builder
+            // keep their own; builder.tonePickerDialog holds the latest.
+            tonePickerDialog = initTonePickerDialog(builder)
+            builder.tonePickerDialog = tonePickerDialog
+        } else {
+            tonePickerDialog = null
         }
     }
 
