@@ -41,12 +41,13 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * Wraps one platform Dialog built from a Builder; the Dialog is stored back in the builder, and
- * show() and dismiss() go through it.
+ * Wraps one platform Dialog built from a Builder; the Dialog is kept here and stored back in the
+ * builder, and show() and dismiss() go through this instance's own Dialog.
  */
 class BottomDialog(builder: Builder?) {
 
     private val builder: Builder?
+    private val bottomDialog: Dialog
 
     lateinit var containerMain: LinearLayoutCompat
     lateinit var ivwImagen: ImageView
@@ -71,11 +72,11 @@ class BottomDialog(builder: Builder?) {
 
     /**
      * A null builder throws here. Building twice from one builder replaces builder.bottomDialog,
-     * so show() and dismiss() on an earlier BottomDialog then act on the newest dialog.
+     * but show() and dismiss() on an earlier BottomDialog still act on its own dialog.
      */
     init {
         this.builder = builder
-        val bottomDialog = initBottomDialog(builder!!)
+        bottomDialog = initBottomDialog(builder!!)
         builder.bottomDialog = bottomDialog
     }
 
@@ -1235,8 +1236,7 @@ class BottomDialog(builder: Builder?) {
      */
     @UiThread
     fun dismiss() {
-        // This acts on the dialog most recently built from this builder.
-        this.builder?.bottomDialog?.dismiss()
+        this.bottomDialog.dismiss()
     }
 
     /**
@@ -1244,7 +1244,7 @@ class BottomDialog(builder: Builder?) {
      */
     @UiThread
     fun show() {
-        this.builder?.bottomDialog?.show()
+        this.bottomDialog.show()
     }
 
     /**
