@@ -24,8 +24,8 @@ import biz.eltara.mobile.components.core.extensions.loadUrl
 import biz.eltara.mobile.components.core.extensions.visible
 
 /**
- * Building this immediately creates the dialog and stores it on the builder, so show and dismiss
- * act through builder.bottomDialog.
+ * Building this immediately creates the dialog, keeps it and stores it on the builder; show and
+ * dismiss act on this instance's own dialog.
  */
 class BottomDialogSupport(private val builder: Builder?) {
 
@@ -33,9 +33,11 @@ class BottomDialogSupport(private val builder: Builder?) {
     lateinit var ivwImagen1: ImageView
     lateinit var ivwImagen2: ImageView
     lateinit var tvwMensaje: AppCompatTextView
+    private val bottomDialog: Dialog
 
     init {
-        builder!!.bottomDialog = initBottomDialog(builder)
+        bottomDialog = initBottomDialog(builder!!)
+        builder.bottomDialog = bottomDialog
     }
 
     /**
@@ -119,18 +121,12 @@ class BottomDialogSupport(private val builder: Builder?) {
 
     @UiThread
     fun dismiss() {
-        // Acts on whichever dialog the builder currently holds, which is the one from the latest
-        // build of that builder.
-        if (builder?.bottomDialog != null) {
-            builder.bottomDialog?.dismiss()
-        }
+        bottomDialog.dismiss()
     }
 
     @UiThread
     fun show() {
-        if (builder?.bottomDialog != null) {
-            builder.bottomDialog?.show()
-        }
+        bottomDialog.show()
     }
 
     class Builder constructor(
