@@ -121,9 +121,9 @@ class Multi @JvmOverloads constructor(
 
         labelBrand.setTextOrGone(brand)
 
-        // An empty subtitle leaves labelYou with its current text.
-        if(subtitle.isNotEmpty())
-            labelYou.text = subtitle
+        // An empty subtitle clears labelYou, so a reused view never keeps the previous offer's
+        // subtitle.
+        labelYou.text = subtitle
 
         productName.text = name
         descriptionYou.text = youAmount
