@@ -155,10 +155,9 @@ class ProductCard @JvmOverloads constructor(
 
         findViewById<TextView>(R.id.labelBrand).setTextOrGone(brand)
 
-        // A non-empty subtitle replaces the "you" label
-        if (subtitle.isNotEmpty()) {
-            findViewById<TextView>(R.id.labelYou).text = subtitle
-        }
+        // The subtitle replaces the "you" label; an empty one clears it, so a reused view never
+        // keeps the previous offer's subtitle.
+        findViewById<TextView>(R.id.labelYou).text = subtitle
 
         findViewById<TextView>(R.id.productName).text = name
         findViewById<TextView>(R.id.descriptionYou).text = youAmount
