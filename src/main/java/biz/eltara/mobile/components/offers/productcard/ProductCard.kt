@@ -155,10 +155,9 @@ class ProductCard @JvmOverloads constructor(
 
         findViewById<TextView>(R.id.labelBrand).setTextOrGone(brand)
 
-        // A non-empty subtitle replaces the "you" label
-        if (subtitle.isNotEmpty()) {
-            findViewById<TextView>(R.id.labelYou).text = subtitle
-        }
+        // The subtitle replaces the "you" label; an empty one clears it, so a reused view never
+        // keeps the previous offer's subtitle.
+        findViewById<TextView>(R.id.labelYou).text = subtitle
 
         findViewById<TextView>(R.id.productName).text = name
         findViewById<TextView>(R.id.descriptionYou).text = youAmount
@@ -1065,7 +1064,7 @@ class ProductCard @JvmOverloads constructor(
             labelClientSize = typedArray.getDimension(R.styleable.ProductCard_product_card_client_size, context.resources.getDimension(R.dimen.product_card_default_label_client_size))
             labelDiscountSize = typedArray.getDimension(R.styleable.ProductCard_product_card_discount_size, context.resources.getDimension(R.dimen.product_card_default_label_discount_size))
             labelShadeSize = typedArray.getDimension(R.styleable.ProductCard_product_card_shade_size, context.resources.getDimension(R.dimen.product_card_default_label_shade_size))
-            labelStockSize = typedArray.getDimension(R.styleable.ProductCard_product_card_discount_size, context.resources.getDimension(R.dimen.product_card_default_label_stock_size))
+            labelStockSize = typedArray.getDimension(R.styleable.ProductCard_product_card_stock_size, context.resources.getDimension(R.dimen.product_card_default_label_stock_size))
             labelPriceTypeSize = typedArray.getDimension(R.styleable.ProductCard_product_card_price_type_size, context.resources.getDimension(R.dimen.product_card_default_label_price_type_size))
             cardElevation = typedArray.getDimension(R.styleable.ProductCard_product_card_elevation_size, context.resources.getDimension(R.dimen.product_card_default_elevation))
 
