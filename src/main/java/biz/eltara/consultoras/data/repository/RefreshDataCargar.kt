@@ -6,9 +6,9 @@ import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-internal class RefreshDataCargar(val parent: RefreshDataLogin, val logEntity: LoginEntity, val validatedEntity: LoginEntity) : Function<Boolean, ObservableSource<out Login>>, RefreshDataInner2 {
+internal class RefreshDataCargar(val parent: RefreshDataLogin, val logEntity: LoginEntity, val validatedEntity: LoginEntity) : Function<Boolean, ObservableSource<out Login>>, RefreshDataCargarStep {
 
-    override val inner1: RefreshDataInner1 get() = parent
+    override val loginStep: RefreshDataLoginStep get() = parent
     override val login: LoginEntity get() = validatedEntity
 
     /**

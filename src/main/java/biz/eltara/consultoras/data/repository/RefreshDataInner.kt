@@ -5,29 +5,30 @@ import biz.eltara.consultoras.data.repository.datasource.session.SessionDataStor
 
 /**
  * The steps of the account refresh ([RefreshDataLogin], [RefreshDataCargar], [RefreshDataNivel],
- * [RefreshDataPuntaje], [RefreshDataPeriodo]) as the steps after the resume reach back to them.
+ * [RefreshDataPuntaje], [RefreshDataPeriodo]) as the steps after the resume reach back to them:
+ * each step's interface is named after it and links to the step before it.
  */
-interface RefreshDataInner1 {
+interface RefreshDataLoginStep {
     val repository: AccountDataRepository
     val sessionStore: SessionDataStore
 }
 
 /** The login the service refreshed, once validated. */
-interface RefreshDataInner2 {
-    val inner1: RefreshDataInner1
+interface RefreshDataCargarStep {
+    val loginStep: RefreshDataLoginStep
     val login: LoginEntity
 }
 
 /** Whether this refresh loads Camino Brillante. */
-interface RefreshDataInner3 {
-    val inner2: RefreshDataInner2
+interface RefreshDataNivelStep {
+    val cargarStep: RefreshDataCargarStep
     val caminoBrillante: Boolean
 }
 
-interface RefreshDataInner4 {
-    val inner3: RefreshDataInner3
+interface RefreshDataPuntajeStep {
+    val nivelStep: RefreshDataNivelStep
 }
 
-interface RefreshDataInner5 {
-    val inner4: RefreshDataInner4
+interface RefreshDataPeriodoStep {
+    val puntajeStep: RefreshDataPuntajeStep
 }

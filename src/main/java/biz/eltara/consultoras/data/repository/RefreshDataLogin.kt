@@ -8,7 +8,7 @@ import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-class RefreshDataLogin(override val repository: AccountDataRepository, override val sessionStore: SessionDataStore, val caminoBrillanteStore: CaminoBrillanteDataStore) : Function<LoginEntity, ObservableSource<out Login>>, RefreshDataInner1 {
+class RefreshDataLogin(override val repository: AccountDataRepository, override val sessionStore: SessionDataStore, val caminoBrillanteStore: CaminoBrillanteDataStore) : Function<LoginEntity, ObservableSource<out Login>>, RefreshDataLoginStep {
 
     override fun apply(logEntity: LoginEntity): ObservableSource<out Login> {
         // Validated once here. The raw entity builds the resume request later, and the validated

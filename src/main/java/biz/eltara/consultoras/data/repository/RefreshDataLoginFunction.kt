@@ -4,7 +4,7 @@ import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource
 
 class RefreshDataLoginFunction(
-    private val inner5: RefreshDataInner5
+    private val periodoStep: RefreshDataPeriodoStep
 ) : io.reactivex.functions.Function<Login, ObservableSource<out Login>> {
 
     /**
@@ -12,9 +12,9 @@ class RefreshDataLoginFunction(
      * stream is built, then refreshes with the new login.
      */
     override fun apply(r: Login): ObservableSource<out Login> {
-        inner5.inner4.inner3.inner2.inner1.sessionStore.saveLastUpdateCaminoBrillante(System.currentTimeMillis(), inner5.inner4.inner3.caminoBrillante)
-        inner5.inner4.inner3.inner2.inner1.sessionStore.saveHasCBKitHistory(r.hasCBKitHistory, inner5.inner4.inner3.caminoBrillante)
-        return inner5.inner4.inner3.inner2.inner1.repository.observableRefresh(inner5.inner4.inner3.inner2.login, r)
+        periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.sessionStore.saveLastUpdateCaminoBrillante(System.currentTimeMillis(), periodoStep.puntajeStep.nivelStep.caminoBrillante)
+        periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.sessionStore.saveHasCBKitHistory(r.hasCBKitHistory, periodoStep.puntajeStep.nivelStep.caminoBrillante)
+        return periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.observableRefresh(periodoStep.puntajeStep.nivelStep.cargarStep.login, r)
     }
 
 }

@@ -5,9 +5,9 @@ import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-internal class RefreshDataNivel(val parent: RefreshDataCargar, val cargarCaminoBrillante: Boolean) : Function<Int, ObservableSource<out Login>>, RefreshDataInner3 {
+internal class RefreshDataNivel(val parent: RefreshDataCargar, val cargarCaminoBrillante: Boolean) : Function<Int, ObservableSource<out Login>>, RefreshDataNivelStep {
 
-    override val inner2: RefreshDataInner2 get() = parent
+    override val cargarStep: RefreshDataCargarStep get() = parent
     override val caminoBrillante: Boolean get() = cargarCaminoBrillante
 
     /**

@@ -6,9 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-internal class RefreshDataPeriodo(val parent: RefreshDataPuntaje, private val puntaje: Int) : Function<Int, ObservableSource<out Login>>, RefreshDataInner5 {
+internal class RefreshDataPeriodo(val parent: RefreshDataPuntaje, private val puntaje: Int) : Function<Int, ObservableSource<out Login>>, RefreshDataPeriodoStep {
 
-    override val inner4: RefreshDataInner4 get() = parent
+    override val puntajeStep: RefreshDataPuntajeStep get() = parent
 
     override fun apply(t: Int): ObservableSource<out Login> {
 

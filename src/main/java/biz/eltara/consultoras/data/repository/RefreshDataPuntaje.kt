@@ -5,9 +5,9 @@ import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-internal class RefreshDataPuntaje(val parent: RefreshDataNivel, val nivel: Int) : Function<Int, ObservableSource<out Login>>, RefreshDataInner4 {
+internal class RefreshDataPuntaje(val parent: RefreshDataNivel, val nivel: Int) : Function<Int, ObservableSource<out Login>>, RefreshDataPuntajeStep {
 
-    override val inner3: RefreshDataInner3 get() = parent
+    override val nivelStep: RefreshDataNivelStep get() = parent
 
     /**
      * t is the accumulated score. After the period is fetched next, the flag, period, level and

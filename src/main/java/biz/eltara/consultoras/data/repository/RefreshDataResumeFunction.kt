@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 class RefreshDataResumeFunction(
-    val inner5: RefreshDataInner5
+    val periodoStep: RefreshDataPeriodoStep
 ) : io.reactivex.functions.Function<UserResumeEntity, ObservableSource<out Login>> {
 
     override fun apply(resume: UserResumeEntity): ObservableSource<out Login> {
@@ -15,10 +15,10 @@ class RefreshDataResumeFunction(
         // login is built. A null caminobrillante passes null into all three camino brillante
         // saves.
         return Observable.zip(
-            inner5.inner4.inner3.inner2.inner1.repository.accountDataStoreFactory.createDB().saveConfigResume(resume.config),
-            inner5.inner4.inner3.inner2.inner1.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesConsultora(inner5.inner4.inner3.caminoBrillante, resume.caminobrillante?.nivelesConsultoraCaminoBrillanteEntity),
-            inner5.inner4.inner3.inner2.inner1.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesCaminoBrillante(inner5.inner4.inner3.caminoBrillante, resume.caminobrillante?.nivelesCaminoBrillante),
-            inner5.inner4.inner3.inner2.inner1.repository.caminobrillanteDataStoreFactory.createDB().saveLogrosCaminoBrillante(inner5.inner4.inner3.caminoBrillante, resume.caminobrillante?.resumenLogroCaminoBrillanteEntity, resume.caminobrillante?.logrosCaminoBrillanteEntity),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.accountDataStoreFactory.createDB().saveConfigResume(resume.config),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesConsultora(periodoStep.puntajeStep.nivelStep.caminoBrillante, resume.caminobrillante?.nivelesConsultoraCaminoBrillanteEntity),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesCaminoBrillante(periodoStep.puntajeStep.nivelStep.caminoBrillante, resume.caminobrillante?.nivelesCaminoBrillante),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.caminobrillanteDataStoreFactory.createDB().saveLogrosCaminoBrillante(periodoStep.puntajeStep.nivelStep.caminoBrillante, resume.caminobrillante?.resumenLogroCaminoBrillanteEntity, resume.caminobrillante?.logrosCaminoBrillanteEntity),
 
             RefreshDataZipFunction(this, resume)
 

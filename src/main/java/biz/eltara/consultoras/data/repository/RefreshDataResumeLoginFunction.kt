@@ -12,9 +12,9 @@ class RefreshDataResumeLoginFunction(
      * and kit history for caminoBrillante, then calls observableRefresh.
      */
     override fun apply(r: Login): ObservableSource<out Login> {
-        resumeFunction.inner5.inner4.inner3.inner2.inner1.sessionStore.saveLastUpdateCaminoBrillante(System.currentTimeMillis(), resumeFunction.inner5.inner4.inner3.caminoBrillante)
-        resumeFunction.inner5.inner4.inner3.inner2.inner1.sessionStore.saveHasCBKitHistory(r.hasCBKitHistory, resumeFunction.inner5.inner4.inner3.caminoBrillante)
-        return resumeFunction.inner5.inner4.inner3.inner2.inner1.repository.observableRefresh(resumeFunction.inner5.inner4.inner3.inner2.login, r)
+        resumeFunction.periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.sessionStore.saveLastUpdateCaminoBrillante(System.currentTimeMillis(), resumeFunction.periodoStep.puntajeStep.nivelStep.caminoBrillante)
+        resumeFunction.periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.sessionStore.saveHasCBKitHistory(r.hasCBKitHistory, resumeFunction.periodoStep.puntajeStep.nivelStep.caminoBrillante)
+        return resumeFunction.periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.observableRefresh(resumeFunction.periodoStep.puntajeStep.nivelStep.cargarStep.login, r)
     }
 
 }

@@ -14,6 +14,6 @@ class RefreshDataZipFunction(
      * rebuilt from the session login and the resume.
      */
     override fun apply(t1: Boolean, t2: Boolean, t3: Boolean, t4: Boolean): Login {
-        return resumeFunction.inner5.inner4.inner3.inner2.inner1.repository.loginEntityDataMapper.transform(resumeFunction.inner5.inner4.inner3.inner2.login, resume)!!
+        return resumeFunction.periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.loginEntityDataMapper.transform(resumeFunction.periodoStep.puntajeStep.nivelStep.cargarStep.login, resume)!!
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource
  * building a login.
  */
 class RefreshDataZipStep(
-    private val inner5: RefreshDataInner5
+    private val periodoStep: RefreshDataPeriodoStep
 ) : io.reactivex.functions.Function<UserResumeEntity, ObservableSource<out UserResumeEntity>> {
 
     override fun apply(resume: UserResumeEntity): ObservableSource<out UserResumeEntity> {
@@ -17,10 +17,10 @@ class RefreshDataZipStep(
         // The resume is emitted only after each save has emitted once. An error from any save ends
         // the stream, and a null caminobrillante reaches the saves as null.
         return Observable.zip(
-            inner5.inner4.inner3.inner2.inner1.repository.accountDataStoreFactory.createDB().saveConfigResume(resume.config),
-            inner5.inner4.inner3.inner2.inner1.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesConsultora(inner5.inner4.inner3.caminoBrillante, resume.caminobrillante?.nivelesConsultoraCaminoBrillanteEntity),
-            inner5.inner4.inner3.inner2.inner1.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesCaminoBrillante(inner5.inner4.inner3.caminoBrillante, resume.caminobrillante?.nivelesCaminoBrillante),
-            inner5.inner4.inner3.inner2.inner1.repository.caminobrillanteDataStoreFactory.createDB().saveLogrosCaminoBrillante(inner5.inner4.inner3.caminoBrillante, resume.caminobrillante?.resumenLogroCaminoBrillanteEntity, resume.caminobrillante?.logrosCaminoBrillanteEntity),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.accountDataStoreFactory.createDB().saveConfigResume(resume.config),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesConsultora(periodoStep.puntajeStep.nivelStep.caminoBrillante, resume.caminobrillante?.nivelesConsultoraCaminoBrillanteEntity),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.caminobrillanteDataStoreFactory.createDB().saveNivelesCaminoBrillante(periodoStep.puntajeStep.nivelStep.caminoBrillante, resume.caminobrillante?.nivelesCaminoBrillante),
+            periodoStep.puntajeStep.nivelStep.cargarStep.loginStep.repository.caminobrillanteDataStoreFactory.createDB().saveLogrosCaminoBrillante(periodoStep.puntajeStep.nivelStep.caminoBrillante, resume.caminobrillante?.resumenLogroCaminoBrillanteEntity, resume.caminobrillante?.logrosCaminoBrillanteEntity),
             RefreshDataZipTrue
         ).map(RefreshDataResumeConstant(resume))
     }
