@@ -101,7 +101,7 @@ class CaminoBrillantePresenter @Inject constructor(
     fun init() {
         val onError = CoroutineExceptionHandler { _, exception ->
             exception.message?.let { EltaraLogger.d(it) }
-            launch(Dispatchers.Main) { caminoBrillanteState3(this@CaminoBrillantePresenter) }
+            launch(Dispatchers.Main) { caminoBrillanteError(this@CaminoBrillantePresenter) }
         }
         launch(onError) {
             CaminoBrillantePresenterInit(this@CaminoBrillantePresenter)(this)

@@ -3,8 +3,8 @@ package biz.eltara.consultoras.feature.caminobrillante.feature.home
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The first load of the landing (loadCaminoBrillante) and the states it passes through: loading
- * (1), error (3), onboarding, the deferred load of the sections and shown (4).
+ * The first load of the landing (loadCaminoBrillante) and the states it passes through: loading,
+ * error, onboarding, the deferred load of the sections and shown.
  */
 class CaminoBrillantePresenterInit(val presenter: CaminoBrillantePresenter) {
 
@@ -13,11 +13,11 @@ class CaminoBrillantePresenterInit(val presenter: CaminoBrillantePresenter) {
     }
 }
 
-internal suspend fun caminoBrillanteState1(presenter: CaminoBrillantePresenter) = InitShowLoadingLambda(presenter)()
+internal suspend fun caminoBrillanteLoading(presenter: CaminoBrillantePresenter) = InitShowLoadingLambda(presenter)()
 
-internal suspend fun caminoBrillanteState3(presenter: CaminoBrillantePresenter) = InitErrorLambda(presenter)()
+internal suspend fun caminoBrillanteError(presenter: CaminoBrillantePresenter) = InitErrorLambda(presenter)()
 
-internal suspend fun caminoBrillanteState4(presenter: CaminoBrillantePresenter, scope: CoroutineScope) =
+internal suspend fun caminoBrillanteShown(presenter: CaminoBrillantePresenter, scope: CoroutineScope) =
     InitShowCaminoBrillante(CaminoBrillantePresenterInit(presenter), scope)()
 
 internal suspend fun caminoBrillanteOnBoarding(presenter: CaminoBrillantePresenter, scope: CoroutineScope) =

@@ -14,12 +14,12 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
 
     fun finish() {
         launch(Dispatchers.Main) {
-            caminoBrillanteState3(presenter)
+            caminoBrillanteError(presenter)
         }
     }
 
     launch(Dispatchers.Main) {
-        caminoBrillanteState1(presenter)
+        caminoBrillanteLoading(presenter)
     }
 
     val user = presenter.userUseCase.getUser()
@@ -64,8 +64,8 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
     val niveles = presenter.niveles
     if (niveles.isNullOrEmpty() || presenter.resumenConsultora == null) {
         val view = presenter.view
-        // With no view attached, the error cannot be shown, so the screen moves to state 3
-        // instead; both paths skip the deferred load.
+        // With no view attached, the error cannot be shown, so the screen moves to the error
+        // state instead; both paths skip the deferred load.
         if (view != null) {
             view.onErrorLoadCaminoBrillante()
         } else {
@@ -83,7 +83,8 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
     val loadDeferred = async {
         caminoBrillanteDeferred(presenter, scope)
     }
-    // Waits for the deferred load before choosing between the level change animation and state 4.
+    // Waits for the deferred load before choosing between the level change animation and the shown
+    // state.
     loadDeferred.await()
 
     // The level change animation only plays when the onboarding animation is off
@@ -91,7 +92,7 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
         presenter.animateCambioNivel()
     } else {
         withContext(Dispatchers.Main) {
-            caminoBrillanteState4(presenter, scope)
+            caminoBrillanteShown(presenter, scope)
         }
     }
 }
