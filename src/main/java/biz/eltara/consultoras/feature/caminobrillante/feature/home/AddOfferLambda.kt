@@ -5,6 +5,7 @@ import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.caminobrillante.Carousel
 import biz.eltara.consultoras.domain.exception.NetworkErrorException
 import biz.eltara.consultoras.domain.exception.VersionException
+import biz.eltara.consultoras.feature.caminobrillante.feature.home.viewmodels.OfertaCarouselViewModel
 import biz.eltara.consultoras.util.extensions.model.resolveCBTagLevel
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.mobile.components.design.counter.Counter
@@ -41,9 +42,9 @@ internal class AddOfferLambda(
                         presenter.onOfferAdded(carousel, counter, index, multi)
                         presenter.userUseCase.updateScheduler2()
                     } else {
-                        // On failure, offers of type 1 also get their multi disabled and their tag
-                        // set again from the carousel level.
-                        if (carousel.tipoOferta == 1) {
+                        // On failure, kits also get their multi disabled and their tag set again
+                        // from the carousel level.
+                        if (carousel.tipoOferta == OfertaCarouselViewModel.TIPO_OFERTA_KIT) {
                             multi?.setEnabledMulti(false)
                             multi?.setImageTag(resolveCBTagLevel(carousel.codigoNivel, false))
                         }
