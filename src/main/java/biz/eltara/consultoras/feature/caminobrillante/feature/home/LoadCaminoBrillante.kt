@@ -61,8 +61,7 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
     presenter.pedidos = presenter.caminobrillanteUseCase.getPedidosPeriodoActual()
     presenter.logrosNew = presenter.caminobrillanteUseCase.getResumenLogros()
 
-    val niveles = presenter.niveles
-    if (niveles.isNullOrEmpty() || presenter.resumenConsultora == null) {
+    if (presenter.niveles.isNullOrEmpty() || presenter.resumenConsultora == null) {
         val view = presenter.view
         // With no view attached, the error cannot be shown, so the screen moves to the error
         // state instead; both paths skip the deferred load.
@@ -80,12 +79,11 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
         }
     }
 
-    val loadDeferred = async {
-        caminoBrillanteDeferred(presenter, scope)
-    }
     // Waits for the deferred load before choosing between the level change animation and the shown
     // state.
-    loadDeferred.await()
+    async {
+        caminoBrillanteDeferred(presenter, scope)
+    }.await()
 
     // The level change animation only plays when the onboarding animation is off
     if (!presenter.onBoardingAnim && presenter.onCambioNivelAnim) {

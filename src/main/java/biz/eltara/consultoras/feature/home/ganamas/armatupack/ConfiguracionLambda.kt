@@ -27,11 +27,10 @@ class ConfiguracionLambda(
                         ?: "", user.horaFinPortal
                         ?: "")
                 val startTimeServicio = System.currentTimeMillis()
-                val ganaMasConfiguracion = presenter.offerUseCase.configuracion(it.toInt(), user.consecutivoNueva,
+                val listPalanca = presenter.offerUseCase.configuracion(it.toInt(), user.consecutivoNueva,
                         user.codigoPrograma, user.regionCode,
                         user.zoneCode, user.zoneID?.toInt(), user.countryMoneySymbol,
-                        user.codigoSeccion, timeDiference)
-                val listPalanca = ganaMasConfiguracion?.listPalanca
+                        user.codigoSeccion, timeDiference)?.listPalanca
                 EltaraLogger.i("Time x servicio transcurrido ${System.currentTimeMillis() - startTimeServicio}")
                 // A null listPalanca triggers neither the success nor the error callback.
                 listPalanca?.let {

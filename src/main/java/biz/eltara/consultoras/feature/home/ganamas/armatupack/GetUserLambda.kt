@@ -1,6 +1,5 @@
 package biz.eltara.consultoras.feature.home.ganamas.armatupack
 
-import biz.eltara.consultoras.domain.entity.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,8 +8,7 @@ import kotlinx.coroutines.launch
 class GetUserLambda(val presenter: ArmaTuPackPresenter) {
 
     val run: suspend CoroutineScope.() -> Unit = {
-        val user: User? = presenter.userUseCase.getUser()
-        user?.let {
+        presenter.userUseCase.getUser()?.let {
             // The presenter's user is set before the view callback is launched. A null user
             // changes nothing.
             presenter.user = it
