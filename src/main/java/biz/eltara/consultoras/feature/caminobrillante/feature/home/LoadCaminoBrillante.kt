@@ -14,12 +14,12 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
 
     fun finish() {
         launch(Dispatchers.Main) {
-            caminoBrillanteState3(presenter)
+            caminoBrillanteError(presenter)
         }
     }
 
     launch(Dispatchers.Main) {
-        caminoBrillanteState1(presenter)
+        caminoBrillanteLoading(presenter)
     }
 
     val user = presenter.userUseCase.getUser()
@@ -61,11 +61,10 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
     presenter.pedidos = presenter.caminobrillanteUseCase.getPedidosPeriodoActual()
     presenter.logrosNew = presenter.caminobrillanteUseCase.getResumenLogros()
 
-    val niveles = presenter.niveles
-    if (niveles.isNullOrEmpty() || presenter.resumenConsultora == null) {
+    if (presenter.niveles.isNullOrEmpty() || presenter.resumenConsultora == null) {
         val view = presenter.view
-        // With no view attached, the error cannot be shown, so the screen moves to state 3
-        // instead; both paths skip the deferred load.
+        // With no view attached, the error cannot be shown, so the screen moves to the error
+        // state instead; both paths skip the deferred load.
         if (view != null) {
             view.onErrorLoadCaminoBrillante()
         } else {
@@ -80,18 +79,18 @@ internal suspend fun CoroutineScope.loadCaminoBrillante(presenter: CaminoBrillan
         }
     }
 
-    val loadDeferred = async {
+    // Waits for the deferred load before choosing between the level change animation and the shown
+    // state.
+    async {
         caminoBrillanteDeferred(presenter, scope)
-    }
-    // Waits for the deferred load before choosing between the level change animation and state 4.
-    loadDeferred.await()
+    }.await()
 
     // The level change animation only plays when the onboarding animation is off
     if (!presenter.onBoardingAnim && presenter.onCambioNivelAnim) {
         presenter.animateCambioNivel()
     } else {
         withContext(Dispatchers.Main) {
-            caminoBrillanteState4(presenter, scope)
+            caminoBrillanteShown(presenter, scope)
         }
     }
 }
