@@ -18,6 +18,6 @@ class BaseLandingFragmentOnAddAllowedRunLambda1(
     override operator fun invoke() {
         // Passes the product's previous quantity, cantidadOld, back to the fragment's
         // updateQuantity for this card.
-        this@BaseLandingFragmentOnAddAllowedRunLambda1.fragment.updateQuantity(this@BaseLandingFragmentOnAddAllowedRunLambda1.productCUVToAdd, this@BaseLandingFragmentOnAddAllowedRunLambda1.productCUVToAdd.orderDetail.cantidadOld, card)
+        fragment.updateQuantity(productCUVToAdd, productCUVToAdd.orderDetail.cantidadOld, card)
     }
 }

@@ -19,6 +19,6 @@ class BaseLandingFragmentOnAddAllowedRunLambda2(
      * Hands the same product that was being added to onAdded; nothing else happens here.
      */
     override operator fun invoke() {
-        this@BaseLandingFragmentOnAddAllowedRunLambda2.onAdded.invoke(this@BaseLandingFragmentOnAddAllowedRunLambda2.productCUVToAdd)
+        onAdded(productCUVToAdd)
     }
 }

@@ -18,6 +18,6 @@ class BaseLandingFragmentOnAddAllowedRunLambda3(
     override operator fun invoke() {
         // Passes the product's previous quantity, cantidadOld, back to the fragment's
         // updateQuantity for this card.
-        this@BaseLandingFragmentOnAddAllowedRunLambda3.fragment.updateQuantity(this@BaseLandingFragmentOnAddAllowedRunLambda3.productCUVToAdd, this@BaseLandingFragmentOnAddAllowedRunLambda3.productCUVToAdd.orderDetail.cantidadOld, card)
+        fragment.updateQuantity(productCUVToAdd, productCUVToAdd.orderDetail.cantidadOld, card)
     }
 }

@@ -7,6 +7,6 @@ class BaseLandingFragmentOnCheckCBTypeAddedLambda1(
 ) : (OfferModel) -> Unit {
     override operator fun invoke(it: OfferModel) {
         // A null onAdd makes this a no-op instead of throwing.
-        this@BaseLandingFragmentOnCheckCBTypeAddedLambda1.onAdd?.invoke(it)
+        onAdd?.invoke(it)
     }
 }

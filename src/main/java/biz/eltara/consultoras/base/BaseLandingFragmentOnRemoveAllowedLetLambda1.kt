@@ -10,6 +10,6 @@ class BaseLandingFragmentOnRemoveAllowedLetLambda1(
 ) : () -> Unit {
     override operator fun invoke() {
         // Passes the product's previous quantity, cantidadOld, to updateQuantity for this card.
-        this@BaseLandingFragmentOnRemoveAllowedLetLambda1.fragment.updateQuantity(this@BaseLandingFragmentOnRemoveAllowedLetLambda1.productCUVToAdd, this@BaseLandingFragmentOnRemoveAllowedLetLambda1.productCUVToAdd.orderDetail.cantidadOld, card)
+        fragment.updateQuantity(productCUVToAdd, productCUVToAdd.orderDetail.cantidadOld, card)
     }
 }

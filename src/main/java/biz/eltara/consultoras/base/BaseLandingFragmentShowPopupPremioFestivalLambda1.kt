@@ -9,6 +9,6 @@ class BaseLandingFragmentShowPopupPremioFestivalLambda1(
      * Reports the tapped button under the captured popup name to productCardAnalyticPresenter.
      */
     override operator fun invoke(button: String) {
-        this@BaseLandingFragmentShowPopupPremioFestivalLambda1.fragment.productCardAnalyticPresenter.popupSelect(this@BaseLandingFragmentShowPopupPremioFestivalLambda1.popupName, button)
+        fragment.productCardAnalyticPresenter.popupSelect(popupName, button)
     }
 }
