@@ -307,9 +307,9 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 .setTitle(title)
                 .setContent(text)
                 .setPositiveText(R.string.base_aceptar)
-                .onPositive(ShowBottomDialogAction2({ closeAction?.invoke() }, eventAction))
+                .onPositive(BottomDialogActionConfirmCallback({ closeAction?.invoke() }, eventAction))
                 .setNegativeText(R.string.base_cerrar)
-                .onNegative(ShowBottomDialogAction1(closeAction, eventAction))
+                .onNegative(BottomDialogActionDismissCallback(closeAction, eventAction))
                 .show()
     }
 

@@ -4,7 +4,7 @@ import android.widget.CheckBox
 
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 
-class ShowBottomDialogAction2(
+class BottomDialogActionConfirmCallback(
         private val onAccept: () -> Unit,
         private val onButtonText: ((String) -> Unit)?
 ) : BottomDialog.ButtonCallback {

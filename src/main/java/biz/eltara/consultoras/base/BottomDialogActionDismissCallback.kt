@@ -2,7 +2,7 @@ package biz.eltara.consultoras.base
 
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 
-class ShowBottomDialogAction1(
+class BottomDialogActionDismissCallback(
         private val onAccept: (() -> Unit)?,
         private val onButtonText: ((String) -> Unit)?
 ) : BottomDialog.ButtonCallback {
