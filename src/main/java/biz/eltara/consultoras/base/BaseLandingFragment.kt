@@ -372,7 +372,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
 
     override fun showReplacementDialog(productReplacement: ProductReplacementResponse, addOrder: () -> Unit, resetQuantity: () -> Unit) =
             showConfirmation(productReplacement.message ?: getString(R.string.base_replacement_message, productReplacement.cuv),
-                    ShowBaseReplacementDialog1(addOrder), ShowBaseReplacementDialog2(resetQuantity))
+                    ReplacementAcceptAction(addOrder), ReplacementRejectAction(resetQuantity))
 
     override fun onDisplayCBConfirmationDialog(title: ProductCUV, cuv: ProductCUV, message: String, onAccept: (() -> Unit)?) =
             showConfirmation(message, OnDisplayCBConfirmationDialog1(onAccept), OnDisplayCBConfirmationDialog2(null))

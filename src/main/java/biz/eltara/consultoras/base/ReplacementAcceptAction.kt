@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.base
 
-class ShowBaseReplacementDialog1(
+class ReplacementAcceptAction(
         private val onAccept: (() -> Unit)?
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.base
 
-class ShowBaseReplacementDialog2(
+class ReplacementRejectAction(
         private val onAccept: (() -> Unit)?
 ) : () -> Unit {
     /**
