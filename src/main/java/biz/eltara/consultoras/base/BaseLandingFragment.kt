@@ -375,7 +375,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                     ReplacementAcceptAction(addOrder), ReplacementRejectAction(resetQuantity))
 
     override fun onDisplayCBConfirmationDialog(title: ProductCUV, cuv: ProductCUV, message: String, onAccept: (() -> Unit)?) =
-            showConfirmation(message, OnDisplayCBConfirmationDialog1(onAccept), OnDisplayCBConfirmationDialog2(null))
+            showConfirmation(message, CBConfirmationAcceptAction(onAccept), CBConfirmationRejectAction(null))
 
     /**
      * Asks the consultant to confirm: accepting runs positiveAction, declining negativeAction; either

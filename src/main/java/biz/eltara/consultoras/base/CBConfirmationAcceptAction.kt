@@ -1,10 +1,10 @@
 package biz.eltara.consultoras.base
 
-class OnDisplayCBConfirmationDialog2(
+class CBConfirmationAcceptAction(
         private val onAccept: (() -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        // Safe-call means a missing onAccept is silently skipped on invoke.
+        // A null onAccept makes invoking this a no-op, not a crash.
         onAccept?.invoke()
     }
 }

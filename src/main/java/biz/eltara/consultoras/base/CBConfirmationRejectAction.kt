@@ -1,10 +1,10 @@
 package biz.eltara.consultoras.base
 
-class OnDisplayCBConfirmationDialog1(
+class CBConfirmationRejectAction(
         private val onAccept: (() -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        // A null onAccept makes invoking this a no-op, not a crash.
+        // Safe-call means a missing onAccept is silently skipped on invoke.
         onAccept?.invoke()
     }
 }
