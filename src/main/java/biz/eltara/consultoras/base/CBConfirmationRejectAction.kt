@@ -1,10 +1,10 @@
 package biz.eltara.consultoras.base
 
 class CBConfirmationRejectAction(
-        private val onAccept: (() -> Unit)?
+        private val onReject: (() -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        // Safe-call means a missing onAccept is silently skipped on invoke.
-        onAccept?.invoke()
+        // Safe-call means a missing onReject is silently skipped on invoke.
+        onReject?.invoke()
     }
 }

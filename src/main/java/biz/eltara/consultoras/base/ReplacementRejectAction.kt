@@ -1,12 +1,12 @@
 package biz.eltara.consultoras.base
 
 class ReplacementRejectAction(
-        private val onAccept: (() -> Unit)?
+        private val onReject: (() -> Unit)?
 ) : () -> Unit {
     /**
-     * A null onAccept turns this into an empty callback.
+     * A null onReject turns this into an empty callback.
      */
     override fun invoke() {
-        onAccept?.invoke()
+        onReject?.invoke()
     }
 }
