@@ -198,7 +198,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 product.cantidadOld = product.orderDetail.cantidad
                 product.cantidad = 0
                 product.origenPedidoWeb = getOrigenPedidoWeb(product.tipoPersonalizacion, pagina)
-                val rollback = productCard?.let { BaseLandingFragmentOnRemoveAllowedLetLambda1(product, this@BaseLandingFragment, it) }
+                val rollback = productCard?.let { RemoveProductRollback(product, this@BaseLandingFragment, it) }
                         ?: { updateQuantity(product, product.orderDetail.cantidadOld) }
                 productCardPresenter.deleteOrder(product, rollback)
             }

@@ -3,7 +3,7 @@ package biz.eltara.consultoras.base
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.mobile.components.offers.product.ProductCard
 
-class BaseLandingFragmentOnRemoveAllowedLetLambda1(
+class RemoveProductRollback(
     private val productCUVToAdd: ProductCUV,
     private val fragment: BaseLandingFragment,
     private val card: ProductCard
