@@ -317,7 +317,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
         val context = context ?: return
         val (name, text) = LogicPopup.titleMessage(context, message)
         productCardAnalyticPresenter.popupView(name)
-        showBottomDialogAction(context, message, null, BaseLandingFragmentShowPopupPremioFestivalLambda1(name, this, text))
+        showBottomDialogAction(context, message, null, PremioFestivalPopupSelectEvent(name, this, text))
     }
 
     override fun showPopupOfertaFinal(message: String?) {

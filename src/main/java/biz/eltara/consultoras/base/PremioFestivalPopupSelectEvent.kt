@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.base
 
-class BaseLandingFragmentShowPopupPremioFestivalLambda1(
+class PremioFestivalPopupSelectEvent(
     private val popupName: String,
     private val fragment: BaseLandingFragment,
     label: String
