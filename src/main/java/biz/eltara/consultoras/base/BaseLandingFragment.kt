@@ -198,7 +198,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 product.cantidadOld = product.orderDetail.cantidad
                 product.cantidad = 0
                 product.origenPedidoWeb = getOrigenPedidoWeb(product.tipoPersonalizacion, pagina)
-                val rollback = productCard?.let { BaseLandingFragmentOnRemoveAllowedLetLambda1(product, this@BaseLandingFragment, it) }
+                val rollback = productCard?.let { RemoveProductRollback(product, this@BaseLandingFragment, it) }
                         ?: { updateQuantity(product, product.orderDetail.cantidadOld) }
                 productCardPresenter.deleteOrder(product, rollback)
             }
@@ -307,9 +307,9 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 .setTitle(title)
                 .setContent(text)
                 .setPositiveText(R.string.base_aceptar)
-                .onPositive(ShowBottomDialogAction2({ closeAction?.invoke() }, eventAction))
+                .onPositive(BottomDialogActionConfirmCallback({ closeAction?.invoke() }, eventAction))
                 .setNegativeText(R.string.base_cerrar)
-                .onNegative(ShowBottomDialogAction1(closeAction, eventAction))
+                .onNegative(BottomDialogActionDismissCallback(closeAction, eventAction))
                 .show()
     }
 
@@ -317,7 +317,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
         val context = context ?: return
         val (name, text) = LogicPopup.titleMessage(context, message)
         productCardAnalyticPresenter.popupView(name)
-        showBottomDialogAction(context, message, null, BaseLandingFragmentShowPopupPremioFestivalLambda1(name, this, text))
+        showBottomDialogAction(context, message, null, PremioFestivalPopupSelectEvent(name, this, text))
     }
 
     override fun showPopupOfertaFinal(message: String?) {
@@ -372,10 +372,10 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
 
     override fun showReplacementDialog(productReplacement: ProductReplacementResponse, addOrder: () -> Unit, resetQuantity: () -> Unit) =
             showConfirmation(productReplacement.message ?: getString(R.string.base_replacement_message, productReplacement.cuv),
-                    ShowBaseReplacementDialog1(addOrder), ShowBaseReplacementDialog2(resetQuantity))
+                    ReplacementAcceptAction(addOrder), ReplacementRejectAction(resetQuantity))
 
     override fun onDisplayCBConfirmationDialog(title: ProductCUV, cuv: ProductCUV, message: String, onAccept: (() -> Unit)?) =
-            showConfirmation(message, OnDisplayCBConfirmationDialog1(onAccept), OnDisplayCBConfirmationDialog2(null))
+            showConfirmation(message, CBConfirmationAcceptAction(onAccept), CBConfirmationRejectAction(null))
 
     /**
      * Asks the consultant to confirm: accepting runs positiveAction, declining negativeAction; either

@@ -1,12 +1,10 @@
 package biz.eltara.consultoras.base
 
-class ShowBaseReplacementDialog2(
+class CBConfirmationAcceptAction(
         private val onAccept: (() -> Unit)?
 ) : () -> Unit {
-    /**
-     * A null onAccept turns this into an empty callback.
-     */
     override fun invoke() {
+        // A null onAccept makes invoking this a no-op, not a crash.
         onAccept?.invoke()
     }
 }

@@ -3,13 +3,13 @@ package biz.eltara.consultoras.base
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.mobile.components.offers.product.ProductCard
 
-class BaseLandingFragmentOnRemoveAllowedLetLambda1(
-    private val productCUVToAdd: ProductCUV,
+class RemoveProductRollback(
+    private val product: ProductCUV,
     private val fragment: BaseLandingFragment,
     private val card: ProductCard
 ) : () -> Unit {
     override operator fun invoke() {
         // Passes the product's previous quantity, cantidadOld, to updateQuantity for this card.
-        this@BaseLandingFragmentOnRemoveAllowedLetLambda1.fragment.updateQuantity(this@BaseLandingFragmentOnRemoveAllowedLetLambda1.productCUVToAdd, this@BaseLandingFragmentOnRemoveAllowedLetLambda1.productCUVToAdd.orderDetail.cantidadOld, card)
+        fragment.updateQuantity(product, product.orderDetail.cantidadOld, card)
     }
 }
