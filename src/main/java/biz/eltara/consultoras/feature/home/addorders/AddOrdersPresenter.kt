@@ -359,7 +359,7 @@ class AddOrdersPresenter @Inject constructor(
         val mensajeProl = Ref.ObjectRef<String>().apply { element = mensaje.message ?: "" }
         val tiempoProl = Ref.ObjectRef<String>().apply { element = "" }
         launch(Dispatchers.IO) {
-            AddOrdersPresenterShowMessageProlLambda(mensaje.code ?: "", this@AddOrdersPresenter, mensajeProl, tiempoProl).run(this)
+            AddOrdersPresenterShowMessageProlSearch(mensaje.code ?: "", this@AddOrdersPresenter, mensajeProl, tiempoProl).run(this)
         }
     }
 
@@ -397,8 +397,8 @@ class AddOrdersPresenter @Inject constructor(
 /** The outcome of the update of the consultant's document number (UpdateDni). */
 internal class AddOrdersPresenterUpdateDniCoroutine(val presenter: AddOrdersPresenter, val success: Boolean)
 
-/** The PROL message's product, searched by AddOrdersPresenterShowMessageProlLambda. */
-internal suspend fun showMessageProlDto(dto: BasicDto<*>, lambda: AddOrdersPresenterShowMessageProlLambda, scope: CoroutineScope) {
+/** The PROL message's product, searched by AddOrdersPresenterShowMessageProlSearch. */
+internal suspend fun showMessageProlDto(dto: BasicDto<*>, search: AddOrdersPresenterShowMessageProlSearch, scope: CoroutineScope) {
     @Suppress("UNCHECKED_CAST")
-    lambda.presenter.showMessageProlResult(dto, scope, lambda.dataRef as Ref.ObjectRef<String>, lambda.resultRef as Ref.ObjectRef<String>)
+    search.presenter.showMessageProlResult(dto, scope, search.dataRef as Ref.ObjectRef<String>, search.resultRef as Ref.ObjectRef<String>)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-internal class AddOrdersPresenterShowMessageProlLambda(
+internal class AddOrdersPresenterShowMessageProlSearch(
     val cuv: String,
     val presenter: AddOrdersPresenter,
     val dataRef: Ref.ObjectRef<*>,
@@ -19,7 +19,7 @@ internal class AddOrdersPresenterShowMessageProlLambda(
             val dto = presenter.orderUseCase.searchCUV(cuv)
             if (dto != null) {
                 scope.launch(Dispatchers.Main) {
-                    showMessageProlDto(dto, this@AddOrdersPresenterShowMessageProlLambda, scope)
+                    showMessageProlDto(dto, this@AddOrdersPresenterShowMessageProlSearch, scope)
                 }
             } else {
                 // No match found: generic result, run on the caller's dispatcher rather than Main.
