@@ -399,6 +399,5 @@ internal class AddOrdersPresenterUpdateDniCoroutine(val presenter: AddOrdersPres
 
 /** The PROL message's product, searched by AddOrdersPresenterShowMessageProlSearch. */
 internal suspend fun showMessageProlDto(dto: BasicDto<*>, search: AddOrdersPresenterShowMessageProlSearch, scope: CoroutineScope) {
-    @Suppress("UNCHECKED_CAST")
-    search.presenter.showMessageProlResult(dto, scope, search.dataRef as Ref.ObjectRef<String>, search.resultRef as Ref.ObjectRef<String>)
+    search.presenter.showMessageProlResult(dto, scope, search.dataRef, search.resultRef)
 }
