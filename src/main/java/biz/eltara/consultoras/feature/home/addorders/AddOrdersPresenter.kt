@@ -399,5 +399,5 @@ internal class AddOrdersPresenterUpdateDniCoroutine(val presenter: AddOrdersPres
 
 /** The PROL message's product, searched by AddOrdersPresenterShowMessageProlSearch. */
 internal suspend fun showMessageProlDto(dto: BasicDto<*>, search: AddOrdersPresenterShowMessageProlSearch, scope: CoroutineScope) {
-    search.presenter.showMessageProlResult(dto, scope, search.dataRef, search.resultRef)
+    search.presenter.showMessageProlResult(dto, scope, search.mensajeProl, search.tiempoProl)
 }

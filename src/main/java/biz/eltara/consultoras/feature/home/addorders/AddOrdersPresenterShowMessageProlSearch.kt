@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
 internal class AddOrdersPresenterShowMessageProlSearch(
     val cuv: String,
     val presenter: AddOrdersPresenter,
-    val dataRef: Ref.ObjectRef<String>,
-    val resultRef: Ref.ObjectRef<String>
+    val mensajeProl: Ref.ObjectRef<String>,
+    val tiempoProl: Ref.ObjectRef<String>
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Search failures are logged and answered with the generic result; errors inside the launched Main block escape
