@@ -374,11 +374,11 @@ class AddOrdersPresenter @Inject constructor(
     fun getBackOrdersProducts() = getOrder(1)
 
     fun updateDniSuccess(dto: BasicDto<*>?) {
-        AddOrdersPresenterUpdateDniSuccessLambda(AddOrdersPresenterUpdateDniCoroutine(this, true), dto).run()
+        AddOrdersPresenterUpdateDniResult(AddOrdersPresenterUpdateDniCoroutine(this, true), dto).run()
     }
 
     fun updateDniFailure() {
-        AddOrdersPresenterUpdateDniSuccessLambda(AddOrdersPresenterUpdateDniCoroutine(this, false), null).run()
+        AddOrdersPresenterUpdateDniResult(AddOrdersPresenterUpdateDniCoroutine(this, false), null).run()
     }
 
     /** The reserve pop-ups' upselling view, for analytics. */

@@ -2,7 +2,7 @@ package biz.eltara.consultoras.feature.home.addorders
 
 import biz.eltara.consultoras.domain.entity.BasicDto
 
-internal class AddOrdersPresenterUpdateDniSuccessLambda(
+internal class AddOrdersPresenterUpdateDniResult(
     private val parent: AddOrdersPresenterUpdateDniCoroutine,
     private val dto: BasicDto<*>?
 ) {
