@@ -172,7 +172,7 @@ open class HomePresenter @Inject constructor(
 
     private suspend fun setHeaderNavData(login: Login) {
         homeView?.setHeaderNavData(login)
-        withContext(Dispatchers.IO) { setHeaderNavDataAndCuponLambda(login) }
+        withContext(Dispatchers.IO) { updateCupon(login) }
     }
 
     /**

@@ -4,7 +4,7 @@ import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.library.log.EltaraLogger
 
 // Saves the login campaign as the coupon when it changed; clears recent offers if a previous one existed.
-suspend fun HomePresenter.setHeaderNavDataAndCuponLambda(login: Login) {
+suspend fun HomePresenter.updateCupon(login: Login) {
     try {
         // A missing saved coupon counts as empty, so the first stored campaign never clears recent
         // offers.
