@@ -16,14 +16,11 @@ class AddOrdersPresenterGetUserLambda2(
     override fun run() {
         // The receiver option is always shown. Its details are filled only when a response exists.
         presenter.addOrdersView?.showOptionReceiver()
-        val pedidoGetResponse = response
-        if (pedidoGetResponse != null) {
-            val addOrdersView2 = presenter.addOrdersView
-            if (addOrdersView2 != null) {
+        if (response != null) {
+            val addOrdersView = presenter.addOrdersView
+            if (addOrdersView != null) {
                 // Missing values become empty strings, so the view never receives null.
-                val recogerDNI = pedidoGetResponse.recogerDNI ?: ""
-                val recogerNombre = pedidoGetResponse.recogerNombre
-                addOrdersView2.showDetailOptionReceiver(recogerDNI, recogerNombre ?: "")
+                addOrdersView.showDetailOptionReceiver(response.recogerDNI ?: "", response.recogerNombre ?: "")
             }
         }
     }
