@@ -13,27 +13,20 @@ class GetLoginOnNextLambda(
 ) {
 
     suspend operator fun invoke() {
-        val productosDetalle = model.productosDetalle
-        val pedidoID = model.pedidoID
-        val campaing = loginData?.campaing
         // A missing campaign falls back to an empty campaign code.
-        val campaignCode = campaing ?: String.empty
-        login.presenter.updateProductsDetail(productosDetalle, pedidoID, campaignCode)
+        login.presenter.updateProductsDetail(model.productosDetalle, model.pedidoID, loginData.campaing ?: String.empty)
         // The view and order state change on Main only after the products detail update returns.
-        withContext(
-            Dispatchers.Main,
-            { ->
-                login.presenter.orderModel = model
-                login.presenter.addOrdersView?.onFormattedOrderReceived(
-                    model,
-                    login.presenter.clientModelDataMapper.transform(login.formattedOrder?.clientesDetalle),
-                    login.callFrom,
-                    login.invokePopups
-                )
-                // The order detail is saved after the view has been notified.
-                login.presenter.saveOrderDetail(login.formattedOrder)
-            }
-        )
+        withContext(Dispatchers.Main) {
+            login.presenter.orderModel = model
+            login.presenter.addOrdersView?.onFormattedOrderReceived(
+                model,
+                login.presenter.clientModelDataMapper.transform(login.formattedOrder?.clientesDetalle),
+                login.callFrom,
+                login.invokePopups
+            )
+            // The order detail is saved after the view has been notified.
+            login.presenter.saveOrderDetail(login.formattedOrder)
+        }
     }
 
 }
