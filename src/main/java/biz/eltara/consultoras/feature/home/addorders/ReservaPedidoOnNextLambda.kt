@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ReservaPedidoOnNextLambda(
-    private val dto: BasicDto<*>,
+    private val dto: BasicDto<FormattedOrderReserveResponse>,
     private val observer: AddOrdersPresenter.ReservaPedidoObserver
 ) {
     suspend operator fun invoke() {
@@ -18,10 +18,10 @@ class ReservaPedidoOnNextLambda(
 
         // A "0000" code with isDiaProl true and the final offer bar enabled loads the final offer
         // config for that order.
-        if (dto.code == "0000" && (dto.data as FormattedOrderReserveResponse?)?.formattedOrder?.isDiaProl == true
+        if (dto.code == "0000" && dto.data?.formattedOrder?.isDiaProl == true
             && presenter.configBarraOfertaFinal?.habilitado == true
         ) {
-            presenter.loadConfigOfferFinal((dto.data as FormattedOrderReserveResponse?)?.formattedOrder?.pedidoID)
+            presenter.loadConfigOfferFinal(dto.data?.formattedOrder?.pedidoID)
         }
         // Code "2101" undoes the reservation and returns early, so orderResponse stays unchanged
         // and hideLoading is not called.
@@ -33,7 +33,7 @@ class ReservaPedidoOnNextLambda(
             return
         }
         presenter.orderResponse = dto
-        val mensajesProl = (dto.data as FormattedOrderReserveResponse?)?.reservaResponse?.mensajesProl
+        val mensajesProl = dto.data?.reservaResponse?.mensajesProl
         presenter.showMessageProl(mensajesProl)
 
         // A null message list skips both branches. Only an empty list leads to the error or
@@ -43,7 +43,7 @@ class ReservaPedidoOnNextLambda(
                 val message = dto.message
                 if (message != null) {
                     val model: OrderModel? =
-                        presenter.orderModelDataMapper.transform((dto.data as FormattedOrderReserveResponse?)?.formattedOrder)
+                        presenter.orderModelDataMapper.transform(dto.data?.formattedOrder)
                     model?.productosDetalle?.forEach { item ->
                         val response: ProductReplacementResponse? =
                             presenter.replacementsCache[item?.cuv]
@@ -56,7 +56,7 @@ class ReservaPedidoOnNextLambda(
                     presenter.addOrdersView?.onOrderError(
                         message,
                         model,
-                        (dto.data as FormattedOrderReserveResponse?)?.reservaResponse?.refrescaPasePedido ?: false
+                        dto.data?.reservaResponse?.refrescaPasePedido ?: false
                     )
                 }
             } else {
@@ -74,7 +74,7 @@ class ReservaPedidoOnNextLambda(
                     }
                 }
                 presenter.addOrdersView?.onOrderReserved(
-                    presenter.reserveResponseModelDataMapper.transform((dto.data as FormattedOrderReserveResponse?)?.reservaResponse),
+                    presenter.reserveResponseModelDataMapper.transform(dto.data?.reservaResponse),
                     dto.message ?: "",
                     presenter.configuracionOfertaFinal,
                     presenter.dataUsuario?.isPagoContado == true
