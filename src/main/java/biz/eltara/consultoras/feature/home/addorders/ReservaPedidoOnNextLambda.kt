@@ -62,10 +62,9 @@ class ReservaPedidoOnNextLambda(
             } else {
                 if (presenter.addOrdersView?.isNotificationOrderVisible() ?: false) {
                     withContext(Dispatchers.IO) {
-                        val auc = presenter.accountUseCase
                         // The refresh runs on IO, and the notification view is refreshed back on
                         // Main in the callback.
-                        auc.refreshDataOnline { _ ->
+                        presenter.accountUseCase.refreshDataOnline { _ ->
                             launch(Dispatchers.Main) {
                                 presenter.addOrdersView?.refreshNotificationOrder()
                             }
