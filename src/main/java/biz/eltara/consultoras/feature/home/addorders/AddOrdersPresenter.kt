@@ -359,7 +359,7 @@ class AddOrdersPresenter @Inject constructor(
         val mensajeProl = Ref.ObjectRef<String>().apply { element = mensaje.message ?: "" }
         val tiempoProl = Ref.ObjectRef<String>().apply { element = "" }
         launch(Dispatchers.IO) {
-            AddOrdersPresenterShowMessageProlLambda(mensaje.code ?: "", this@AddOrdersPresenter, mensajeProl, tiempoProl).run(this)
+            AddOrdersPresenterShowMessageProlSearch(mensaje.code ?: "", this@AddOrdersPresenter, mensajeProl, tiempoProl).run(this)
         }
     }
 
@@ -374,11 +374,11 @@ class AddOrdersPresenter @Inject constructor(
     fun getBackOrdersProducts() = getOrder(1)
 
     fun updateDniSuccess(dto: BasicDto<*>?) {
-        AddOrdersPresenterUpdateDniSuccessLambda(AddOrdersPresenterUpdateDniCoroutine(this, true), dto).run()
+        AddOrdersPresenterUpdateDniResult(AddOrdersPresenterUpdateDniCoroutine(this, true), dto).run()
     }
 
     fun updateDniFailure() {
-        AddOrdersPresenterUpdateDniSuccessLambda(AddOrdersPresenterUpdateDniCoroutine(this, false), null).run()
+        AddOrdersPresenterUpdateDniResult(AddOrdersPresenterUpdateDniCoroutine(this, false), null).run()
     }
 
     /** The reserve pop-ups' upselling view, for analytics. */
@@ -397,8 +397,7 @@ class AddOrdersPresenter @Inject constructor(
 /** The outcome of the update of the consultant's document number (UpdateDni). */
 internal class AddOrdersPresenterUpdateDniCoroutine(val presenter: AddOrdersPresenter, val success: Boolean)
 
-/** The PROL message's product, searched by AddOrdersPresenterShowMessageProlLambda. */
-internal suspend fun showMessageProlDto(dto: BasicDto<*>, lambda: AddOrdersPresenterShowMessageProlLambda, scope: CoroutineScope) {
-    @Suppress("UNCHECKED_CAST")
-    lambda.presenter.showMessageProlResult(dto, scope, lambda.dataRef as Ref.ObjectRef<String>, lambda.resultRef as Ref.ObjectRef<String>)
+/** The PROL message's product, searched by AddOrdersPresenterShowMessageProlSearch. */
+internal suspend fun showMessageProlDto(dto: BasicDto<*>, search: AddOrdersPresenterShowMessageProlSearch, scope: CoroutineScope) {
+    search.presenter.showMessageProlResult(dto, scope, search.mensajeProl, search.tiempoProl)
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-internal class AddOrdersPresenterShowMessageProlLambda(
+internal class AddOrdersPresenterShowMessageProlSearch(
     val cuv: String,
     val presenter: AddOrdersPresenter,
-    val dataRef: Ref.ObjectRef<*>,
-    val resultRef: Ref.ObjectRef<*>
+    val mensajeProl: Ref.ObjectRef<String>,
+    val tiempoProl: Ref.ObjectRef<String>
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Search failures are logged and answered with the generic result; errors inside the launched Main block escape
@@ -19,7 +19,7 @@ internal class AddOrdersPresenterShowMessageProlLambda(
             val dto = presenter.orderUseCase.searchCUV(cuv)
             if (dto != null) {
                 scope.launch(Dispatchers.Main) {
-                    showMessageProlDto(dto, this@AddOrdersPresenterShowMessageProlLambda, scope)
+                    showMessageProlDto(dto, this@AddOrdersPresenterShowMessageProlSearch, scope)
                 }
             } else {
                 // No match found: generic result, run on the caller's dispatcher rather than Main.
