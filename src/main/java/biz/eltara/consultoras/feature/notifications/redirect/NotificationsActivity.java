@@ -121,9 +121,9 @@ public class NotificationsActivity extends BaseActivity implements HasComponent<
       if (deepLinkUrl.contains("/order")) {
         // Written into the bundle, which is copied onto the target intent before it starts.
         bundle.putInt("order_option_code", orderOption);
-        if (orderOption == 1) {
+        if (orderOption == NotificationsPresenter.ORDER_OPTION_WEB) {
           intentDeepLink.setClass(this, OrderWebActivity.class);
-        } else if (orderOption == 2) {
+        } else if (orderOption == NotificationsPresenter.ORDER_OPTION_NATIVE) {
           intentDeepLink.setClass(this, AddOrdersActivity.class);
         } else {
           intentDeepLink.setClass(this, HomeActivity.class);
@@ -249,9 +249,9 @@ public class NotificationsActivity extends BaseActivity implements HasComponent<
       switch (notificationCode) {
         case "ORDER_ACTIVITY":
           bundle.putInt("order_option_code", orderOption);
-          if (orderOption == 1) {
+          if (orderOption == NotificationsPresenter.ORDER_OPTION_WEB) {
             activityScreen = new Intent(this, OrderWebActivity.class);
-          } else if (orderOption == 2) {
+          } else if (orderOption == NotificationsPresenter.ORDER_OPTION_NATIVE) {
             activityScreen = new Intent(this, AddOrdersActivity.class);
           } else {
             activityScreen = new Intent(this, HomeActivity.class);
