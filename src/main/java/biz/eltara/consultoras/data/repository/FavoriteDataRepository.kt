@@ -26,9 +26,9 @@ class FavoriteDataRepository
         return coroutineScope {
             val request = async {
                 val entity = store.add(FavoriteRequestEntity.transform(favorite))
-                // A null response or null data becomes null after the cast; non-null data of any
+                // A null response or null data passes on as null; non-null data of any
                 // other type throws ClassCastException.
-                FavoriteResponseEntity.transform(entity?.data as FavoriteResponseEntity?)
+                FavoriteResponseEntity.transform(entity?.data)
             }
             request.await()
         }
@@ -39,7 +39,7 @@ class FavoriteDataRepository
         return coroutineScope {
             val request = async {
                 val entity = store.delete(FavoriteRequestEntity.transform(favorite))
-                FavoriteResponseEntity.transform(entity?.data as FavoriteResponseEntity?)
+                FavoriteResponseEntity.transform(entity?.data)
             }
             request.await()
         }

@@ -149,7 +149,7 @@ class RecoverySendSmsFragment : BaseFragment(), NewRecoveryView, SMSLayout.SMSLi
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is RecoverySendSMSFragmentListener) {
-            listener = context as RecoverySendSMSFragmentListener?
+            listener = context
         }
     }
 

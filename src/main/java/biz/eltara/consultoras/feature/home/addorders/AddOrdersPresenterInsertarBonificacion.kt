@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.feature.home.addorders
 
 import biz.eltara.consultoras.common.model.incentivos.PremioModel
-import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.library.util.DeviceUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ suspend fun AddOrdersPresenter.insertarBonificacionBody(
     // Only code "0000" proceeds; any other result just hides the loading indicator.
     if (dto?.code == "0000") {
 
-        val data = dto.data as ProductCUV?
+        val data = dto.data
         data?.let {
             // Marks the item as an incentive prize with no client and a fixed quantity of 1.
             it.clienteId = 0

@@ -112,9 +112,9 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         // Sends the app version with the request, matching the Observable variant refreshData.
         val response = service.refreshDataOnline(EltaraData.appVersion)
         if (response.isSuccessful) {
-            // Unchecked cast; the generic type is not verified at runtime, so a mismatched payload
+            // The generic type is not verified at runtime, so a mismatched payload
             // fails later, where data is read.
-            val dto = response.body() as ServiceDto<LoginEntity>?
+            val dto = response.body()
             return dto?.data
         }
         // The error body is parsed only after a failed response, as a raw ServiceDto, so only code

@@ -11,7 +11,6 @@ import biz.eltara.consultoras.common.model.pagoonline.PagoOnlineConfigMapper
 import biz.eltara.consultoras.common.model.pagoonline.PagoOnlineConfigModel
 import biz.eltara.consultoras.common.model.pagoonline.ResultadoPagoModel
 import biz.eltara.consultoras.common.model.ubigeo.UbigeoModelMapper
-import biz.eltara.consultoras.domain.entity.PagoOnlineConfig
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.payment.DynamicPaymentResponse
 import biz.eltara.consultoras.domain.entity.payment.ResultLogInputDynamicPayment
@@ -134,8 +133,7 @@ class DynamicPaymentPresenter @Inject constructor(
                                 campaing
                             )
                     }
-                    @Suppress("UNCHECKED_CAST")
-                    val data = configDynamicPay.data as PagoOnlineConfig?
+                    val data = configDynamicPay.data
                     val metodoPago: List<PagoOnlineConfigModel.MetodoPago>? =
                         data?.let { pagoOnlineConfigMapper.transform(it) }?.listaMetodoPago
                     // Only the first payment method supplies the terms. A null or empty list

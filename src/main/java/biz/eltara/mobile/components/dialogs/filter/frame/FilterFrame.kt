@@ -285,7 +285,7 @@ class FilterFrame @JvmOverloads constructor(
             setDataInBoxFilter()
         }
         // The group is returned whether or not its key matched.
-        return parentItem as Filter
+        return parentItem
     }
 
     private fun onDismissWhenIsCollapsedGroupModel(
@@ -299,7 +299,7 @@ class FilterFrame @JvmOverloads constructor(
                 removeFilterToBox(it)
                 setDataInBoxFilter()
             }
-            return it as Filter
+            return it
         }
         return null
     }
