@@ -323,7 +323,7 @@ public final class EltaraApi {
         if (appCountry != null) {
             builder.addHeader(APP_COUNTRY, appCountry);
         }
-        request = (Request) builder.build();
+        request = builder.build();
         return request;
     }
 
