@@ -20,6 +20,7 @@ import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.di.HasComponent;
 import biz.eltara.consultoras.feature.contest.order.di.DaggerPerOrderComponent;
 import biz.eltara.consultoras.feature.contest.order.di.PerOrderComponent;
+import biz.eltara.consultoras.navigation.Navigator;
 import biz.eltara.consultoras.sync.SyncUtil;
 import biz.eltara.library.util.NetworkUtil;
 
@@ -254,7 +255,7 @@ public class PerCurrentOrderActivity extends BaseActivity implements HasComponen
         super.onActivityResult(requestCode, resultCode, data);
 
         // result of the add-orders screen
-        if (requestCode == 1050 && resultCode == RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_ADD_ORDERS_RESULT && resultCode == RESULT_OK) {
             fragment.refresh();
         }
     }
