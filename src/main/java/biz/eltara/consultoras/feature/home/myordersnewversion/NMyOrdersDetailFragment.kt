@@ -450,7 +450,7 @@ class NMyOrdersDetailFragment: BaseFragment(), NMyOrdersView {
             // The viewer gets read access only through this grant, since the file is private to
             // the app.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent.addFlags(0x40000000)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             intent.setDataAndType(myFile, APPLICATION_TYPE_PDF)
             startActivity(intent)
         }
