@@ -143,8 +143,7 @@ class Accordion @JvmOverloads constructor(
 
     private fun setupUI() {
         setBackgroundColor(getColor(R.color.white))
-        // 1 is the vertical orientation.
-        orientation = 1
+        orientation = LinearLayoutCompat.VERTICAL
 
         // Clicks are only forwarded; the listener must call expand() or contract() itself.
         findViewById<LinearLayoutCompat>(R.id.lltWrapperAccordion).setOnClickListener {
