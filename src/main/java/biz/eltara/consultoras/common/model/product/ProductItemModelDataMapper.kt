@@ -228,7 +228,7 @@ class ProductItemModelDataMapper @Inject constructor(
      * the same JVM signature as transform(List<PedidoComponentes>?). A null list gives an empty
      * list, and null entries are skipped.
      */
-    private fun transform2(@Nullable components: List<ComponentItem>?): List<PedidoComponentes> {
+    private fun transformToPedidoComponentes(@Nullable components: List<ComponentItem>?): List<PedidoComponentes> {
         val list = ArrayList<PedidoComponentes>()
         components?.filterNotNull()?.forEach { componentes ->
             transform(componentes)?.let {
@@ -424,9 +424,9 @@ class ProductItemModelDataMapper @Inject constructor(
                 pedidoDetalle.isPromocion = productItem.isPromocion
                 pedidoDetalle.isFestival = productItem.isFestival
                 pedidoDetalle.flagFestival = productItem.flagFestival
-                // transform2 never returns null, so componentes is an empty list rather than null
-                // when there are no components.
-                pedidoDetalle.componentes = transform2(productItem.components)
+                // transformToPedidoComponentes never returns null, so componentes is an empty list
+                // rather than null when there are no components.
+                pedidoDetalle.componentes = transformToPedidoComponentes(productItem.components)
                 pedidoDetalle.isFlagIncentivos = productItem.isFlagIncentivos
                 pedidoDetalle.isIndicadorCuvApoyo = productItem.isIndicadorCuvApoyo
                 pedidoDetalle.nivelPremio = productItem.nivelIncentivos
