@@ -43,7 +43,7 @@ class AddOrderResultHandler(
         addOrder.presenter.view?.showWarningAddingAndModifyingOffer(insert.message, addingOfferRetry(this), addOrder.onFinish)
       }
       "4006" -> {
-        addOrder.presenter.view?.showWarningAddingAndModifyingOffer(insert.message, addingOfferRetry2(this), addOrder.onFinish)
+        addOrder.presenter.view?.showWarningAddingAndModifyingOffer(insert.message, festAndAddingOfferRetry(this), addOrder.onFinish)
       }
       "EST_CB_KIT_EXISTE_PEDIDO" -> {
         // The kit is already in the order: look up the selected kit's product and update it on the main thread

@@ -20,7 +20,7 @@ internal fun addingOfferRetry(handler: AddOrderResultHandler): () -> Unit =
     handler.addOrder.run { presenter.addOrderDeleteFinalPrize(productCuv, onFinish, offer) }
 
 /** 4006: both, the festival prize is replaced and the final offer's prize deleted. */
-internal fun addingOfferRetry2(handler: AddOrderResultHandler): () -> Unit =
+internal fun festAndAddingOfferRetry(handler: AddOrderResultHandler): () -> Unit =
     handler.addOrder.run { presenter.addOrderReplaceAndDelete(productCuv, onFinish, offer) }
 
 /**
