@@ -42,7 +42,7 @@ class SyncPresenter @Inject constructor(
                 part { syncUseCase.syncAnotations() }
                 part { syncUseCase.syncPayment() }
                 part { syncUseCase.syncSap { sapUseCase.setNotification(it) } }
-                part { userUseCase.updateScheduler2(true) }
+                part { userUseCase.updateScheduler(true) }
             }
         } finally {
             view?.stopSync()

@@ -39,7 +39,7 @@ public class UserUseCaseSchedulerTest {
 
     @Test
     public void anOrderChangeSchedulesTheHomeRefresh() throws Exception {
-        Fakes.await(c -> useCase.updateScheduler2(false, c));
+        Fakes.await(c -> useCase.updateScheduler(false, c));
 
         assertTrue(stored.getScheduleUi());
         assertFalse(stored.getScheduleBackground());

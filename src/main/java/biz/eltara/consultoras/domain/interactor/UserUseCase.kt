@@ -43,7 +43,7 @@ class UserUseCase @Inject constructor(
      * Marks that the consultant's data changed (an order was sent, a page came back): home reloads
      * it the next time it shows; background says whether the refresh may also run unattended.
      */
-    suspend fun updateScheduler2(background: Boolean = true) {
+    suspend fun updateScheduler(background: Boolean = true) {
         val config = repository.getRefreshConfig()
         config.scheduleUi = true
         config.scheduleBackground = background

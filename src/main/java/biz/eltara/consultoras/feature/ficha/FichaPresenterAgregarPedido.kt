@@ -204,7 +204,7 @@ suspend fun CoroutineScope.agregarPedido(
                     "0000", "2010", "2011" -> {
 
                         // 0000, 2010 and 2011 are all handled as a successful insert.
-                        presenter.userUseCase.updateScheduler2()
+                        presenter.userUseCase.updateScheduler()
                         insertOrder.data?.let {
                             it.ListaMensajeCondicional?.let { lista ->
                                 presenter.view?.updateProlMessages(lista)

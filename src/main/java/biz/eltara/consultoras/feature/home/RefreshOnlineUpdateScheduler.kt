@@ -1,10 +1,10 @@
 package biz.eltara.consultoras.feature.home
 
 /**
- * Passes true to updateScheduler2; run on Dispatchers.IO by the error handler.
+ * Passes true to updateScheduler; run on Dispatchers.IO by the error handler.
  */
 internal class RefreshOnlineUpdateScheduler(private val presenter: HomePresenter) {
     suspend fun run() {
-        presenter.userUseCase.updateScheduler2(true)
+        presenter.userUseCase.updateScheduler(true)
     }
 }

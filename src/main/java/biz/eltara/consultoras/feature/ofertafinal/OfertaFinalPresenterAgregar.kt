@@ -81,7 +81,7 @@ suspend fun OfertaFinalPresenter.agregarOfertaFinal(
                 }
 
                 withContext(Dispatchers.IO) {
-                    userUseCase.updateScheduler2()
+                    userUseCase.updateScheduler()
                 }
 
                 loadConfigOfferFinal()

@@ -25,7 +25,7 @@ class AddOrderResultHandler(
       "2010", "2011",
       "0000" -> {
         addOrder.presenter.setOrderDetail(addOrder.productCuv, insert.data)
-        addOrder.presenter.userUseCase.updateScheduler2()
+        addOrder.presenter.userUseCase.updateScheduler()
         added = true
       }
       "1122" -> {

@@ -115,7 +115,7 @@ class ConsultGuidesPresenter @Inject constructor(
      */
     fun reloadHome() {
         launch(Dispatchers.IO) {
-            userUseCase.updateScheduler2(true)
+            userUseCase.updateScheduler(true)
         }
     }
 

@@ -83,7 +83,7 @@ class EsikaAhoraWebPresenter @Inject constructor(
      */
     fun reloadHome() {
         launch(Dispatchers.IO) {
-            userUseCase.updateScheduler2(true)
+            userUseCase.updateScheduler(true)
         }
     }
 

@@ -85,14 +85,14 @@ class UneteWebPresenter @Inject constructor(
                     }
                 } else {
                     // A false refresh result and a thrown exception both end in
-                    // updateScheduler2(true).
+                    // updateScheduler(true).
                     withContext(Dispatchers.IO) {
-                        userUseCase.updateScheduler2(true)
+                        userUseCase.updateScheduler(true)
                     }
                 }
             } catch (exception: Exception) {
                 withContext(Dispatchers.IO) {
-                    userUseCase.updateScheduler2(true)
+                    userUseCase.updateScheduler(true)
                 }
             } finally {
                 // This runs on every path, including failures, so the view gets the completion

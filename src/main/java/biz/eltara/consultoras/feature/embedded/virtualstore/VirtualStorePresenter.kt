@@ -99,7 +99,7 @@ constructor(private val userUseCase: UserUseCase, private val sessionUseCase: Se
     fun reloadHome() {
         // This uses the presenter's own job, moved to the IO dispatcher.
         launch(Dispatchers.IO) {
-            userUseCase.updateScheduler2(true)
+            userUseCase.updateScheduler(true)
         }
     }
 

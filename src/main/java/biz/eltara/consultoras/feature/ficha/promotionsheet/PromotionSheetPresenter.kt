@@ -243,7 +243,7 @@ class PromotionSheetPresenter @Inject constructor(
                         when (it.code) {
 
                             "0000", "2010", "2011" -> {
-                                userUseCase.updateScheduler2()
+                                userUseCase.updateScheduler()
                                 // This counts units across all offers; for example, quantity 2
                                 // with 3 offers gives 6.
                                 val total = quantity * offers.size

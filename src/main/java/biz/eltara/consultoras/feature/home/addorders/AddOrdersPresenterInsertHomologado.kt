@@ -60,9 +60,9 @@ suspend fun AddOrdersPresenter.insertHomologadoBody(
 
                     if (scheduleReserve) {
                         launch(Dispatchers.IO) {
-                            userUseCase.updateScheduler2()
+                            userUseCase.updateScheduler()
                         }
-                        // updateScheduler2 is launched, not awaited, so reserveOrder runs 2500 ms
+                        // updateScheduler is launched, not awaited, so reserveOrder runs 2500 ms
                         // later whether or not it has finished.
                         delay(2500)
                         addOrdersView?.reserveOrder()

@@ -41,7 +41,7 @@ class AgregarPedidoCoroutine(
                         "0000" -> {
 
                             var mode = 1
-                            presenter.userUseCase.updateScheduler2()
+                            presenter.userUseCase.updateScheduler()
                             presenter.addOrdersView?.onProductAdded(cantidad, cuv, dto.message, mode)
                             counter.resetQuantity()
 
@@ -58,7 +58,7 @@ class AgregarPedidoCoroutine(
                                     mode = 3
                             }
 
-                            presenter.userUseCase.updateScheduler2()
+                            presenter.userUseCase.updateScheduler()
 
                             presenter.addOrdersView?.onProductAdded(cantidad, cuv, dto.message, mode)
                             counter.resetQuantity()

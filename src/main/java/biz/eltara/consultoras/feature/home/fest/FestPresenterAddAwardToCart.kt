@@ -39,7 +39,7 @@ suspend fun FestPresenter.addAwardToCart(cuv: ProductCUV, extra: String) {
                         throwable = null
                     )
                 } else {
-                    userUseCase.updateScheduler2()
+                    userUseCase.updateScheduler()
                     view?.onAdwardAdded(cuv, pedidoInsert.message)
                 }
                 view?.hideLoading()

@@ -88,7 +88,7 @@ class NotificationsPresenter @Inject constructor(
     fun updateSchedule() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                userUseCase.updateScheduler2(true)
+                userUseCase.updateScheduler(true)
             } catch (exception: Exception) {
                 EltaraLogger.e(exception)
             }

@@ -39,7 +39,7 @@ internal class AddOfferLambda(
                     // branch.
                     if (it.code == "0000") {
                         presenter.onOfferAdded(carousel, counter, index, multi)
-                        presenter.userUseCase.updateScheduler2()
+                        presenter.userUseCase.updateScheduler()
                     } else {
                         // On failure, offers of type 1 also get their multi disabled and their tag
                         // set again from the carousel level.

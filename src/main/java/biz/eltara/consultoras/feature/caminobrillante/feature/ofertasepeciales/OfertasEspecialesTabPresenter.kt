@@ -88,7 +88,7 @@ abstract class OfertasEspecialesTabPresenter(
                     }
                     view?.onOfferAdded()
                     try {
-                        withContext(Dispatchers.IO) { userUseCase.updateScheduler2() }
+                        withContext(Dispatchers.IO) { userUseCase.updateScheduler() }
                     } catch (exception: Exception) {
                         exception.message?.let { EltaraLogger.d(it) }
                     }

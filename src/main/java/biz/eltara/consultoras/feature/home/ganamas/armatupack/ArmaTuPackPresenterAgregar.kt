@@ -70,7 +70,7 @@ internal suspend fun ArmaTuPackPresenter.agregar(
         // history rebuilt.
         if (pedidoResponse.code == "0000" || pedidoResponse.code == "2011") {
 
-            userUseCase.updateScheduler2()
+            userUseCase.updateScheduler()
 
             val ofertaAtp = offerUseCase.getOfertaAtp(isKitNueva)
             ofertaAtp.tipoOferta = tipoOfertaSistema

@@ -222,7 +222,7 @@ constructor(
                                 else -> 1
                             }
 
-                            userUseCase.updateScheduler2()
+                            userUseCase.updateScheduler()
                             view?.onFavoriteOfferAdded(quantity, request, result.message, resultCode)
                             counterView?.resetQuantity()
                         } else {
