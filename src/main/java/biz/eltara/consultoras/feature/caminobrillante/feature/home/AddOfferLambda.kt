@@ -40,7 +40,7 @@ internal class AddOfferLambda(
                     // branch.
                     if (it.code == "0000") {
                         presenter.onOfferAdded(carousel, counter, index, multi)
-                        presenter.userUseCase.updateScheduler2()
+                        presenter.userUseCase.updateScheduler()
                     } else {
                         // On failure, kits also get their multi disabled and their tag set again
                         // from the carousel level.
