@@ -180,7 +180,7 @@ class OfferBanner @JvmOverloads constructor(
         setupUI()
     }
 
-    fun serDescriptionSize(size: Float) {
+    fun setDescriptionSize(size: Float) {
         this.descriptionSize = size
         setupUI()
     }

@@ -166,12 +166,12 @@ class OfferCenteredBanner @JvmOverloads constructor(
         return this.typefaceRegular
     }
 
-    fun serDescription2Size(dimension: Float) {
+    fun setDescription2Size(dimension: Float) {
         this.description2Size = dimension
         setupUI()
     }
 
-    fun serDescriptionSize(dimension: Float) {
+    fun setDescriptionSize(dimension: Float) {
         this.descriptionSize = dimension
         setupUI()
     }
