@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.entity
 
+import biz.eltara.consultoras.domain.entity.AgreementCambioModeloMTO
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -30,3 +31,20 @@ data class MtoAgreementRequest(
 ) {
 
 }
+
+/**
+ * Arguments are positional: the domain's so fills soMobile, and the order must match the
+ * constructor.
+ */
+fun AgreementCambioModeloMTO.toRequest() = MtoAgreementRequest(
+    aceptado,
+    ip,
+    so,
+    imei,
+    deviceId,
+    checkTyC,
+    checkPyP,
+    mac,
+    responsableIva,
+    chekContratoMTO
+)

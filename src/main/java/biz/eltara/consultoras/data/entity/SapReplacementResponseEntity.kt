@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.entity
 
+import biz.eltara.consultoras.domain.entity.SapReplacementEntity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,3 +14,16 @@ data class SapReplacementResponseEntity(
     @SerializedName("ImagenUrl")
     var imageUrl: String? = null
 )
+
+/**
+ * Null input gives null; otherwise the three fields are copied unchanged into the domain type.
+ */
+fun getSapReplacementEntity(sapReplacement: SapReplacementResponseEntity?): SapReplacementEntity? {
+    return sapReplacement?.run {
+        SapReplacementEntity(
+            sap = sap,
+            descripcion = description,
+            imagenUrl = imageUrl
+        )
+    }
+}
