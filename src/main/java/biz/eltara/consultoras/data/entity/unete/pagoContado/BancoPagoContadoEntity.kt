@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.entity.unete.pagoContado
 
+import biz.eltara.consultoras.domain.entity.unete.pagoContado.BancoPagoContado
+
 class BancoPagoContadoEntity {
     var uid : Long = 0
 
@@ -11,4 +13,15 @@ class BancoPagoContadoEntity {
     var urlPaginaWeb : String? = null
     var urlIcono : String? = null
     var urlExternalApp : String? = null
+}
+
+fun BancoPagoContadoEntity.toBancoPangoContado(): BancoPagoContado {
+    // Arguments are positional, in field order.
+    return BancoPagoContado(
+        this.id,
+        this.nombre,
+        this.urlPaginaWeb,
+        this.urlIcono,
+        this.urlExternalApp
+    )
 }

@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.entity.unete.pagoContado
 
+import biz.eltara.consultoras.domain.entity.unete.pagoContado.PopupPasePedidoContado
+
 class PopupPasePedidoContadoEntity {
     var uid : Long = 0
 
@@ -14,4 +16,16 @@ class PopupPasePedidoContadoEntity {
     var button : String? = null
 
     var messagePpContado : String? = null
+}
+
+fun PopupPasePedidoContadoEntity.toPopupPasePedidoContado() : PopupPasePedidoContado {
+    // Arguments are positional; their order must match the PopupPasePedidoContado constructor.
+    return PopupPasePedidoContado(
+        this.headerImage,
+        this.headerTitle,
+        this.headerDescription,
+        this.bankTitle,
+        this.button,
+        this.messagePpContado
+    )
 }
