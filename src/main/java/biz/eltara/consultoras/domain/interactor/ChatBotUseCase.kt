@@ -53,3 +53,9 @@ class ChatBotUseCase @Inject constructor(
         const val CONFIG_KORE_AI = "KoreAi"
     }
 }
+
+/**
+ * Only exactly "1" is true; "true", " 1" or empty text give false.
+ */
+fun String.numberToBoolean() =
+    this == "1"
