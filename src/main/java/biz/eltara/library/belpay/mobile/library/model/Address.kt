@@ -1,5 +1,7 @@
 package biz.eltara.library.belpay.mobile.library.model
 
+import biz.eltara.library.belpay.mobile.library.network.dto.shared.AddressDto
+
 /**
  * Built only through Builder; country, locality and streetName are required, and streetNumber and
  * zipCode may be null.
@@ -38,4 +40,16 @@ class Address private constructor(
             return Address(country,  locality, streetName, streetNumber, zipCode)
         }
     }
+}
+
+/**
+ * A null Address maps to a null DTO; the optional fields are set after construction.
+ */
+internal fun Address?.toDto(): AddressDto? {
+    return if(this != null) {
+        AddressDto(country, locality, streetName).also {
+            it.streetNumber = streetNumber
+            it.zipCode = zipCode
+        }
+    } else null
 }

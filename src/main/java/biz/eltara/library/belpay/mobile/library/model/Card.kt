@@ -1,5 +1,7 @@
 package biz.eltara.library.belpay.mobile.library.model
 
+import biz.eltara.library.belpay.mobile.library.network.dto.shared.CardDto
+
 /**
  * Every field except saveToken may be null; tokenize checks number, type, month and year, not
  * build().
@@ -70,6 +72,23 @@ class Card private constructor (
 
         fun build(): Card{
             return Card(token, type, number, expirationMonth, expirationYear, cvv, saveToken, mask)
+        }
+    }
+}
+
+/**
+ * A null Card yields null; cvv is sent as securityCode.
+ */
+internal fun Card?.toDto(): CardDto? {
+    return this?.let {
+        CardDto().also {
+            it.token = token
+            it.number = number
+            it.expirationMonth = expirationMonth
+            it.expirationYear = expirationYear
+            it.securityCode = cvv
+            it.saveToken = saveToken
+            it.mask = mask
         }
     }
 }

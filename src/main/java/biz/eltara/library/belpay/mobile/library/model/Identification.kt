@@ -1,5 +1,7 @@
 package biz.eltara.library.belpay.mobile.library.model
 
+import biz.eltara.library.belpay.mobile.library.network.dto.shared.IdentificationDto
+
 /**
  * Only the Builder can create an Identification; number and type are both required.
  */
@@ -15,4 +17,11 @@ class Identification private constructor(
             return Identification(this.number, this.type)
         }
     }
+}
+
+/**
+ * Copies number and type unchanged into the network DTO.
+ */
+fun Identification.toDto(): IdentificationDto {
+    return IdentificationDto(number, type)
 }

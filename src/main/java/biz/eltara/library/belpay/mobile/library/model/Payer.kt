@@ -1,5 +1,7 @@
 package biz.eltara.library.belpay.mobile.library.model
 
+import biz.eltara.library.belpay.mobile.library.network.dto.shared.PayerDto
+
 /**
  * Only the Builder can create a Payer. firstName and identification are required; every other
  * field may be null.
@@ -60,4 +62,21 @@ class Payer private constructor(
             )
         }
     }
+}
+
+/**
+ * A null receiver gives a null DTO. Otherwise required fields go to the constructor and optional
+ * ones are set afterwards.
+ */
+fun Payer?.toDto(): PayerDto? {
+    return if(this != null){
+        PayerDto(firstName, identification.toDto()).also{
+            it.codeReference = codeReference
+            it.lastName = lastName
+            it.email = email
+            it.administrativeArea = administrativeArea
+            it.phone = phone.toDto()
+            it.address = address.toDto()
+        }
+    } else null
 }
