@@ -1,5 +1,6 @@
 package biz.eltara.library.belpay.mobile.library.network.dto.response
 
+import biz.eltara.library.belpay.mobile.library.model.CardSaved
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,4 +13,14 @@ data class CardResponse(
     val masked: String,
     @SerializedName("type")
     val type: String
+)
+
+/**
+ * The arguments are positional, so CardSaved's parameters must stay in the order token, masked,
+ * type.
+ */
+fun CardResponse.toCardSaved() = CardSaved(
+        token,
+        masked,
+        type
 )

@@ -1,5 +1,6 @@
 package biz.eltara.library.belpay.mobile.library.network.dto.response
 
+import biz.eltara.library.belpay.mobile.library.model.Provider
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,3 +15,8 @@ class ProviderResponse(
     @SerializedName("org_id")
     val orgId: String
 )
+
+/**
+ * Arguments are positional and all Strings, so swapping two would still compile.
+ */
+fun ProviderResponse.toProvider(): Provider = Provider(merchantId, authProvider, orgId)
