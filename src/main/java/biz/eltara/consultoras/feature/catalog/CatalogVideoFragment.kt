@@ -23,12 +23,10 @@ import biz.eltara.consultoras.util.analytics.ga4.listener.AnalyticGA4View
 import biz.eltara.mobile.components.core.extensions.empty
 
 /**
- * The listener is held as a constructor field. Only the flag, URL and caption travel in the
- * arguments.
+ * The listener is set by newInstance, or taken from the activity once the fragment is recreated.
+ * Only the flag, URL and caption travel in the arguments.
  */
-class CatalogVideoFragment(
-    private val listener: Listener
-) : CatalogNewFragment(), AnalyticGA4View {
+class CatalogVideoFragment : CatalogNewFragment(), AnalyticGA4View {
 
     companion object {
         const val TAG = "CatalogVideoFragment"
@@ -42,7 +40,8 @@ class CatalogVideoFragment(
             caption: String,
             listener: Listener
         ): CatalogVideoFragment {
-            return CatalogVideoFragment(listener).apply {
+            return CatalogVideoFragment().apply {
+                this.listener = listener
                 arguments = Bundle().apply {
                     putBoolean("IS_NEW_MAGAZINE_SECTION_ACTIVE", isNewMagazineSectionActive)
                     putString(VIDEO_URL_KEY, videoUrl)
@@ -57,6 +56,7 @@ class CatalogVideoFragment(
         fun shareVideoToWhatsapp(url: String, caption: String)
     }
 
+    private var listener: Listener? = null
     private lateinit var binding: FragmentCatalogVideoBinding
     private lateinit var videoUrl: String
     private lateinit var caption: String
@@ -64,6 +64,12 @@ class CatalogVideoFragment(
     private var mediaController: MediaController? = null
     private var currentVideoPosition: Int = 0
     private var isPlayerPrepared = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // After recreation the fragment manager builds the fragment again without newInstance.
+        if (listener == null) listener = activity as? Listener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCatalogVideoBinding.inflate(layoutInflater, container, false)
@@ -89,7 +95,7 @@ class CatalogVideoFragment(
     override fun onDestroyView() {
         // The toolbar is restored whenever the view is torn down, not only through the close
         // button.
-        listener.showToolbar()
+        listener?.showToolbar()
         hideLoading()
         super.onDestroyView()
     }
@@ -136,7 +142,7 @@ class CatalogVideoFragment(
 
     private fun initListeners() {
         binding.btnCloseVideo.setOnClickListener {
-            listener.showToolbar()
+            listener?.showToolbar()
             requireActivity().supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(0, R.anim.slide_out_down)
