@@ -133,7 +133,9 @@ class RaspaYGanaFragment: BaseFragment(), RaspaYGanaView {
     override fun setConfigurationDialog(configuration: RaspaGanaConfigurationModel){
         // The dialog exists only after this call. showDialogRaspaYGana does nothing before it or
         // after removeConfigurationDialog.
-        raspaGanaDialog = RaspaGanaDialog(configuration).apply {
+        // A dialog the fragment manager restored is kept, so its listener is set again.
+        raspaGanaDialog = (childFragmentManager.findFragmentByTag(RaspaGanaDialog.TAG) as? RaspaGanaDialog
+            ?: RaspaGanaDialog.newInstance(configuration)).apply {
             dialogListener = object : RaspaGanaDialog.RaspaGanaDialogListener{
                 override fun onClose(raspaGanaDialog: RaspaGanaDialog) {
                      //no necesitamos

@@ -1,8 +1,9 @@
 package biz.eltara.consultoras.common.model.raspagana
 
 import biz.eltara.mobile.components.core.extensions.empty
+import java.io.Serializable
 
-class RaspaGanaConfigurationModel {
+class RaspaGanaConfigurationModel : Serializable {
     var isParticipante: Boolean = false
     /**
      * Left null when the source has none; transformResultado substitutes an empty string.

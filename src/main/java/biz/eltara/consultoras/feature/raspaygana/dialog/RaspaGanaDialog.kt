@@ -27,11 +27,14 @@ import javax.inject.Inject
  * Full-screen dialog where up to configuracion.cantidadMaxima prize codes are typed; the presenter
  * redeems them and reports back through the RaspaYGanaDialogView callbacks.
  */
-class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel)
+class RaspaGanaDialog
     : BaseDialogFragment(R.style.raspagana_dialog),
     RaspaYGanaDialogView {
 
     var dialogListener : RaspaGanaDialogListener? = null
+
+    val configuracion: RaspaGanaConfigurationModel
+        get() = arguments?.getSerializable(CONFIGURACION_KEY) as RaspaGanaConfigurationModel
 
     @Inject
     lateinit var dialogPresenter : RaspaYGanaDialogPresenter
@@ -46,6 +49,11 @@ class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel)
         const val TAG = "RaspaGanaDialog"
         const val DEFAULT_INPUTS = 1
         const val EMPTY_SIZE = 0
+        private const val CONFIGURACION_KEY = "configuracion"
+
+        fun newInstance(configuracion: RaspaGanaConfigurationModel) = RaspaGanaDialog().apply {
+            arguments = Bundle().apply { putSerializable(CONFIGURACION_KEY, configuracion) }
+        }
     }
 
     /**
