@@ -51,8 +51,8 @@ public class ClientEditActivity extends BaseActivity
 	public View vwLoadingSync;
 
 	/**
-	 * Assigned only when the activity starts without saved state, so the null checks below also
-	 * cover the recreated case.
+	 * Added when the activity starts without saved state; on recreation it is the fragment the
+	 * framework restored in the container.
 	 */
 	public ClientEditFragment fragment;
 	public ClientComponent component;
