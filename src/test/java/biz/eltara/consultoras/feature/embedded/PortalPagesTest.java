@@ -10,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
+import biz.eltara.consultoras.data.net.restapi.BaseUrls;
 import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity;
+import biz.eltara.consultoras.feature.embedded.consultguides.ConsultGuidesActivity;
 import biz.eltara.consultoras.feature.embedded.esikaahora.EsikaAhoraWebActivity;
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity;
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreBridge;
@@ -28,6 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.Map;
 
 import stubs.backend.EltaraBackend;
 
@@ -88,6 +96,36 @@ public class PortalPagesTest {
         assertTrue(texts(store).contains("Mi Tienda Virtual"));
     }
 
+    /** A link of her store's page to another site opens outside the app; the store's own links load in it. */
+    @Test
+    public void theOnlineStoreOpensALinkToAnotherSiteOutsideTheApp() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        SignedInStart.menuOption(home, "Tienda online").performClick();
+        Activity store = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        webPage(store);
+        WebView page = store.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, link(BaseUrls.INSTANCE.getStore() + "MiTiendaOnline/Landing")));
+        assertTrue(client.shouldOverrideUrlLoading(page, link("https://www.example.com/catalogo")));
+        Intent outside = shadowOf(store).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://www.example.com/catalogo", outside.getDataString());
+    }
+
+    /** The guides' page loads its portal links in the app and opens a link to another site outside it. */
+    @Test
+    public void theGuidesOpenALinkToAnotherSiteOutsideTheApp() throws Exception {
+        Activity guides = SignedInStart.open(new Intent(app, ConsultGuidesActivity.class));
+        assertTrue(webPage(guides).contains("Portal de consultoras: CONSULTAGUIAS"));
+        WebView page = guides.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, link(BaseUrls.INSTANCE.getPortal() + "Guias")));
+        assertTrue(client.shouldOverrideUrlLoading(page, link("https://www.example.com/catalogo")));
+        Intent outside = shadowOf(guides).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://www.example.com/catalogo", outside.getDataString());
+    }
+
     @Test
     public void esikaAhoraOfHomesMenuLoadsItsPortalPage() throws Exception {
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
@@ -107,5 +145,17 @@ public class PortalPagesTest {
         assertEquals(ProfitScaleActivity.class, scale.getClass());
 
         assertTrue(webPage(scale).contains("Portal de consultoras"));
+    }
+
+    /** The page's tap on a link to the address, as the web view asks its client. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }

@@ -20,6 +20,7 @@ import android.webkit.WebViewClient
 
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.feature.embedded.consultguides.di.ConsultGuidesComponent
 import biz.eltara.library.util.DeviceUtil
 
@@ -164,6 +165,14 @@ class ConsultGuidesFragment : BaseFragment(),
     }
   }
 
+  // The bridge is for the portal's own pages: a link to another host opens outside the app, and the
+  // guides' end (URL_CONSULTA_GUIAS) closes the screen there too, as onPageStarted does.
+  private fun opensOutside(url: String): Boolean {
+    if (Uri.parse(BaseUrls.portal).host.equals(Uri.parse(url).host, ignoreCase = true)) return false
+    if (url.contains(URL_CONSULTA_GUIAS)) activity?.finish() else consultGuidesBridge.openOutsideAPP(url)
+    return true
+  }
+
   inner class myWebViewClient : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -180,6 +189,7 @@ class ConsultGuidesFragment : BaseFragment(),
 
     @TargetApi(Build.VERSION_CODES.N)
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+      if (opensOutside(request?.url.toString())) return true
       showLoading()
       return false
     }
@@ -189,6 +199,7 @@ class ConsultGuidesFragment : BaseFragment(),
       ReplaceWith("false")
     )
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+      if (opensOutside(url.toString())) return true
       showLoading()
       return false
     }

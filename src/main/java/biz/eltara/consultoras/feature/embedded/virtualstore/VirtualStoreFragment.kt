@@ -20,6 +20,7 @@ import androidx.core.view.isVisible
 
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
+import biz.eltara.consultoras.data.net.restapi.BaseUrls
 import biz.eltara.consultoras.feature.embedded.virtualstore.di.VirtualStoreComponent
 import biz.eltara.library.util.DeviceUtil
 
@@ -160,15 +161,25 @@ class VirtualStoreFragment : BaseFragment(), VirtualStoreView, VirtualStoreBridg
         activity?.sendBroadcast(intent)
     }
 
+    // The bridge is for the store's and the portal's own pages: a link to another host opens outside the app.
+    private fun opensOutside(url: String): Boolean {
+        val host = Uri.parse(url).host
+        if (listOf(BaseUrls.store, BaseUrls.portal).any { Uri.parse(it).host.equals(host, ignoreCase = true) }) return false
+        virtualStoreBridge.openOutsideAPP(url)
+        return true
+    }
+
     inner class myWebViewClient : WebViewClient() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            if (opensOutside(request?.url.toString())) return true
             showLoading()
             return false
         }
 
         @Deprecated("", ReplaceWith("false"))
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            if (opensOutside(url.toString())) return true
             showLoading()
             return false
         }
