@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -19,6 +20,7 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
 import biz.eltara.consultoras.data.net.restapi.BaseUrls;
 import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity;
+import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity;
 import biz.eltara.consultoras.feature.embedded.consultguides.ConsultGuidesActivity;
 import biz.eltara.consultoras.feature.embedded.esikaahora.EsikaAhoraWebActivity;
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity;
@@ -124,6 +126,23 @@ public class PortalPagesTest {
         Intent outside = shadowOf(guides).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("https://www.example.com/catalogo", outside.getDataString());
+    }
+
+    /** The chat's page fails to load: the error shows, and the failed page stays hidden. */
+    @Test
+    public void theChatShowsItsErrorWhenItsPageFails() throws Exception {
+        HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
+        home.openMenuOption("MEN_LAT_CHAT_BOT");
+        Activity chat = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        assertEquals(ChatBotWebActivity.class, chat.getClass());
+        webPage(chat);
+        WebView page = chat.findViewById(R.id.webView);
+        String url = shadowOf(page).getLastLoadedUrl();
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
+        client.onPageFinished(page, url);
+        assertTrue(texts(chat).contains(app.getString(R.string.embedded_web_error)));
+        assertEquals(View.GONE, page.getVisibility());
     }
 
     @Test

@@ -180,6 +180,7 @@ class ChatBotWebFragment : BaseFragment(), ChatBotWebView {
 
                     override fun onPageFinished(view: WebView, url: String) {
                         super.onPageFinished(view, url)
+                        hideLoading()
 
                         if (hasError && isVisible) {
                             // Reset so the next successful load is not treated as failed.
@@ -188,8 +189,6 @@ class ChatBotWebFragment : BaseFragment(), ChatBotWebView {
                             requireView().webView.visibility = View.GONE
                             requireView().rltContentError.visibility = View.VISIBLE
                         }
-
-                        hideLoading()
                     }
                 }
 
