@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.shareablematerial.adapter
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,9 @@ class BrandAdapter(
     }
 
     inner class BrandAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        // The inflated padding, which position 0 clears, for the other positions to restore.
+        private val padding = Rect(itemView.paddingLeft, itemView.paddingTop, itemView.paddingRight, itemView.paddingBottom)
+
         fun bind(item: BrandMaterialModel, position: Int) {
             val button = itemView as MaterialButton
             // selectItem and unSelectedItem find the model only through this tag, so the tag must
@@ -60,12 +64,16 @@ class BrandAdapter(
             button.tag = item
 
             // Position 0 shows its name as text with no padding. Every other position shows
-            // item.image as a bottom drawable and no text.
+            // item.image as a bottom drawable and no text. Each branch clears what the other sets,
+            // since a recycled button keeps it.
             if (position == DEFAULT_BRAND_POSITION){
                 button.setText(item.name)
                 button.setPadding(0,0,0,0)
+                button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
             else {
+                button.text = null
+                button.setPadding(padding.left, padding.top, padding.right, padding.bottom)
                 button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, item.image)
             }
 
