@@ -13,7 +13,9 @@ class InputFilterMax : InputFilter {
                         dstart: Int, dend: Int): CharSequence? {
 
         try {
-            val input = (dest.toString() + source.toString())
+            // The text the field would hold after this edit.
+            val input = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+            if (input.isEmpty()) return null
             if (input.toInt() == 0) return StringUtil.empty
             if (source == "0" && dstart == 0) return StringUtil.empty
             if (input.toInt() <= max) {
