@@ -41,7 +41,7 @@ fun CoroutineScope.ga4AddToCartItemsBody(
                         codigoSapSABE,
                         cuvSABE,
                         toneSABE
-                    ).apply { putString("quantity", cuv.cantidadOriginalPendiente.toString()) }
+                    ).apply { putInt("quantity", cuv.cantidadOriginalPendiente ?: 0) }
                 )
             }
         }
