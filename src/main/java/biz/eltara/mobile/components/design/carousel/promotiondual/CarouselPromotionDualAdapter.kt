@@ -49,6 +49,7 @@ class CarouselPromotionDualAdapter(
         val buttonpromotion = view.findViewById<Button>(R.id.buttonpromotion1)
         val content = view.findViewById<TextView>(R.id.promotiondualcontent)
         val image1 = view.findViewById<ImageView>(R.id.imgpromotion1)
+        val image2 = view.findViewById<ImageView>(R.id.imgpromotion2)
 
         val context = view.context
         val drawable = ResourcesCompat.getDrawable(
@@ -75,7 +76,7 @@ class CarouselPromotionDualAdapter(
         GlideApp.with(view.context)
             .load(b.imageURLPromotion)
             .apply(options)
-            .into(image1)
+            .into(image2)
 
         // The click hands back the whole bound item, not its position.
         buttonpromotion.setOnClickListener {

@@ -412,7 +412,7 @@ class CarouselFestAdapter(val placeholder: Drawable?, val listener: Listener) :
         val animation = ObjectAnimator.ofInt(
           itemView.findViewById<ProgressBar>(R.id.progressBar),
           "progress",
-          item.progress.times(100)
+          item.progress
         )
 
         animation.duration = 700
