@@ -364,7 +364,7 @@ class SelectorBar : ConstraintLayout,
     }
 
     fun setItemAsSelected(model: SelectorModel) {
-        (if (dataSet.contains(model)) dataSet.indexOf(model) else -1).takeIf { it > 0 }?.let {
+        (if (dataSet.contains(model)) dataSet.indexOf(model) else -1).takeIf { it >= 0 }?.let {
             selectableGroupAdapter?.uncheckModels()
             handleItemAsSelected(it)
         }
