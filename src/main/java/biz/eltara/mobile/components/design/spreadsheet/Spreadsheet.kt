@@ -78,10 +78,10 @@ class Spreadsheet : ConstraintLayout {
         }
     }
 
-    // first() throws on an empty list. Column 0 feeds the fixed header adapter and the rest feed
-    // the grid. isRowHeader is not consulted here.
+    // An empty list empties both adapters. Column 0 feeds the fixed header adapter and the rest
+    // feed the grid. isRowHeader is not consulted here.
     private fun handleData(data: List<Column>) {
-        firstColumnAdapter.add(handleFirstColumn(data.first()))
+        firstColumnAdapter.add(data.firstOrNull()?.let { handleFirstColumn(it) }.orEmpty())
         gridDataAdapter.add(data.drop(1))
     }
 
