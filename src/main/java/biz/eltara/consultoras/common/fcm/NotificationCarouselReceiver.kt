@@ -274,9 +274,13 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
     }
 
     private fun closeNotification(context: Context) {
-        // This collapses the notification shade so the opened screen is visible.
-        val closeNotification = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-        context.sendBroadcast(closeNotification)
+        // This collapses the notification shade so the opened screen is visible. From Android 12
+        // the system refuses this broadcast with a SecurityException and collapses the shade
+        // itself when a notification is tapped.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            val closeNotification = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+            context.sendBroadcast(closeNotification)
+        }
     }
 
     private fun goToFicha(context: Context, notificacionProduct: NotificacionProduct) {

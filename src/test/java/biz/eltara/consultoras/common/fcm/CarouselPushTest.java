@@ -2,6 +2,7 @@ package biz.eltara.consultoras.common.fcm;
 
 import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.util.List;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.SignedInStart;
@@ -66,6 +69,11 @@ public class CarouselPushTest {
         FichaProductoActivity sheet = SignedInStart.open(shadowOf(app).getNextStartedActivity());
         waitFor(() -> sheet.findViewById(R.id.llFichaContent).isShown());
         assertEquals("Perfume Dulce Aroma 50 ml", text(sheet.getWindow().getDecorView(), R.id.tvFichaName));
+        // From Android 12 the shade is not closed by broadcast (the system refuses it); the
+        // carousel's status still goes out.
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertTrue(sent.stream().noneMatch(i -> Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(i.getAction())));
+        assertTrue(sent.stream().anyMatch(i -> "broadscast_open_ficha_carousel".equals(i.getAction())));
     }
 
     /** The carousel as the notification shade shows it, expanded, once it shows the product [name]. */
