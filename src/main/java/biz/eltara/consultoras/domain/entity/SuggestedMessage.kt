@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.domain.entity
 
-class SuggestedMessage {
+import java.io.Serializable
+
+class SuggestedMessage : Serializable {
     var campaign: String? = null
     var position: Int? = null
     var type: String? = null
