@@ -87,6 +87,8 @@ class UserResumeOnSubscribe(val dto: UserResumeDTO) : ObservableOnSubscribe<User
                 }
 
                 resultCB.resumenLogroCaminoBrillanteEntity = lcb
+
+                resultEntity.caminobrillante = resultCB
             }
 
             val resultPopUps = (SQLite.select() from PopUpsConfigurationEntity::class)

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,9 @@ import java.util.Collections;
 
 import biz.eltara.consultoras.data.entity.LimitContentEntity;
 import biz.eltara.consultoras.data.entity.LimitContentEntity_Table;
+import biz.eltara.consultoras.data.entity.UserResumeEntity;
+import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity;
+import biz.eltara.consultoras.data.net.dto.UserResumeDTO;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
@@ -26,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A content the consultant may see a limited number of times: it is still due while she has seen
- * it fewer times than its limit, and each viewing counts one more.
+ * it fewer times than its limit, and each viewing counts one more. Her stored summary carries her
+ * Camino Brillante levels when they are asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -76,6 +81,19 @@ public class AccountDBDataStoreTest {
                 store.updateCantidadLimiteContenido("0001", "PE", "VIDEO", "VER", continuation));
 
         assertFalse(isDue());
+    }
+
+    @Test
+    public void theStoredSummaryCarriesHerCaminoBrillanteLevelsWhenAskedFor() {
+        NivelConsultoraCaminoBrillanteEntity nivel = new NivelConsultoraCaminoBrillanteEntity();
+        nivel.setCampania("202612");
+        nivel.setCodigoNivel("3");
+        assertTrue(FlowManager.getModelAdapter(NivelConsultoraCaminoBrillanteEntity.class).save(nivel));
+
+        UserResumeEntity resume = store.userResume(new UserResumeDTO("202612", null, null, null, true,
+                null, null, null, null, null, null, null, 2, null)).blockingFirst();
+
+        assertEquals("3", resume.getCaminobrillante().getNivelesConsultoraCaminoBrillanteEntity().get(0).getCodigoNivel());
     }
 
     private boolean isDue() throws InterruptedException {
