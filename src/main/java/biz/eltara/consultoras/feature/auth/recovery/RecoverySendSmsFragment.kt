@@ -127,10 +127,10 @@ class RecoverySendSmsFragment : BaseFragment(), NewRecoveryView, SMSLayout.SMSLi
     fun autocompleteCode(body: String?) {
         body?.let {
             // Takes the first space-separated token that is six characters long and parses as an
-            // Int. If no token matches, first throws NoSuchElementException.
-            smsRecoveryLayout.code = it.split(" ").first {text ->
+            // Int. If no token matches, the code is left for her to type.
+            it.split(" ").firstOrNull {text ->
                 text.length == 6 && text.intOrString()
-            }
+            }?.let { token -> smsRecoveryLayout.code = token }
         }
     }
 

@@ -62,4 +62,19 @@ public class RecoveryActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(activity.getString(R.string.recovery_password_changed), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anSmsWithoutABareCodeLeavesTheCodeForHerToType() throws Exception {
+        Intent intent = RecoveryActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication(),
+                "PE", 1, "041234567", "rosa.quispe@example.org", "987654321");
+        RecoveryActivity activity = Robolectric.buildActivity(RecoveryActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.btn_send_sms).performClick();
+        waitFor(() -> activity.findViewById(R.id.smsRecoveryLayout) != null);
+        RecoverySendSmsFragment screen = (RecoverySendSmsFragment) activity.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof RecoverySendSmsFragment).findFirst().get();
+        screen.autocompleteCode("Tu código es " + backend.sentRecoveryCode("PE", "041234567") + ".");
+
+        assertEquals("", ((SMSLayout) activity.findViewById(R.id.smsRecoveryLayout)).getCode());
+    }
 }
