@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.getConfigBelpay(presenter: DynamicPaymentPresenter, callbackUrl: String) {
-    val dynamicPayment = presenter.pagoOnlineUseCase.getConfigBelpay(callbackUrl)
     try {
+        val dynamicPayment = presenter.pagoOnlineUseCase.getConfigBelpay(callbackUrl)
         // The fetched config is delivered on the main dispatcher, as a child coroutine of the
         // receiver scope.
         launch(Dispatchers.Main) {
