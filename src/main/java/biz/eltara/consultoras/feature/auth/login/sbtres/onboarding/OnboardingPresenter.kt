@@ -65,17 +65,22 @@ class OnboardingPresenter @Inject constructor(private val sbTresUseCase: SBTresU
     fun hasOrderInSBTwo() {
         onboardingView?.showLoading()
         launch(Dispatchers.IO) {
-            // With no user, an empty cycle is still sent to the order check.
-            val cycle = userUseCase.getUser()?.campaing ?: ""
-            // An unknown result is treated as an existing order
-            val hasOrder = sbTresUseCase.hasOrderInSBTwo(cycle) ?: true
-            launch(Dispatchers.Main) {
-                onboardingView?.hideLoading()
-                if (hasOrder) {
-                    onboardingView?.showOrderErrorDialog()
-                } else {
-                    onboardingView?.navigateToSBTwo()
+            try {
+                // With no user, an empty cycle is still sent to the order check.
+                val cycle = userUseCase.getUser()?.campaing ?: ""
+                // An unknown result is treated as an existing order
+                val hasOrder = sbTresUseCase.hasOrderInSBTwo(cycle) ?: true
+                launch(Dispatchers.Main) {
+                    onboardingView?.hideLoading()
+                    if (hasOrder) {
+                        onboardingView?.showOrderErrorDialog()
+                    } else {
+                        onboardingView?.navigateToSBTwo()
+                    }
                 }
+            } catch (ex: Exception) {
+                EltaraLogger.e(ex)
+                launch(Dispatchers.Main) { onboardingView?.hideLoading() }
             }
         }
     }
@@ -102,10 +107,14 @@ class OnboardingPresenter @Inject constructor(private val sbTresUseCase: SBTresU
 
     fun setOnboardingShown() {
         launch(Dispatchers.IO) {
-            val user = userUseCase.getUser()
-            // The flag is written only when a user exists and has not yet been marked as shown.
-            if (user != null && !user.isOnboardingShown){
-                sbTresUseCase.setOnboardingShown()
+            try {
+                val user = userUseCase.getUser()
+                // The flag is written only when a user exists and has not yet been marked as shown.
+                if (user != null && !user.isOnboardingShown){
+                    sbTresUseCase.setOnboardingShown()
+                }
+            } catch (ex: Exception) {
+                EltaraLogger.e(ex)
             }
         }
     }
