@@ -33,15 +33,32 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** The card form of the Belpay gateway asks for the gateway's configuration behind its loading. */
+/** The card form of the Belpay gateway asks for the gateway's configuration and the places behind its loading. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicPaymentPresenterTest {
 
     private final ThreadExecutor now = Runnable::run;
     private final PostExecutionThread here = Schedulers::trampoline;
 
+    private final boolean[] loading = {false};
+
     @Test
     public void aFailedConfigurationFetchClosesTheLoading() {
+        presenterWhoseFetchesFail().getConfigBelpay("https://pago.test/vuelta");
+        waitFor(() -> !loading[0]);
+
+        assertFalse(loading[0]);
+    }
+
+    @Test
+    public void aFailedUbigeoLookupClosesTheLoading() {
+        presenterWhoseFetchesFail().getUbigeo(1, "15");
+        waitFor(() -> !loading[0]);
+
+        assertFalse(loading[0]);
+    }
+
+    private DynamicPaymentPresenter presenterWhoseFetchesFail() {
         AuthRepository auth = repository(AuthRepository.class, Map.of());
         SessionRepository session = repository(SessionRepository.class, Map.of());
         PagoOnlineRepository payments = repository(PagoOnlineRepository.class, Map.of("getConfigBelpay", (p, m, a) -> {
@@ -51,17 +68,14 @@ public class DynamicPaymentPresenterTest {
                 repository(MenuRepository.class, Map.of()), repository(ClienteRepository.class, Map.of()), session,
                 repository(ApiRepository.class, Map.of()), now, here);
         DynamicPaymentPresenter presenter = new DynamicPaymentPresenter(
-                new UbigeoUseCase(repository(UbigeoRepository.class, Map.of()), auth, now, here), users,
+                new UbigeoUseCase(repository(UbigeoRepository.class, Map.of("getUbication", (p, m, a) -> {
+                    throw new HttpException(Response.error(500, ResponseBody.create(null, "")));
+                })), auth, now, here), users,
                 new PagoOnlineUseCase(payments, auth, session, now, here), new BelpayMapper(), new UbigeoModelMapper(),
                 new PagoOnlineBelpayMapper(), new PagoOnlineConfigMapper(), new SessionUseCase(session, now, here));
-        boolean[] loading = {false};
         presenter.attachView(repository(NewCardView.class, Map.of(
                 "showLoading", (p, m, a) -> loading[0] = true,
                 "hideLoading", (p, m, a) -> loading[0] = false)));
-
-        presenter.getConfigBelpay("https://pago.test/vuelta");
-        waitFor(() -> !loading[0]);
-
-        assertFalse(loading[0]);
+        return presenter;
     }
 }
