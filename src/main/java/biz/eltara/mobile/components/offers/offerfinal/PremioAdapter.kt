@@ -13,6 +13,7 @@ import biz.eltara.mobile.components.core.extensions.BaseViewHolder
 import biz.eltara.mobile.components.core.extensions.loadUrl
 import biz.eltara.mobile.components.offers.R
 import biz.eltara.mobile.components.offers.multi.PremioMulti
+import kotlinx.android.synthetic.main.premio_multi.view.*
 
 /**
  * Shows a single list with all image rows first and all offer cards after them.
@@ -125,6 +126,9 @@ class PremioAdapter(val listenerCard: OnCardListener) :
                 if (this@PremioAdapter.hideSelectionButtons) {
                     hideSelectionButtons()
                 }
+                // Price, valued price and brand start hidden, as the layout has them, and show
+                // again only for an offer that has them.
+                listOf(lblPrice, txtOfferPrice, lblValued, txtOfferValued, txtBrand).forEach { it.visibility = View.GONE }
                 item.price?.run {
                     setPrice(this)
                 }

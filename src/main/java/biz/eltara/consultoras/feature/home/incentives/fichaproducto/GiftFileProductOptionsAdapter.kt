@@ -87,6 +87,9 @@ class GiftFileProductOptionsAdapter(
 
         private val defaultTagTint = itemView.findViewById<TextView>(R.id.txvTagOpcion)?.backgroundTintList
         private val defaultStrokeColor = itemView.findViewById<MaterialCardView>(R.id.cardOption).strokeColor
+        private val defaultChooseText = itemView.findViewById<View>(biz.eltara.consultoras.esika.R.id.btnElegir).let {
+            if (isBonusList) (it as Button).text else (it as android.widget.Button).text.toString()
+        }
 
         fun bind(position: Int, canTapButton: Boolean, selectedOption: OpcionModel?) {
             val opcion = items[position]
@@ -227,6 +230,9 @@ class GiftFileProductOptionsAdapter(
                     if(isBonusList) {
                         btnSelected.visibility = View.VISIBLE
                         btnChangeSelection.visibility = View.GONE
+                    } else {
+                        // The gift layout shows no change button on the chosen option.
+                        btnChangeSelection.visibility = View.GONE
                     }
                 } else {
                     btnSelected.visibility = View.GONE
@@ -247,6 +253,10 @@ class GiftFileProductOptionsAdapter(
                 // throws ClassCastException.
                 if(isBonusList) (btnElegir as Button).text = itemView.getString(R.string.agotado)
                 else (btnElegir as android.widget.Button).text = itemView.getString(R.string.agotado)
+            } else {
+                // A row that showed a sold-out option gets the layout's label back.
+                if(isBonusList) (btnElegir as Button).text = defaultChooseText
+                else (btnElegir as android.widget.Button).text = defaultChooseText
             }
 
             btnElegir.setOnClickListener {

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import biz.eltara.mobile.components.core.GlideApp
 import biz.eltara.mobile.components.core.analytics.impression.TrackerAdapter
 import biz.eltara.mobile.components.core.extensions.BaseViewHolder
 import biz.eltara.mobile.components.offers.R
 import biz.eltara.mobile.components.offers.model.PackModel
 import biz.eltara.mobile.components.offers.pack.Pack
+import kotlinx.android.synthetic.main.pack.view.*
 
 class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseViewHolder<PackModel>>(), TrackerAdapter {
 
@@ -88,24 +90,30 @@ class PackAdapter(private val listener: OnListener) : RecyclerView.Adapter<BaseV
 
         private val packItem = itemView.findViewById<View>(R.id.carouselPack) as Pack
 
+        // What the card shows before any item, put back for an item that leaves a value null.
+        private val defaultTitle = packItem.tvwTitle.text.toString()
+        private val defaultSubTitle = packItem.tvwSubTitle.text.toString()
+        private val defaultButtonText = packItem.btnMore.text
+        private val defaultTitleColor = packItem.titleColor
+        private val defaultSubTitleColor = packItem.subTitleColor
+
         override fun bind(b: PackModel, position: Int) = with(b) {
             // The width is set on every bind because a recycled holder may carry a width from an
             // earlier itemWidth.
             packItem.layoutParams.width = itemWidth
 
-            packItem.setTitle(b.title)
-            packItem.setSubTitle(b.subtitle)
-            b.buttonText?.let { buttonText ->
-                packItem.changeTextButton(buttonText)
-            }
-            b.textColor?.let { textColor ->
-                packItem.setTitleColor(textColor.toInt())
-                packItem.setSubTitleColor(textColor.toInt())
-            }
+            packItem.setTitle(b.title ?: defaultTitle)
+            packItem.setSubTitle(b.subtitle ?: defaultSubTitle)
+            packItem.changeTextButton(b.buttonText ?: defaultButtonText)
+            packItem.setTitleColor(b.textColor?.toInt() ?: defaultTitleColor)
+            packItem.setSubTitleColor(b.textColor?.toInt() ?: defaultSubTitleColor)
 
+            // The banner request of the item this card showed before is dropped, so its image
+            // cannot land on this item; without a colour the banner starts as the card does.
+            GlideApp.with(packItem.ivwBanner).clear(packItem.ivwBanner)
             b.backgroundColor?.let { backgroundColor ->
                 packItem.setBackgroundImage(ColorDrawable(backgroundColor.toInt()))
-            }
+            } ?: packItem.ivwBanner.setImageDrawable(packItem.placeholder)
 
             b.bannerImage?.let { imageUrl ->
                 packItem.updateBannerPackImage(imageUrl)
