@@ -116,8 +116,8 @@ class ReadMoreText @JvmOverloads constructor(context: Context, private val attrs
         // lines than trimLines. In both cases the text is shown untrimmed.
         if (trimMode == TRIM_MODE_LINES && text != null && lineEndIndex > 0) {
             if (readMore) {
-                // lineCount comes from the layout of the text currently displayed.
-                if (layout.lineCount > trimLines) { //collapse the text
+                // The text goes on past the last shown line, measured on the full text.
+                if (text.length > lineEndIndex) { //collapse the text
                     returnText = updateCollapsedText()
                 }
             } else { //show full text
@@ -230,8 +230,8 @@ class ReadMoreText @JvmOverloads constructor(context: Context, private val attrs
                 trimEndIndex = lineEndIndex - (ELLIPSIZE.length + trimCollapsedText.length + 1)
                 if (trimEndIndex < 0) {
                     // If the line is shorter than the suffix, this falls back to the length-mode
-                    // cut.
-                    trimEndIndex = trimLength + 1
+                    // cut, kept within the text.
+                    trimEndIndex = minOf(trimLength + 1, mText!!.length)
                 }
             }
             // Keeps trimLength + 1 characters, so the default 240 keeps 241 before "... " and the
@@ -252,7 +252,7 @@ class ReadMoreText @JvmOverloads constructor(context: Context, private val attrs
     /**
      * Expanded text
      *
-     * @return full text followed by the expanded label, or the current text if that label is hidden
+     * @return full text followed by the expanded label, or the full text alone if that label is hidden
      */
     private fun updateExpandedText(): CharSequence {
         if (showTrimExpandedText) {
@@ -268,7 +268,7 @@ class ReadMoreText @JvmOverloads constructor(context: Context, private val attrs
 
             return addClickableSpan(content, trimExpandedText)
         } else {
-            return text
+            return mText!!
         }
     }
 
