@@ -166,10 +166,16 @@ class DialogCampaignAdvance(val builder: Builder) {
     @SuppressLint("InflateParams")
     fun initDialog(builder: Builder): Dialog {
         val view = LayoutInflater.from(builder.context).inflate(R.layout.dialog_campaign_advance, null)
-        // Only BOTTOM sets the title, message, button text and icon and shows close and cancel.
-        // CENTER keeps whatever the layout itself contains.
+        // Both positions set the title, message, button texts and icon. Only BOTTOM shows close
+        // and cancel and restyles the title and the button.
         val dialog = when (builder.dialogPosition) {
-            InformationDialogPosition.CENTER -> Dialog(builder.context, R.style.NexDialogBuilder)
+            InformationDialogPosition.CENTER -> Dialog(builder.context, R.style.NexDialogBuilder).also {
+                view.findViewById<TextView>(R.id.information_dialog_title).text = builder.title
+                view.findViewById<TextView>(R.id.information_dialog_message).text = builder.message
+                view.findViewById<Button>(R.id.dlgi_btnAccept).text = builder.buttonText
+                view.findViewById<Button>(R.id.btnCancel).text = builder.buttonCancelText
+                builder.icon?.let { view.findViewById<ImageView>(R.id.information_dialog_image).setImageDrawable(it) }
+            }
             InformationDialogPosition.BOTTOM -> setupDialogPositionAsBottom(view)
         }
         dialog.setContentView(view)
