@@ -12,12 +12,10 @@ class Blocker {
         onBlockFinish: () -> Unit = {},
         millis: Long = DEFAULT_MILLIS
     ): Boolean {
-        // onBlockStart runs on every call, even when the call is rejected because a block is
-        // already active.
-        onBlockStart()
-
+        // onBlockStart runs only when a new block starts, not when the call is rejected.
         return if (!isBlock) {
             isBlock = true
+            onBlockStart()
 
             // The flag clears after millis on this thread's looper, and only then does
             // onBlockFinish run.
