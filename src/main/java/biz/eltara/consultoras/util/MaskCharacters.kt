@@ -8,7 +8,7 @@ class MaskCharacters {
             } else {
                 val value = cellular.substring(0, cellular.length - 4)
                 val replaceText = "*".padStart(value.length, '*')
-                return cellular.replace(value, replaceText)
+                return cellular.replaceRange(0, value.length, replaceText)
             }
         }
 
@@ -17,9 +17,10 @@ class MaskCharacters {
                 return ""
             } else {
                 val parts = email.split('@')
-                val value = parts[0].substring(2, parts[0].length - 1)
-                val replaceText = "*".padStart(value.length, '*')
-                return parts[0].replace(value, replaceText) + "@" + parts[1]
+                val start = minOf(2, parts[0].length)
+                val value = parts[0].substring(start, maxOf(start, parts[0].length - 1))
+                val replaceText = "*".repeat(value.length)
+                return parts[0].replaceRange(start, start + value.length, replaceText) + "@" + parts[1]
             }
         }
 
@@ -29,12 +30,12 @@ class MaskCharacters {
             } else {
                 val parts = email.split('@')
                 val end = when {
-                    parts[0].length > 3 -> {
+                    parts[0].length > 4 -> {
                         parts[0].length - 1 - 2
                     }
-                    else -> 1
+                    else -> minOf(2, parts[0].length)
                 }
-                return parts[0].replaceRange(2, end, "*").toString() + "@" + parts[1]
+                return parts[0].replaceRange(minOf(2, parts[0].length), end, "*").toString() + "@" + parts[1]
             }
         }
     }

@@ -20,4 +20,15 @@ public class MaskCharactersTest {
     public void masksTheMiddleOfAnEmailName() {
         assertEquals("ma********z@mail.com", MaskCharacters.Companion.maskMail("maria.lopez@mail.com"));
     }
+
+    @Test
+    public void masksOnlyTheMiddleOfShortOrRepeatedNames() {
+        assertEquals("an*a@mail.com", MaskCharacters.Companion.maskMail("anna@mail.com"));
+        assertEquals("ab@mail.com", MaskCharacters.Companion.maskMail("ab@mail.com"));
+    }
+
+    @Test
+    public void showsTheLastFourDigitsOfARepeatedPhone() {
+        assertEquals("****7777", MaskCharacters.Companion.maskCellular("77777777"));
+    }
 }
