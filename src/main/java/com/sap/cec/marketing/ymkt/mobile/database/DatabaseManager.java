@@ -38,7 +38,7 @@ public class DatabaseManager {
   }
 
   public static OfferDetails getOfferByOfferId(Context applicationContext, String offerId,String type,String location) {
-      return  OfferDetailsDAO.getOfferByOfferId(applicationContext,offerId);
+      return  OfferDetailsDAO.getOfferByOfferId(applicationContext,offerId,type,location);
   }
 
   public static boolean saveOfferContent(Context applicationContext,JSONObject requestObject) {

@@ -74,10 +74,13 @@ public class OfferDetailsDAO {
         return offers;
     }
 
-    public static OfferDetails getOfferByOfferId(Context context, String offerId) {
+    public static OfferDetails getOfferByOfferId(Context context, String offerId, String offerType, String location) {
         SQLiteDatabase db = new OfferDetailsEntryDBHelper(context).getReadableDatabase();
-        try (Cursor cursor = db.query(OfferDetailsEntryDBHelper.TABLE, null, "offerId = ?",
-                new String[]{offerId}, null, null, "_id DESC", "1")) {
+        String selection = location == null ? "offerId = ? AND offerType = ? AND location IS NULL"
+                : "offerId = ? AND offerType = ? AND location = ?";
+        String[] args = location == null ? new String[]{offerId, offerType} : new String[]{offerId, offerType, location};
+        try (Cursor cursor = db.query(OfferDetailsEntryDBHelper.TABLE, null, selection,
+                args, null, null, "_id DESC", "1")) {
             return cursor.moveToFirst() ? read(cursor) : null;
         } finally {
             db.close();
