@@ -1,9 +1,11 @@
 package lib.visanet.com.pe.visanetlib.data.model.temp;
 
+import java.io.Serializable;
+
 /**
  * Only the BIN and the last four digits are held, and toString prints both.
  */
-public class Card {
+public class Card implements Serializable {
 
     public String binNumber;
 

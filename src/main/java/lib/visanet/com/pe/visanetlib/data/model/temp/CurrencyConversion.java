@@ -1,10 +1,12 @@
 package lib.visanet.com.pe.visanetlib.data.model.temp;
 
+import java.io.Serializable;
+
 /**
  * Gson maps JSON keys to these field names. A missing numeric key leaves 0 or 0.0, and a missing
  * accepted leaves false.
  */
-public class CurrencyConversion {
+public class CurrencyConversion implements Serializable {
 
 
     public boolean accepted;

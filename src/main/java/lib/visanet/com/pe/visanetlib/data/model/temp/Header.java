@@ -1,9 +1,11 @@
 package lib.visanet.com.pe.visanetlib.data.model.temp;
 
+import java.io.Serializable;
+
 /**
  * Field names must match the JSON keys; missing numeric keys leave 0.
  */
-public class Header {
+public class Header implements Serializable {
 
     /**
      * Held as a long, so values past the int range fit; millis is a separate int.

@@ -1,9 +1,11 @@
 package lib.visanet.com.pe.visanetlib.data.model.temp;
 
+import java.io.Serializable;
+
 /**
  * The order a currency conversion answers for: its purchase number, amount and currency.
  */
-public class Order {
+public class Order implements Serializable {
 
     public String purchaseNumber;
 

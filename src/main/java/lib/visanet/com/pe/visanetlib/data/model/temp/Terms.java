@@ -1,9 +1,11 @@
 package lib.visanet.com.pe.visanetlib.data.model.temp;
 
+import java.io.Serializable;
+
 /**
  * Three text blocks kept as received; each is null when its key is absent.
  */
-public class Terms {
+public class Terms implements Serializable {
 
     public String choiceText;
 
