@@ -9,6 +9,7 @@ import biz.eltara.library.util.CountryUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,9 +66,11 @@ class SavePaymentCoroutine (
             presenter.newCardView?.setResultPaymentSuccess(resultado)
 
         } catch (exc: Exception) {
-            // Any failure, including the save itself, only hides loading, and no result screen is
-            // shown.
+            // Any failure, including the save itself, hides loading and shows the error message
+            // instead of a result screen; a cancelled save (the form went away) shows nothing.
             presenter.newCardView?.hideLoading()
+            if (exc is CancellationException) throw exc
+            presenter.newCardView?.showToastError()
         }
 
     }

@@ -3,8 +3,10 @@ package biz.eltara.consultoras.feature.payment.online.formnewcard;
 import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static biz.eltara.consultoras.domain.Fakes.repository;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import biz.eltara.consultoras.common.model.belpaymodel.BelpayMapper;
+import biz.eltara.consultoras.common.model.pagoonline.ConfirmacionPagoModel;
 import biz.eltara.consultoras.common.model.pagoonline.PagoOnlineBelpayMapper;
 import biz.eltara.consultoras.common.model.pagoonline.PagoOnlineConfigMapper;
 import biz.eltara.consultoras.common.model.ubigeo.UbigeoModelMapper;
@@ -22,7 +24,11 @@ import biz.eltara.consultoras.domain.repository.PagoOnlineRepository;
 import biz.eltara.consultoras.domain.repository.SessionRepository;
 import biz.eltara.consultoras.domain.repository.UbigeoRepository;
 import biz.eltara.consultoras.domain.repository.UserRepository;
+import biz.eltara.library.belpay.mobile.library.model.Identification;
+import biz.eltara.library.belpay.mobile.library.model.Payer;
+import biz.eltara.library.belpay.mobile.library.model.PaymentResult;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
@@ -33,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** The card form of the Belpay gateway asks for the gateway's configuration and the places behind its loading. */
+/**
+ * The card form of the Belpay gateway asks for the gateway's configuration and the places behind its loading, and
+ * records a payment the gateway took.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicPaymentPresenterTest {
 
@@ -41,6 +50,7 @@ public class DynamicPaymentPresenterTest {
     private final PostExecutionThread here = Schedulers::trampoline;
 
     private final boolean[] loading = {false};
+    private final boolean[] errorShown = {false};
 
     @Test
     public void aFailedConfigurationFetchClosesTheLoading() {
@@ -58,10 +68,25 @@ public class DynamicPaymentPresenterTest {
         assertFalse(loading[0]);
     }
 
+    @Test
+    public void aChargedPaymentTheBackEndFailsToRecordShowsTheError() {
+        loading[0] = true;
+        Payer payer = new Payer.Builder("ROSA QUISPE", new Identification.Builder("12345678", "DNI").build()).build();
+        PaymentResult charged = new PaymentResult("PAY-1", null, null, null, "approved", "CARD", "VISA",
+                new BigDecimal("258.02"), "PEN", payer, null, null, "OP-1", null);
+
+        presenterWhoseFetchesFail().savePayment(charged, new ConfirmacionPagoModel());
+        waitFor(() -> !loading[0]);
+
+        assertTrue(errorShown[0]);
+    }
+
     private DynamicPaymentPresenter presenterWhoseFetchesFail() {
         AuthRepository auth = repository(AuthRepository.class, Map.of());
         SessionRepository session = repository(SessionRepository.class, Map.of());
         PagoOnlineRepository payments = repository(PagoOnlineRepository.class, Map.of("getConfigBelpay", (p, m, a) -> {
+            throw new HttpException(Response.error(500, ResponseBody.create(null, "")));
+        }, "saveBelpayPayment", (p, m, a) -> {
             throw new HttpException(Response.error(500, ResponseBody.create(null, "")));
         }));
         UserUseCase users = new UserUseCase(repository(UserRepository.class, Map.of()), auth,
@@ -75,7 +100,8 @@ public class DynamicPaymentPresenterTest {
                 new PagoOnlineBelpayMapper(), new PagoOnlineConfigMapper(), new SessionUseCase(session, now, here));
         presenter.attachView(repository(NewCardView.class, Map.of(
                 "showLoading", (p, m, a) -> loading[0] = true,
-                "hideLoading", (p, m, a) -> loading[0] = false)));
+                "hideLoading", (p, m, a) -> loading[0] = false,
+                "showToastError", (p, m, a) -> errorShown[0] = true)));
         return presenter;
     }
 }
