@@ -33,6 +33,9 @@ class DownloadUtil(
 
     private var downloadId = DEFAULT_DOWNLOAD_ID
 
+    /** Whether the receiver below is registered, waiting for the download to end. */
+    private var waiting = false
+
     private val downloadCompleteReceiver = object: BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L) ?: 0L
@@ -77,10 +80,20 @@ class DownloadUtil(
     }
 
     private fun onFinishDownload() {
+        waiting = false
         context.unregisterReceiver(downloadCompleteReceiver)
     }
 
+    /**
+     * Stops waiting for the download that runs, for a screen that goes away before it ends: the
+     * receiver is not left registered on the context, holding the listener.
+     */
+    fun release() {
+        if (waiting) onFinishDownload()
+    }
+
     private fun onStartDownload() {
+        waiting = true
         context.registerReceiver(downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
@@ -93,6 +106,8 @@ class DownloadUtil(
         if (url != mUrl || !isPdfFileExist) {
 
             mUrl = url
+            // The file kept for the last url is not this download's, even if this one fails.
+            mUri = null
 
             listener.onStartDownload()
 

@@ -50,6 +50,9 @@ class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
 
     private var adapter: CatalogContainerAdapter? = null
 
+    /** The catalogue PDF's download while it runs, released when the screen goes. */
+    private var downloadUtil: DownloadUtil? = null
+
     /** The tab shown: [CatalogContainerAdapter.SCREEN_CATALOG] or [CatalogContainerAdapter.SCREEN_MAGAZINE]. */
     val currentPage: Int
         get() = tabsCatalog?.selectedTabPosition ?: CatalogContainerAdapter.SCREEN_CATALOG
@@ -93,6 +96,7 @@ class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
 
     override fun onDestroyView() {
         presenter.destroy()
+        downloadUtil?.release()
         super.onDestroyView()
     }
 
@@ -172,7 +176,7 @@ class CatalogContainerFragment : BaseFragment(), CatalogContainerView {
                 hideLoading()
                 displayMessage(getString(R.string.ocurrio_un_error))
             }
-        }).download(url, name, name, descripcion.orEmpty())
+        }).also { downloadUtil = it }.download(url, name, name, descripcion.orEmpty())
     }
 
     fun onShowRationaleDownloadPdf(request: GrantableRequest) {

@@ -46,6 +46,9 @@ class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.L
     /** Where the newer version of the app is downloaded from, as the back end gave it. */
     private var updateUrl: String? = null
 
+    /** The update's download while it runs, released when the screen goes. */
+    private var downloadUtil: DownloadUtil? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_login, container, false)
     }
@@ -136,7 +139,7 @@ class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.L
                 hideLoading()
                 onLoginError(getString(R.string.login_update_failed))
             }
-        }).download(url, getString(R.string.app_name), getString(R.string.app_name), getString(R.string.login_update_required))
+        }).also { downloadUtil = it }.download(url, getString(R.string.app_name), getString(R.string.app_name), getString(R.string.login_update_required))
     }
 
     @OnShowRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -167,5 +170,6 @@ class LoginFragment : BaseFragment(), LoginView, SplashView, LoginFormFragment.L
         super.onDestroy()
         presenter.destroy()
         splashPresenter.destroy()
+        downloadUtil?.release()
     }
 }

@@ -226,6 +226,11 @@ class ShareDialogBottomMaterialFragment : RoundedBottomSheetDialogFragment() {
 
     }
 
+    override fun onDestroy() {
+        downloadUtil.release()
+        super.onDestroy()
+    }
+
     private fun hideProgress() {
         view?.findViewById<LinearLayout>(R.id.progressView)?.gone()
     }

@@ -55,8 +55,8 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
     @Inject
     lateinit var presenter: PostDetailMaterialPresenter
     /**
-     * Lazy, so requireContext() runs on first download, after attach. listenerDownload is declared
-     * further down and is set by then.
+     * Lazy, so requireContext() runs on first use (a download, or the release in onDestroy), after
+     * attach. listenerDownload is declared further down and is set by then.
      */
     private val downloadUtil: DownloadUtil by lazy {
         DownloadUtil(requireContext(), listenerDownload)
@@ -325,6 +325,7 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView,
     override fun onDestroy() {
         super.onDestroy()
         presenter.destroy()
+        downloadUtil.release()
     }
 
     override val ga4PreviousSection: Ga4Section
