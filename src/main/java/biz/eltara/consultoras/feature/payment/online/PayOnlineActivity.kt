@@ -62,14 +62,16 @@ class PayOnlineActivity : BaseActivity(), HasComponent<PaymentOnlineComponent>, 
         get() = intent.getStringExtra(EXTRA_DEUDA)?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = ActivityBaseBinding.inflate(layoutInflater)
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(binding.root)
+        // Built before super.onCreate, which restores the steps after a rotation: they inject
+        // themselves from it.
         component = DaggerPaymentOnlineComponent.builder()
             .appComponent(getAppComponent())
             .activityModule(getActivityModule())
             .build()
+        super.onCreate(savedInstanceState)
+        binding = ActivityBaseBinding.inflate(layoutInflater)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(binding.root)
         binding.toolbarBase.tvwToolbarTitle.text = getString(R.string.pay_online_toolbar_title)
         binding.toolbarBase.toolbar.setNavigationOnClickListener { onBackPressed() }
         if (savedInstanceState == null) {

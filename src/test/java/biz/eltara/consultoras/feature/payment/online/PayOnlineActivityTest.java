@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.common.model.pagoonline.ResultadoPagoModel;
 import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity;
 import biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.EltaraBackend;
@@ -108,6 +110,24 @@ public class PayOnlineActivityTest {
         assertEquals(0xFFEF6C00, ((BitmapDrawable) logos[1].getDrawable()).getBitmap().getPixel(0, 0));
         assertTrue(logos[0].getHeight() > 0 && logos[0].isShown());
         assertEquals("Aprende cómo pagar", text(placesScreen, R.id.btnLearnHow));
+    }
+
+    @Test
+    public void aBankPaymentInProcessStillShowsWhenTheScreenIsRebuilt() throws Exception {
+        ActivityController<PayOnlineActivity> screen = Robolectric.buildActivity(PayOnlineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayOnlineActivity.class).putExtra(PayOnlineActivity.EXTRA_DEUDA, "250.50")).setup();
+        ResultadoPagoModel inProcess = new ResultadoPagoModel();
+        inProcess.setNumeroOperacion("ACH-0042");
+        inProcess.setBanco("Banco Popular");
+        screen.get().goToProcesandoPago(inProcess);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // she turns the phone: Android builds the screen and its fragment again
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("ACH-0042", text(screen.get(), R.id.numOperationACH));
+        assertEquals("Banco Popular", text(screen.get(), R.id.bancoResultACH));
     }
 
     /** Home's "Estado de cuenta", whose pay button opens the payment, with her debt. */

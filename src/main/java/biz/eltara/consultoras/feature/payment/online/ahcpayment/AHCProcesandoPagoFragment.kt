@@ -23,9 +23,10 @@ import kotlinx.android.synthetic.main.fragment_ahc_procesando.*
 
 class AHCProcesandoPagoFragment : BaseFragment() {
 
-    // Set only through newInstance; while null, init leaves the payment fields empty and shows no
-    // confetti.
-    private var resultadoPago: ResultadoPagoModel? = null
+    // Kept in the arguments by newInstance, so the fragment Android builds again shows it too;
+    // while null, init leaves the payment fields empty and shows no confetti.
+    private val resultadoPago: ResultadoPagoModel?
+        get() = arguments?.getParcelable("Resultado_Pago")
 
     /* Animation */
     var colors = intArrayOf(
@@ -45,7 +46,7 @@ class AHCProcesandoPagoFragment : BaseFragment() {
 
         fun newInstance(resultadoPago: ResultadoPagoModel) =
             AHCProcesandoPagoFragment().apply {
-                this.resultadoPago = resultadoPago
+                arguments = Bundle().apply { putParcelable("Resultado_Pago", resultadoPago) }
             }
     }
 

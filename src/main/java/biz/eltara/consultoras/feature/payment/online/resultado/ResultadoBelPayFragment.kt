@@ -41,13 +41,13 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
     companion object {
         fun newInstance(resultadoPago: ResultadoPagoModel): ResultadoBelPayFragment {
             val fragment = ResultadoBelPayFragment()
-            fragment.resultadoPago = resultadoPago
+            fragment.arguments = Bundle().apply { putParcelable("Resultado_Pago", resultadoPago) }
             return fragment
         }
 
         fun newInstance(resultadoPagoRechazado: ResultadoPagoModel.ResultadoPagoRechazadoModel): ResultadoBelPayFragment {
             val fragment = ResultadoBelPayFragment()
-            fragment.resultadoPagoRechazado = resultadoPagoRechazado
+            fragment.arguments = Bundle().apply { putParcelable("Resultado_Pago_Rechazado", resultadoPagoRechazado) }
             return fragment
         }
     }
@@ -56,8 +56,10 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
     lateinit var presenter: ResultadoPresenter
 
     private var listener: ResultadoBelPayFragmentListener? = null
-    private var resultadoPago: ResultadoPagoModel? = null
-    private var resultadoPagoRechazado: ResultadoPagoModel.ResultadoPagoRechazadoModel? = null
+    private val resultadoPago: ResultadoPagoModel?
+        get() = arguments?.getParcelable("Resultado_Pago")
+    private val resultadoPagoRechazado: ResultadoPagoModel.ResultadoPagoRechazadoModel?
+        get() = arguments?.getParcelable("Resultado_Pago_Rechazado")
     /**
      * The format is always built for "PE", whatever the user's country.
      */

@@ -22,13 +22,14 @@ class ResultadoFragment : BaseFragment(), ResultadoView {
 
     companion object {
         fun newInstance(resultadoPago: ResultadoPagoModel): ResultadoFragment =
-            ResultadoFragment().apply { this.resultadoPago = resultadoPago }
+            ResultadoFragment().apply { arguments = Bundle().apply { putParcelable("Resultado_Pago", resultadoPago) } }
     }
 
     @Inject
     lateinit var presenter: ResultadoPresenter
 
-    private var resultadoPago: ResultadoPagoModel? = null
+    private val resultadoPago: ResultadoPagoModel?
+        get() = arguments?.getParcelable("Resultado_Pago")
 
     override fun onInjectView(): Boolean {
         getComponent(PaymentOnlineComponent::class.java).inject(this)
