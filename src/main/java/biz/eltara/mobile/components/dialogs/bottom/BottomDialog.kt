@@ -115,6 +115,7 @@ class BottomDialog(builder: Builder?) {
         containerOneButton = view.findViewById(R.id.container_one_button)
         containerTwoButton = view.findViewById(R.id.container_two_button)
         containerChbxConfirmacion = view.findViewById(R.id.container_confirmacion)
+        vCustomView = view.findViewById(R.id.fltCustomView)
         // Both button rows start hidden, so a dialog with no button text shows no button row.
         containerOneButton.visibility = View.GONE
         containerTwoButton.visibility = View.GONE
@@ -393,9 +394,9 @@ class BottomDialog(builder: Builder?) {
                     builder.btnNeutralCallback?.let {
                         it.onClick(this@BottomDialog)
                         it.onClick(this@BottomDialog, chbxConfirmacion)
-                        if (builder.isAutoDismiss) {
-                            dialog.dismiss()
-                        }
+                    }
+                    if (builder.isAutoDismiss) {
+                        dialog.dismiss()
                     }
                 }
             })

@@ -18,10 +18,10 @@ class PagerPromotionAdapter(
         setHasStableIds(true)
     }
 
-    // A non-null key must parse as a Long ("42" gives id 42); a null key uses hashCode, which
-    // shifts if any field changes.
+    // A numeric key is the id ("42" gives id 42), any other key its hashCode; a null key uses the
+    // model's hashCode, which shifts if any field changes.
     override fun getItemId(position: Int): Long {
-        return getItem(position).key?.toLong() ?: getItem(position).hashCode()
+        return getItem(position).key?.let { it.toLongOrNull() ?: it.hashCode().toLong() } ?: getItem(position).hashCode()
             .toLong()
     }
 

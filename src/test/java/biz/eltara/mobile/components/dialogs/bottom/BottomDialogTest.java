@@ -2,12 +2,14 @@ package biz.eltara.mobile.components.dialogs.bottom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A bottom dialog shown from a screen: it shows its title and message, and its positive button
- * answers to the caller and closes it.
+ * answers to the caller and closes it; a custom view is shown in it, and the neutral button closes
+ * it even with no callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomDialogTest {
@@ -57,6 +60,29 @@ public class BottomDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, accepted[0]);
+        assertFalse(shown.isShowing());
+    }
+
+    @Test
+    public void showsTheCustomViewAndTheNeutralButtonClosesWithoutCallback() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TextView custom = new TextView(activity);
+        custom.setText("Tu regalo");
+
+        BottomDialog dialog = new BottomDialog.Builder(activity)
+                .setTitle("Felicitaciones")
+                .setCustomView(custom)
+                .setNeutralText("Entendido")
+                .show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertSame(dialog.getVCustomView(), custom.getParent());
+
+        dialog.getBtnNeutral().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertFalse(shown.isShowing());
     }
 }

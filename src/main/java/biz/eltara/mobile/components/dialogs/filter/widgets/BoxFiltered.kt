@@ -68,6 +68,8 @@ class BoxFiltered @JvmOverloads constructor(
         )
     }
 
+    private val hideTask = Runnable { visibility = View.GONE }
+
     // A side equal to DEFAULT_VALUE (-1) keeps the list's current padding on that side.
     private fun applyPadding(start: Int, top: Int, end: Int, bottom: Int) {
         list?.apply {
@@ -101,12 +103,13 @@ class BoxFiltered @JvmOverloads constructor(
     }
 
     private fun renderVisibility(dataSize: Int) {
+        removeCallbacks(hideTask)
         if (dataSize > 0) {
             visibility = View.VISIBLE
         } else {
             // Hiding waits ANIMATOR_DELAY (460 ms) so the chips' animations can play before the
-            // box disappears. Showing is immediate.
-            postDelayed({ visibility = View.GONE }, ANIMATOR_DELAY)
+            // box disappears. Showing is immediate and drops a pending hide.
+            postDelayed(hideTask, ANIMATOR_DELAY)
         }
     }
 

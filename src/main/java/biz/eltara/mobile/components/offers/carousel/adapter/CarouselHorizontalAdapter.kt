@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.R
+import biz.eltara.mobile.components.offers.carousel.Banner
+import biz.eltara.mobile.components.offers.carousel.End
 import biz.eltara.mobile.components.offers.model.EndModel
 import biz.eltara.mobile.components.offers.model.OfferModel
 import biz.eltara.mobile.components.offers.multi.MiniMulti
@@ -64,6 +66,8 @@ class CarouselHorizontalAdapter(private val listener: CarouselHorizontalItemList
                 val itemSafe = item as OfferModel
                 holder.bind(itemSafe, position, listener)
             }
+            is BannerHorizontalViewHolder -> holder.bind(item as String, position, listener)
+            is EndHorizontalViewHolder -> holder.bind(item as EndModel, position, listener)
             else -> throw IllegalArgumentException()
         }
     }
@@ -74,8 +78,11 @@ class CarouselHorizontalAdapter(private val listener: CarouselHorizontalItemList
 
         val itemView: View
 
-        // Only TYPE_MULTI has a holder, so String or EndModel items reaching the list throw here.
+        // A String is the image of a banner row and an EndModel the end card; neither has a listener
+        // callback.
         when (viewType) {
+            TYPE_BANNER -> return BannerHorizontalViewHolder(LayoutInflater.from(context).inflate(R.layout.carousel_banner_item, parent, false))
+            TYPE_END -> return EndHorizontalViewHolder(LayoutInflater.from(context).inflate(R.layout.carousel_end_item, parent, false))
             TYPE_MULTI -> {
 
                 itemView = LayoutInflater.from(parent.context).inflate(R.layout.carousel_horizontal_multi_item, parent, false)
@@ -92,6 +99,22 @@ class CarouselHorizontalAdapter(private val listener: CarouselHorizontalItemList
 
     abstract class BaseViewHolder <in T>(itemView: View): RecyclerView.ViewHolder(itemView) {
         abstract fun bind(item: T, position: Int, itemListener: CarouselHorizontalItemListener)
+    }
+
+    class BannerHorizontalViewHolder(view: View) : BaseViewHolder<String>(view) {
+        private val banner: Banner = view.findViewById(R.id.carouselBanner)
+
+        override fun bind(item: String, position: Int, itemListener: CarouselHorizontalItemListener) {
+            banner.updateImage(item)
+        }
+    }
+
+    class EndHorizontalViewHolder(view: View) : BaseViewHolder<EndModel>(view) {
+        private val endItem: End = view.findViewById(R.id.carouselEnd)
+
+        override fun bind(item: EndModel, position: Int, itemListener: CarouselHorizontalItemListener) {
+            endItem.updateDescription(item.description, item.buttonText)
+        }
     }
 
     class MultiHorizontalViewHolder(val view: View, val data: List<Comparable<*>>, val placeholder: Drawable?, val isLauncherType: Boolean) : BaseViewHolder<OfferModel>(view) {

@@ -1,0 +1,39 @@
+package biz.eltara.mobile.components.dialogs.filter.widgets;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import biz.eltara.mobile.components.dialogs.filter.model.item.CheckItemModel;
+
+/**
+ * The box of picked filters: it shows while it holds chips.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoxFilteredTest {
+
+    @Test
+    public void aFilterPickedRightAfterClearingKeepsTheBoxShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BoxFiltered box = new BoxFiltered(activity);
+        activity.setContentView(box);
+        CheckItemModel labiales = new CheckItemModel("1", "categoria", "Labiales", null, 0, true, 0, null, true, true);
+
+        box.setData(Collections.emptySet());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        box.setData(Collections.singleton(labiales));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+
+        assertEquals(View.VISIBLE, box.getVisibility());
+    }
+}
