@@ -10,6 +10,7 @@ import biz.eltara.mobile.components.core.extensions.BaseViewHolder
 import biz.eltara.mobile.components.offers.R
 import biz.eltara.mobile.components.offers.award.model.Award
 import biz.eltara.mobile.components.offers.multi.PremioMulti
+import kotlinx.android.synthetic.main.premio_multi.view.*
 
 class CarouselAwardAdapter(
     val placeholder: Drawable?,
@@ -83,6 +84,9 @@ class CarouselAwardAdapter(
                 description?.let { description ->
                     imageUrl?.let { imageUrl -> premioMulti.setValues(description, imageUrl) }
                 }
+                // Price and brand start hidden, as the layout has them, and show again only for an
+                // award that has them.
+                listOf(premioMulti.lblPrice, premioMulti.txtOfferPrice, premioMulti.txtBrand).forEach { it.visibility = View.GONE }
                 if(entregaInmediata) priceFormatted?.let { premioMulti.setPrice(it) }
                 premioMulti.updateIconImage(R.drawable.ic_candado)
                 // Null flags count as false.
