@@ -128,8 +128,8 @@ class DialogInformation(val builder: Builder) {
             image.setImageDrawable(it)
         }
 
-        // Only BOTTOM runs the setup above. CENTER keeps the layout's own message, button text,
-        // icon and close and cancel state, and gets only the accept listener.
+        // Only BOTTOM runs the setup above. CENTER gets the message, button text and icon in
+        // initDialog, and keeps the layout's close and cancel state.
         return BottomSheetDialog(builder.context, R.style.RoundedBottomSheetDialogTheme)
     }
 
@@ -145,7 +145,11 @@ class DialogInformation(val builder: Builder) {
             .inflate(R.layout.dialog_information_end, null)
 
         val dialog = when (builder.dialogPosition) {
-            InformationDialogPosition.CENTER -> Dialog(builder.context, R.style.NexDialogBuilder)
+            InformationDialogPosition.CENTER -> Dialog(builder.context, R.style.NexDialogBuilder).also {
+                view.findViewById<AppCompatTextView>(R.id.information_dialog_message).text = builder.message
+                view.findViewById<Button>(R.id.dlgi_btnAccept).text = builder.buttonText
+                builder.icon?.let { view.findViewById<AppCompatImageView>(R.id.information_dialog_image).setImageDrawable(it) }
+            }
             InformationDialogPosition.BOTTOM -> setupDialogPositionAsBottom(view)
         }
         dialog.apply {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The campaign advance dialog shows the caller's texts. */
+/** The campaign advance and information dialogs show the caller's texts. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogCampaignAdvanceTest {
 
@@ -37,5 +37,21 @@ public class DialogCampaignAdvanceTest {
         assertEquals("Tu campaña avanza", ((TextView) shown.findViewById(R.id.information_dialog_title)).getText().toString());
         assertEquals("Te faltan 3 pedidos", ((TextView) shown.findViewById(R.id.information_dialog_message)).getText().toString());
         assertEquals("Ver pedidos", ((Button) shown.findViewById(R.id.dlgi_btnAccept)).getText());
+    }
+
+    @Test
+    public void theCentredInformationDialogShowsTheCallersTexts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new DialogInformation.Builder(activity)
+                .setDialogPosition(DialogInformation.InformationDialogPosition.CENTER)
+                .setMessage("Tu pedido fue enviado")
+                .setButtonText("Ver pedido")
+                .show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("Tu pedido fue enviado", ((TextView) shown.findViewById(R.id.information_dialog_message)).getText().toString());
+        assertEquals("Ver pedido", ((Button) shown.findViewById(R.id.dlgi_btnAccept)).getText());
     }
 }
