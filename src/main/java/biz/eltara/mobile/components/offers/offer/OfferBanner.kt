@@ -2,10 +2,12 @@ package biz.eltara.mobile.components.offers.offer
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Outline
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
@@ -123,6 +125,12 @@ class OfferBanner @JvmOverloads constructor(
     private fun setupUI() {
         // banner
         placeholder?.let { ivwOfferBanner.setImageDrawable(it) }
+        // Card corners: the banner is clipped to its bounds rounded by cornerRadius.
+        outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) =
+                outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+        }
+        clipToOutline = true
         // Configure texts
         setupTitle()
         setupDescription()
