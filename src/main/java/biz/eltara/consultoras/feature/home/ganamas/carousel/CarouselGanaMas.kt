@@ -198,7 +198,7 @@ class CarouselGanaMas @JvmOverloads constructor(
     }
 
     fun updateImagePlaceHolder(newItemPH: Drawable) {
-        carouselAdapter.setItemPlaceholder(newItemPH)
+        carouselAdapter.itemPlaceholder = newItemPH
     }
 
 
