@@ -74,6 +74,8 @@ class GiftActiveOptionsSeveralChildAdapter(
         private val visibilidadCheckInicial = itemView.findViewById<AppCompatImageView>(R.id.imgcheck).visibility
         private val visibilidadBotonInicial = itemView.findViewById<Button>(R.id.btnAgregarRegalo).visibility
         private val visibilidadElegidoInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwElegido).visibility
+        private val textoBotonInicial = itemView.findViewById<Button>(R.id.btnAgregarRegalo).text
+        private val tintOpcionesInicial = itemView.findViewById<AppCompatTextView>(R.id.opcionesN).backgroundTintList
 
         /**
          * Styles the row as chosen (green stroke, check icon, chosen label, button hidden) when a
@@ -298,6 +300,10 @@ class GiftActiveOptionsSeveralChildAdapter(
             } else {
                 itemView.findViewById<Button>(R.id.btnAgregarRegalo)
                     .isDisable(!puedoElegir)
+                // A recycled holder may still show a sold-out row's label, grey filter and tint.
+                itemView.findViewById<Button>(R.id.btnAgregarRegalo).setText(textoBotonInicial)
+                itemView.findViewById<ImageView>(R.id.imgPremioIncentivo).clearColorFilter()
+                itemView.findViewById<AppCompatTextView>(R.id.opcionesN).backgroundTintList = tintOpcionesInicial
             }
 
 
