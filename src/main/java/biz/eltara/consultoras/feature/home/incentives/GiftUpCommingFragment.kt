@@ -36,7 +36,7 @@ class GiftUpCommingFragment: BaseHomeFragment(), SafeLet {
      * Stays null until init() reads the arguments. It also stays null if the bundle has no list
      * under that key.
      */
-    var upcommingContests: List<ConcursoModel>? = null
+    var upcommingContests: MutableList<ConcursoModel>? = null
     lateinit var upCommingListAdapter: GiftActiveUpcommingAdapter
 
 
@@ -112,11 +112,9 @@ class GiftUpCommingFragment: BaseHomeFragment(), SafeLet {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // init() runs only on first creation. A recreated fragment with saved state does not fill
-        // these views here.
-        if (savedInstanceState == null) {
-            init()
-        }
+        // init() runs on every creation: a fragment recreated with saved state has a new view to
+        // fill, and its arguments still hold the contests.
+        init()
     }
 
 }
