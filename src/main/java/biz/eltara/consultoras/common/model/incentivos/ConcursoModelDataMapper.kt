@@ -24,6 +24,8 @@ class ConcursoModelDataMapper @Inject constructor(
         filterName = concurso.filterName,
         campaniaIDInicio = concurso.campaniaIDInicio,
         campaniaIDFin = concurso.campaniaIDFin,
+        beginCampaignOnly = concurso.campaniaIDInicio?.toString()?.takeLast(2),
+        endCampaignOnly = concurso.campaniaIDFin?.toString()?.takeLast(2),
         puntosAcumulados = concurso.puntosAcumulados ?: 0,
         nivelAlcanzado = concurso.nivelAlcanzado ?: 0,
         nivelSiguiente = concurso.nivelSiguiente,
