@@ -28,7 +28,13 @@ public final class CatalogoEntity_Table extends ModelAdapter<CatalogoEntity> {
 
   public static final Property<Integer> catalogoInfoLocalId = new Property<Integer>(CatalogoEntity.class, "catalogoInfoLocalId");
 
-  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID,catalogoInfoLocalId};
+  public static final Property<String> CampaniaID = new Property<String>(CatalogoEntity.class, "CampaniaID");
+
+  public static final Property<String> UrlCatalogo = new Property<String>(CatalogoEntity.class, "UrlCatalogo");
+
+  public static final Property<String> UrlImagen = new Property<String>(CatalogoEntity.class, "UrlImagen");
+
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID,catalogoInfoLocalId,CampaniaID,UrlCatalogo,UrlImagen};
 
   public CatalogoEntity_Table(DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
@@ -62,6 +68,9 @@ public final class CatalogoEntity_Table extends ModelAdapter<CatalogoEntity> {
   @Override
   public final void bindToInsertValues(ContentValues values, CatalogoEntity model) {
     values.put("`catalogoInfoLocalId`", model.getCatalogoInfoLocalId());
+    values.put("`CampaniaID`", model.getCampaniaId());
+    values.put("`UrlCatalogo`", model.getUrlCatalogo());
+    values.put("`UrlImagen`", model.getUrlImagen());
   }
 
   @Override
@@ -74,6 +83,9 @@ public final class CatalogoEntity_Table extends ModelAdapter<CatalogoEntity> {
   public final void bindToInsertStatement(DatabaseStatement statement, CatalogoEntity model,
       int start) {
     statement.bindNumberOrNull(start + 1, model.getCatalogoInfoLocalId());
+    statement.bindStringOrNull(start + 2, model.getCampaniaId());
+    statement.bindStringOrNull(start + 3, model.getUrlCatalogo());
+    statement.bindStringOrNull(start + 4, model.getUrlImagen());
   }
 
   @Override
@@ -86,7 +98,10 @@ public final class CatalogoEntity_Table extends ModelAdapter<CatalogoEntity> {
   public final void bindToUpdateStatement(DatabaseStatement statement, CatalogoEntity model) {
     statement.bindNumberOrNull(1, model.getId());
     statement.bindNumberOrNull(2, model.getCatalogoInfoLocalId());
-    statement.bindNumberOrNull(3, model.getId());
+    statement.bindStringOrNull(3, model.getCampaniaId());
+    statement.bindStringOrNull(4, model.getUrlCatalogo());
+    statement.bindStringOrNull(5, model.getUrlImagen());
+    statement.bindNumberOrNull(6, model.getId());
   }
 
   @Override
@@ -96,17 +111,17 @@ public final class CatalogoEntity_Table extends ModelAdapter<CatalogoEntity> {
 
   @Override
   public final String getInsertStatementQuery() {
-    return "INSERT OR REPLACE INTO `Catalogo`(`catalogoInfoLocalId`) VALUES (?)";
+    return "INSERT OR REPLACE INTO `Catalogo`(`catalogoInfoLocalId`,`CampaniaID`,`UrlCatalogo`,`UrlImagen`) VALUES (?,?,?,?)";
   }
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT OR REPLACE INTO `Catalogo`(`ID`,`catalogoInfoLocalId`) VALUES (?,?)";
+    return "INSERT OR REPLACE INTO `Catalogo`(`ID`,`catalogoInfoLocalId`,`CampaniaID`,`UrlCatalogo`,`UrlImagen`) VALUES (?,?,?,?,?)";
   }
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE OR REPLACE `Catalogo` SET `ID`=?,`catalogoInfoLocalId`=? WHERE `ID`=?";
+    return "UPDATE OR REPLACE `Catalogo` SET `ID`=?,`catalogoInfoLocalId`=?,`CampaniaID`=?,`UrlCatalogo`=?,`UrlImagen`=? WHERE `ID`=?";
   }
 
   @Override
@@ -116,13 +131,16 @@ public final class CatalogoEntity_Table extends ModelAdapter<CatalogoEntity> {
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `Catalogo`(`ID` INTEGER PRIMARY KEY AUTOINCREMENT, `catalogoInfoLocalId` INTEGER)";
+    return "CREATE TABLE IF NOT EXISTS `Catalogo`(`ID` INTEGER PRIMARY KEY AUTOINCREMENT, `catalogoInfoLocalId` INTEGER, `CampaniaID` TEXT, `UrlCatalogo` TEXT, `UrlImagen` TEXT)";
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, CatalogoEntity model) {
     model.setId(cursor.getIntOrDefault("ID", null));
     model.setCatalogoInfoLocalId(cursor.getIntOrDefault("catalogoInfoLocalId", null));
+    model.setCampaniaId(cursor.getStringOrDefault("CampaniaID"));
+    model.setUrlCatalogo(cursor.getStringOrDefault("UrlCatalogo"));
+    model.setUrlImagen(cursor.getStringOrDefault("UrlImagen"));
   }
 
   @Override
@@ -172,6 +190,15 @@ public final class CatalogoEntity_Table extends ModelAdapter<CatalogoEntity> {
       }
       case "`catalogoInfoLocalId`":  {
         return catalogoInfoLocalId;
+      }
+      case "`CampaniaID`":  {
+        return CampaniaID;
+      }
+      case "`UrlCatalogo`":  {
+        return UrlCatalogo;
+      }
+      case "`UrlImagen`":  {
+        return UrlImagen;
       }
       default: {
         throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import biz.eltara.consultoras.data.entity.CatalogInfoEntity;
+import biz.eltara.consultoras.data.entity.CatalogoEntity;
+import biz.eltara.consultoras.data.entity.CatalogoEntity_Table;
 import biz.eltara.consultoras.data.entity.ConfigEntity;
 import biz.eltara.consultoras.data.entity.ConfigEntity_Table;
 import biz.eltara.consultoras.data.entity.PalancaEntity;
@@ -24,17 +27,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's own table adapters (ConfigEntity_Table, PalancaEntity_Table) on a real SQLite file. */
+/**
+ * The app's own table adapters (ConfigEntity_Table, PalancaEntity_Table, CatalogoEntity_Table) on a
+ * real SQLite file.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DBFlowTablesTest {
 
-    /** A database holding two of the app's tables, registered the way the generated holder does. */
+    /** A database holding three of the app's tables, registered the way the generated holder does. */
     public static final class TestHolder extends DatabaseHolder {
         public TestHolder() {
             new DatabaseDefinition() {
                 {
                     addModelAdapter(new ConfigEntity_Table(this), TestHolder.this);
                     addModelAdapter(new PalancaEntity_Table(this), TestHolder.this);
+                    addModelAdapter(new CatalogoEntity_Table(this), TestHolder.this);
                 }
 
                 @Override public Class<?> getAssociatedDatabaseClassFile() { return TestHolder.class; }
@@ -96,6 +103,24 @@ public class DBFlowTablesTest {
         assertEquals(2, found.size());
         assertEquals(first.getUid(), found.get(0).getUid());
         assertEquals("O'Hara", found.get(1).getCodigo());
+    }
+
+    @Test
+    public void aSavedCatalogueIsReadBackWithItsCampaignAndAddresses() {
+        CatalogoEntity catalogo = new CatalogoEntity();
+        catalogo.setCatalogoInfoLocalId(1);
+        catalogo.setCampaniaId("202410");
+        catalogo.setUrlCatalogo("http://localhost/catalogos/202410.pdf");
+        catalogo.setUrlImagen("http://localhost/catalogos/202410.png");
+        assertTrue(FlowManager.getModelAdapter(CatalogoEntity.class).save(catalogo));
+
+        CatalogInfoEntity info = new CatalogInfoEntity();
+        info.setId(1);
+        List<CatalogoEntity> stored = info.getCatalogosRevistasBD();
+        assertEquals(1, stored.size());
+        assertEquals("202410", stored.get(0).getCampaniaId());
+        assertEquals("http://localhost/catalogos/202410.pdf", stored.get(0).getUrlCatalogo());
+        assertEquals("http://localhost/catalogos/202410.png", stored.get(0).getUrlImagen());
     }
 
     private static PalancaEntity palanca(String codigo, String valor) {
