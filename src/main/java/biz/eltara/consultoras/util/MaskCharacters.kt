@@ -30,10 +30,10 @@ class MaskCharacters {
             } else {
                 val parts = email.split('@')
                 val end = when {
-                    parts[0].length > 4 -> {
+                    parts[0].length > 5 -> {
                         parts[0].length - 1 - 2
                     }
-                    else -> minOf(2, parts[0].length)
+                    else -> return email
                 }
                 return parts[0].replaceRange(minOf(2, parts[0].length), end, "*").toString() + "@" + parts[1]
             }

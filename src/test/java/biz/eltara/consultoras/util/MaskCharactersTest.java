@@ -31,4 +31,11 @@ public class MaskCharactersTest {
     public void showsTheLastFourDigitsOfARepeatedPhone() {
         assertEquals("****7777", MaskCharacters.Companion.maskCellular("77777777"));
     }
+
+    @Test
+    public void theOldMaskKeepsANameWithNothingBetweenItsEndsWhole() {
+        assertEquals("maria@mail.com", MaskCharacters.Companion.maskMailOld("maria@mail.com"));
+        assertEquals("ana@mail.com", MaskCharacters.Companion.maskMailOld("ana@mail.com"));
+        assertEquals("ma*ian@mail.com", MaskCharacters.Companion.maskMailOld("marian@mail.com"));
+    }
 }

@@ -673,7 +673,7 @@ class PaymentField : LinearLayout {
      */
     fun showKeyboard() {
         val imm = contexto?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, ZERO)
+        imm.showSoftInput(findViewById<EditText>(R.id.editText), InputMethodManager.SHOW_FORCED)
     }
 
     /**
@@ -681,7 +681,7 @@ class PaymentField : LinearLayout {
      */
     fun closeKeyboard() {
         val imm = contexto?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, ZERO)
+        imm.hideSoftInputFromWindow(windowToken, ZERO)
     }
 
     /**

@@ -183,8 +183,10 @@ class ReadMoreText @JvmOverloads constructor(context: Context, private val attrs
         val a = context.obtainStyledAttributes(attrs, R.styleable.ReadMoreText, 0, 0)
         try {
             trimLength = a.getInt(R.styleable.ReadMoreText_rmt_trimLength, DEFAULT_TRIM_LENGTH)
-            // When an attribute is absent, the value set before setupAttrs is kept.
-            mText = a.getString(R.styleable.ReadMoreText_rmt_text) ?: mText
+            // When an attribute is absent, the value set before setupAttrs is kept. Without rmt_text
+            // the standard text attribute is read, as the field initializer drops what the base
+            // constructor passed to setText.
+            mText = a.getString(R.styleable.ReadMoreText_rmt_text) ?: a.getText(R.styleable.ReadMoreText_android_text) ?: mText
             mTextBig = a.getString(R.styleable.ReadMoreText_rmt_textBig) ?: mTextBig
             mTextShort = a.getString(R.styleable.ReadMoreText_rmt_textShort) ?: mTextShort
             trimCollapsedText = a.getString(R.styleable.ReadMoreText_rmt_trimCollapsedText) ?: trimCollapsedText
@@ -275,9 +277,10 @@ class ReadMoreText @JvmOverloads constructor(context: Context, private val attrs
     /**
      * Read more action text
      *
-     * @return full text followed by a space and the collapsed label
+     * @return full text followed by a space and the collapsed label, or null when there is no text
      */
-    private fun updateTextActionReadMore(): CharSequence {
+    private fun updateTextActionReadMore(): CharSequence? {
+        if (mText == null) return null
         val end = mText!!.length
         val seeMoreText = trimCollapsedText
 

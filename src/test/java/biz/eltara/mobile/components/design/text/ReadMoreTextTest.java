@@ -69,4 +69,28 @@ public class ReadMoreTextTest {
 
         assertEquals(full, view.getText().toString());
     }
+
+    @Test
+    public void showsTheTextItsLayoutGives() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.text, "Una descripcion")
+                .build();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ReadMoreText view = new ReadMoreText(activity, attrs);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Una descripcion", view.getText().toString());
+    }
+
+    @Test
+    public void anActionTextClearedWithNullShowsNothing() {
+        ReadMoreText view = shown(null, "Una descripcion");
+        view.setActionReadMore(true);
+        assertEquals("Una descripcion Leer más", view.getText().toString());
+
+        view.setText((CharSequence) null);
+
+        assertEquals("", view.getText().toString());
+    }
 }

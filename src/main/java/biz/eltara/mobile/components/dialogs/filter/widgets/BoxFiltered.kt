@@ -128,12 +128,12 @@ class BoxFiltered @JvmOverloads constructor(
         try {
             typedArray.apply {
                 // The overall padding is applied first so the per-side attributes that follow can
-                // override it. Missing attributes fall back to the current field values.
+                // override it. A missing per-side attribute falls back to the overall padding.
                 boxPadding = getDimensionPixelOffset(R.styleable.BoxFiltered_android_padding, boxPadding)
-                boxPaddingStart = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingStart, boxPaddingStart)
-                boxPaddingTop = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingTop, boxPaddingTop)
-                boxPaddingEnd = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingEnd, boxPaddingEnd)
-                boxPaddingBottom = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingBottom, boxPaddingBottom)
+                boxPaddingStart = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingStart, boxPadding)
+                boxPaddingTop = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingTop, boxPadding)
+                boxPaddingEnd = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingEnd, boxPadding)
+                boxPaddingBottom = getDimensionPixelOffset(R.styleable.BoxFiltered_android_paddingBottom, boxPadding)
             }
         } finally {
             // Recycled in finally so the TypedArray is released even if reading an attribute

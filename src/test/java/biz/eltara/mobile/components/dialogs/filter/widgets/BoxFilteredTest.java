@@ -3,6 +3,7 @@ package biz.eltara.mobile.components.dialogs.filter.widgets;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 import android.view.View;
 
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import biz.eltara.mobile.components.dialogs.R;
 import biz.eltara.mobile.components.dialogs.filter.model.item.CheckItemModel;
 
 /**
@@ -35,5 +37,19 @@ public class BoxFilteredTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
 
         assertEquals(View.VISIBLE, box.getVisibility());
+    }
+
+    @Test
+    public void theLayoutsOverallPaddingPadsTheListOnEverySide() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.padding, "3px").build();
+        BoxFiltered box = new BoxFiltered(activity, attrs);
+
+        View list = box.findViewById(R.id.list);
+
+        assertEquals(3, list.getPaddingStart());
+        assertEquals(3, list.getPaddingTop());
+        assertEquals(3, list.getPaddingEnd());
+        assertEquals(3, list.getPaddingBottom());
     }
 }
