@@ -76,6 +76,9 @@ class GiftActiveOptionsSeveralChildAdapter(
         private val visibilidadElegidoInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwElegido).visibility
         private val textoBotonInicial = itemView.findViewById<Button>(R.id.btnAgregarRegalo).text
         private val tintOpcionesInicial = itemView.findViewById<AppCompatTextView>(R.id.opcionesN).backgroundTintList
+        private val visibilidadGananciasInicial = itemView.findViewById<ConstraintLayout>(R.id.llEarns).visibility
+        private val visibilidadSubDetalleInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwSubDetail).visibility
+        private val lineasDetalleInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwDetail).maxLines
 
         /**
          * Styles the row as chosen (green stroke, check icon, chosen label, button hidden) when a
@@ -247,6 +250,11 @@ class GiftActiveOptionsSeveralChildAdapter(
                     opcion.premios.count() > CONST_ONE -> {
                         // For example, 3 sold out of 3 gives true, while 2 of 3 gives false.
                         val todoAgotado = checkIfdiscontinued(opcion.premios) >= opcion.premios.count()
+
+                        // A recycled holder may still have a single prize's layout (see editView).
+                        itemView.findViewById<ConstraintLayout>(R.id.llEarns).visibility = visibilidadGananciasInicial
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwSubDetail).visibility = visibilidadSubDetalleInicial
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwDetail).maxLines = lineasDetalleInicial
 
                         itemView.findViewById<AppCompatTextView>(R.id.tvwDetail).text =
                             itemView.resources.getQuantityString(
