@@ -15,7 +15,7 @@ class PagoOnlineConfigModel {
         var rutaIcono: String? = null
     }
 
-    class MetodoPago {
+    class MetodoPago : java.io.Serializable {
         var medioPagoDetalleId: Int? = null
         var medioPagoId: Int? = null
         var descripcion: String? = null

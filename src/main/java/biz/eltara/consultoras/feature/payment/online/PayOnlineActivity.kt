@@ -69,6 +69,8 @@ class PayOnlineActivity : BaseActivity(), HasComponent<PaymentOnlineComponent>, 
             .activityModule(getActivityModule())
             .build()
         super.onCreate(savedInstanceState)
+        user = savedInstanceState?.getSerializable("User") as User?
+        metodo = savedInstanceState?.getSerializable("Metodo_Pago") as PagoOnlineConfigModel.MetodoPago?
         binding = ActivityBaseBinding.inflate(layoutInflater)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(binding.root)
@@ -77,6 +79,12 @@ class PayOnlineActivity : BaseActivity(), HasComponent<PaymentOnlineComponent>, 
         if (savedInstanceState == null) {
             addFragment(container, MethodPaymentFragment.newInstance(debt))
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("User", user)
+        outState.putSerializable("Metodo_Pago", metodo)
     }
 
     private fun next(fragment: Fragment) {

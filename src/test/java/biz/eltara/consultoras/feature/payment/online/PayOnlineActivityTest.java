@@ -47,6 +47,7 @@ import stubs.backend.EltaraBackend;
 public class PayOnlineActivityTest {
 
     private EltaraBackend backend;
+    private ActivityController<PayOnlineActivity> payScreen;
 
     @Before
     public void signIn() throws Exception {
@@ -130,6 +131,37 @@ public class PayOnlineActivityTest {
         assertEquals("Banco Popular", text(screen.get(), R.id.bancoResultACH));
     }
 
+    @Test
+    public void eachStepKeepsItsDebtAndMethodsWhenTheScreenIsRebuilt() throws Exception {
+        openPayOnline();
+        // she turns the phone at each step: Android builds the screen and its step again
+        Activity means = rebuilt();
+        waitFor(() -> ((LinearLayout) means.findViewById(R.id.lnlMedios)).getChildCount() == 2);
+        assertEquals("Tu deuda: S/ 250.50", text(means, R.id.tvwDebt));
+        ((LinearLayout) means.findViewById(R.id.lnlMedios)).getChildAt(0).performClick();
+        waitFor(() -> means.findViewById(R.id.lnlMetodos) != null);
+        Activity methods = rebuilt();
+        assertTrue(((LinearLayout) methods.findViewById(R.id.lnlMetodos)).getChildCount() > 0);
+        ((LinearLayout) methods.findViewById(R.id.lnlMetodos)).getChildAt(0).performClick();
+        waitFor(() -> methods.findViewById(R.id.btnContinuar) != null);
+        Activity amount = rebuilt();
+        assertEquals("Pagar el total de mi deuda (S/ 250.50)", text(amount, R.id.rbnTotal));
+        amount.findViewById(R.id.btnContinuar).performClick();
+        waitFor(() -> amount.findViewById(R.id.tvwTotal) != null);
+        Activity confirmation = rebuilt();
+        assertEquals("Total a pagar: S/ 258.02", text(confirmation, R.id.tvwTotal));
+        confirmation.findViewById(R.id.btnPagarConfirmacion).performClick();
+        waitFor(() -> confirmation.findViewById(R.id.paymentFieldCardNumber) != null);
+        Thread.sleep(300);
+        waitFor(() -> confirmation.findViewById(R.id.viewLoading).getVisibility() == View.GONE);
+    }
+
+    private Activity rebuilt() {
+        payScreen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return payScreen.get();
+    }
+
     /** Home's "Estado de cuenta", whose pay button opens the payment, with her debt. */
     private Activity openPayOnline() throws Exception {
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
@@ -139,7 +171,8 @@ public class PayOnlineActivityTest {
         state.findViewById(R.id.btn_paid_online).performClick();
         Intent intent = shadowOf(state).getNextStartedActivity();
         assertNotNull(intent);
-        Activity pay = Robolectric.buildActivity(PayOnlineActivity.class, intent).setup().get();
+        payScreen = Robolectric.buildActivity(PayOnlineActivity.class, intent).setup();
+        Activity pay = payScreen.get();
         LinearLayout means = pay.findViewById(R.id.lnlMedios);
         waitFor(() -> means.getChildCount() == 2);
         assertEquals("Tu deuda: S/ 250.50", text(pay, R.id.tvwDebt));

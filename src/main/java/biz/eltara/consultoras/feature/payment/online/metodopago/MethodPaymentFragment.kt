@@ -28,13 +28,14 @@ class MethodPaymentFragment : BaseFragment(), PaymentOnlinePresenter.PaymentOnli
 
     companion object {
         fun newInstance(debt: BigDecimal): MethodPaymentFragment =
-            MethodPaymentFragment().apply { this.debt = debt }
+            MethodPaymentFragment().apply { arguments = Bundle().apply { putSerializable("Deuda", debt) } }
     }
 
     @Inject
     lateinit var presenter: PaymentOnlinePresenter
 
-    private var debt: BigDecimal = BigDecimal.ZERO
+    private val debt: BigDecimal
+        get() = arguments?.getSerializable("Deuda") as BigDecimal? ?: BigDecimal.ZERO
 
     override fun onInjectView(): Boolean {
         getComponent(PaymentOnlineComponent::class.java).inject(this)

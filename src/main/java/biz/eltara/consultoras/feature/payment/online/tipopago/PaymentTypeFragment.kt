@@ -24,13 +24,14 @@ class PaymentTypeFragment : BaseFragment() {
 
     companion object {
         fun newInstance(metodos: List<PagoOnlineConfigModel.MetodoPago>): PaymentTypeFragment =
-            PaymentTypeFragment().apply { this.metodos = metodos }
+            PaymentTypeFragment().apply { arguments = Bundle().apply { putSerializable("Metodos_Pago", ArrayList(metodos)) } }
     }
 
     @Inject
     lateinit var presenter: TipoPagoPresenter
 
-    private var metodos: List<PagoOnlineConfigModel.MetodoPago> = emptyList()
+    private val metodos: List<PagoOnlineConfigModel.MetodoPago>
+        get() = arguments?.getSerializable("Metodos_Pago") as ArrayList<PagoOnlineConfigModel.MetodoPago>? ?: arrayListOf()
 
     override fun onInjectView(): Boolean {
         getComponent(PaymentOnlineComponent::class.java).inject(this)

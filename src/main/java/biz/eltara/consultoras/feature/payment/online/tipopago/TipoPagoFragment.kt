@@ -30,18 +30,23 @@ class TipoPagoFragment : BaseFragment(), biz.eltara.consultoras.base.View {
     companion object {
         fun newInstance(user: User, metodo: PagoOnlineConfigModel.MetodoPago, debt: BigDecimal): TipoPagoFragment =
             TipoPagoFragment().apply {
-                this.user = user
-                this.metodo = metodo
-                this.debt = debt
+                arguments = Bundle().apply {
+                    putSerializable("User", user)
+                    putSerializable("Metodo_Pago", metodo)
+                    putSerializable("Deuda", debt)
+                }
             }
     }
 
     @Inject
     lateinit var presenter: TipoPagoPresenter
 
-    private var user: User = User()
-    private var metodo = PagoOnlineConfigModel.MetodoPago()
-    private var debt: BigDecimal = BigDecimal.ZERO
+    private val user: User
+        get() = arguments?.getSerializable("User") as User? ?: User()
+    private val metodo: PagoOnlineConfigModel.MetodoPago
+        get() = arguments?.getSerializable("Metodo_Pago") as PagoOnlineConfigModel.MetodoPago? ?: PagoOnlineConfigModel.MetodoPago()
+    private val debt: BigDecimal
+        get() = arguments?.getSerializable("Deuda") as BigDecimal? ?: BigDecimal.ZERO
 
     override fun onInjectView(): Boolean {
         getComponent(PaymentOnlineComponent::class.java).inject(this)

@@ -59,14 +59,16 @@ class FormCardDominicana : BaseFragment(),
     companion object {
         const val SEPARATOR = "/"
         /**
-         * Must be set through setUser before the view is created, because setup, validation and
-         * payment all read it and a lateinit read before that throws.
+         * Must be set through setUser before newInstance, which keeps it in the arguments for the
+         * view to read back, because setup, validation and payment all read it and a lateinit read
+         * before that throws.
          */
         lateinit var currentUser: User
 
         fun newInstance(confirmacion: ConfirmacionPagoModel): FormCardDominicana {
             val args = Bundle()
             args.putParcelable("Confirmacion_Pago", confirmacion)
+            args.putSerializable("User", currentUser)
             val fragment = FormCardDominicana()
             fragment.arguments = args
             return fragment
@@ -378,6 +380,7 @@ class FormCardDominicana : BaseFragment(),
         // The fragment has to be created through newInstance, because a missing argument bundle or
         // confirmation throws here.
         paymentConfirmation = arguments!!.getParcelable("Confirmacion_Pago")!!
+        currentUser = arguments!!.getSerializable("User") as User
         setObservers()
         // Observers are registered before setup so that a terms request made from setup already
         // has a listener.
