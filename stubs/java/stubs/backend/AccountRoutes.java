@@ -15,8 +15,9 @@
  * nothing. Each code issued is six random digits, kept in memory with the address or phone it went
  * to; the change of address or phone is pending (isCambioCorreoPendiente, isCambioCelularPendiente)
  * until the code is checked, and then it is hers. A call without a valid token gets 401; a wrong
- * code, a code never asked for, an address or phone that is not one, and terms of an unknown type
- * are refused with the back end's code and message (ServiceDto), as the app's presenters read them.
+ * code (or an SMS code checked for another phone than it went to), a code never asked for, an
+ * address or phone that is not one, and terms of an unknown type are refused with the back end's
+ * code and message (ServiceDto), as the app's presenters read them.
  */
 package stubs.backend;
 
@@ -94,7 +95,7 @@ public final class AccountRoutes implements EltaraBackend.Routes {
             }
             case "/api/Account/ConfirmarCodigoSMS": {
                 JsonObject body = JsonParser.parseString(request.body()).getAsJsonObject();
-                return confirmSmsCode(consultant, EltaraBackend.text(body, "CodigoSMS"));
+                return confirmSmsCode(consultant, EltaraBackend.text(body, "CodigoSMS"), EltaraBackend.text(body, "CelularNuevo"));
             }
             case "/api/v1.2/Account/EsContraseniaRepetida":
                 // Data is whether the password is the one she has now.
@@ -226,12 +227,13 @@ public final class AccountRoutes implements EltaraBackend.Routes {
         return backend.ok(new JsonPrimitive(true));
     }
 
-    private EltaraBackend.Answer confirmSmsCode(JsonObject consultant, String code) {
+    /** Checks the code against the one sent to the phone the app names (CelularNuevo). */
+    private EltaraBackend.Answer confirmSmsCode(JsonObject consultant, String code, String phone) {
         String[] issued = issued().get("sms/" + codeOf(consultant));
         if (issued == null) {
             return backend.json(200, EltaraBackend.business("1102", "Primero pide el código."));
         }
-        if (!issued[0].equals(code)) {
+        if (!issued[0].equals(code) || !issued[1].equals(phone)) {
             return backend.json(200, EltaraBackend.business("1001", "El código no es correcto."));
         }
         issued().remove("sms/" + codeOf(consultant));

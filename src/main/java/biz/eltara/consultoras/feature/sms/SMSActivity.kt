@@ -22,9 +22,11 @@ class SMSActivity : BaseActivity(), HasComponent<SMSComponent>, LoadingView, Pho
     private var component: SMSComponent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Built before super.onCreate, which restores the steps after a rotation: they inject
+        // themselves from it.
+        initComponent()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sms)
-        initComponent()
         if (savedInstanceState == null) {
             val first: Fragment = if (intent.getBooleanExtra(EXTRA_DIRECT, false)) {
                 SMSFragment().apply {

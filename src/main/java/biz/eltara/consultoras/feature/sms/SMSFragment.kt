@@ -50,6 +50,8 @@ class SMSFragment : BaseFragment(), SMSView {
         presenter.attachView(this)
         val view = requireView()
         val phone = arguments?.getString(SMSActivity.EXTRA_NUMBER).orEmpty()
+        // Recreated (rotated), the step has a new presenter; the code went to the number it shows.
+        if (savedInstanceState != null) presenter.phone = phone
         view.findViewById<TextView>(R.id.tvw_sms_phone).text = getString(R.string.sms_sent_to, phone)
         smsLayout = view.findViewById(R.id.smsPhoneLayout)
         smsLayout.setListener(object : SMSLayout.SMSListener {

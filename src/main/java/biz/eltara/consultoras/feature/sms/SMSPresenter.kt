@@ -27,8 +27,8 @@ class SMSPresenter @Inject constructor(
 
     private var view: SMSView? = null
 
-    /** The phone the last code went to. */
-    private var phone: String? = null
+    /** The phone the last code went to; the code step hands it back to a presenter built anew. */
+    var phone: String? = null
 
     override fun attachView(view: SMSView) {
         this.view = view

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import biz.eltara.consultoras.R;
@@ -121,5 +122,27 @@ public class VerificationActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("sms_result", 0));
+    }
+
+    @Test
+    public void aRotatedCodeStepConfirmsTheCodeSentBeforeIt() throws Exception {
+        // She edits her phone from the verification, as VerificationFragment.openSmsActivity opens it.
+        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        View edit = verification.findViewById(R.id.phoneInfoManager).findViewById(R.id.editView);
+        waitFor(() -> {
+            edit.performClick();
+            return shadowOf(verification).peekNextStartedActivity() != null;
+        });
+        ActivityController<SMSActivity> controller =
+                Robolectric.buildActivity(SMSActivity.class, shadowOf(verification).getNextStartedActivity()).setup();
+        ((EditText) controller.get().findViewById(R.id.edt_phone)).setText("912345678");
+        controller.get().findViewById(R.id.btn_send_sms).performClick();
+        waitFor(() -> controller.get().findViewById(R.id.smsPhoneLayout) != null);
+
+        SMSActivity rotated = controller.recreate().get();
+        ((SMSLayout) rotated.findViewById(R.id.smsPhoneLayout)).setCode(AccountRoutes.codeSent(backend, "sms", "041234567"));
+        waitFor(rotated::isFinishing);
+
+        assertEquals(1, shadowOf(rotated).getResultIntent().getIntExtra("sms_result", 0));
     }
 }
