@@ -100,7 +100,8 @@ class SMSFragment : BaseFragment(), SMSView {
     }
 
     override fun onDestroy() {
-        presenter.destroy()
+        // Popped back to the phone step, which shares the presenter and sends with it again.
+        if (!isRemoving) presenter.destroy()
         super.onDestroy()
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.component.SMSLayout;
@@ -144,5 +145,28 @@ public class VerificationActivityTest {
         waitFor(rotated::isFinishing);
 
         assertEquals(1, shadowOf(rotated).getResultIntent().getIntExtra("sms_result", 0));
+    }
+
+    @Test
+    public void backToHerPhoneSheSendsTheCodeToAnotherNumber() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("directo", false);
+        extras.putString("number", "987654321");
+        SMSActivity activity = Robolectric.buildActivity(SMSActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SMSActivity.class).putExtras(extras)).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_phone)).setText("912345678");
+        activity.findViewById(R.id.btn_send_sms).performClick();
+        waitFor(() -> activity.findViewById(R.id.smsPhoneLayout) != null);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> activity.findViewById(R.id.edt_phone) != null);
+        ((EditText) activity.findViewById(R.id.edt_phone)).setText("923456789");
+        activity.findViewById(R.id.btn_send_sms).performClick();
+        waitFor(() -> activity.findViewById(R.id.tvw_sms_phone) != null
+                && ((TextView) activity.findViewById(R.id.tvw_sms_phone)).getText().toString().contains("923456789"));
+        ((SMSLayout) activity.findViewById(R.id.smsPhoneLayout)).setCode(AccountRoutes.codeSent(backend, "sms", "041234567"));
+        waitFor(activity::isFinishing);
+
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("sms_result", 0));
     }
 }
