@@ -506,22 +506,28 @@ public final class EltaraBackend {
 
     /**
      * Keeps the consultant's answer to the delivery survey of a campaign: a rating of the survey
-     * and one of that rating's reasons.
+     * and one of that rating's reasons, or no reason for a rating that has none.
      */
     private Answer surveyAnswer(JsonObject consultant, String body) {
         JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
-        if (!answer.has("CodigoCampania") || !answer.has("EncuestaCalificacionId") || !answer.has("MotivoId")) {
-            return json(400, business("2001", "Falta la calificación, el motivo o la campaña."));
+        if (!answer.has("CodigoCampania") || !answer.has("EncuestaCalificacionId")) {
+            return json(400, business("2001", "Falta la calificación o la campaña."));
         }
         int rating = answer.get("EncuestaCalificacionId").getAsInt();
-        int reason = answer.get("MotivoId").getAsInt();
+        Integer reason = answer.has("MotivoId") ? answer.get("MotivoId").getAsInt() : null;
         for (JsonElement element : store.getAsJsonArray("survey")) {
             JsonObject option = element.getAsJsonObject();
             if (option.get("EncuestaCalificacionId").getAsInt() != rating) {
                 continue;
             }
-            for (JsonElement motivo : option.getAsJsonArray("Motivos")) {
-                if (motivo.getAsJsonObject().get("MotivoID").getAsInt() == reason) {
+            JsonArray motivos = option.getAsJsonArray("Motivos");
+            if (motivos.isEmpty() && reason == null) {
+                surveyAnswers.put(consultant.get("CodigoConsultora").getAsString() + "/"
+                        + answer.get("CodigoCampania").getAsString(), answer);
+                return ok(new JsonPrimitive("¡Gracias por calificar la entrega de tu pedido!"));
+            }
+            for (JsonElement motivo : motivos) {
+                if (reason != null && motivo.getAsJsonObject().get("MotivoID").getAsInt() == reason) {
                     surveyAnswers.put(consultant.get("CodigoConsultora").getAsString() + "/"
                             + answer.get("CodigoCampania").getAsString(), answer);
                     return ok(new JsonPrimitive("¡Gracias por calificar la entrega de tu pedido!"));

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * The delivery survey of one campaign's order, shown from the bottom: the consultant picks a
- * rating, then one of its reasons, and sends them. The screen that opens it names the component
+ * rating, then one of its reasons when it has any, and sends them. The screen that opens it names the component
  * its activity injects with.
  */
 class SurveyBottomDialogFragment : BottomSheetDialogFragment(), SurveyView {
@@ -89,7 +89,7 @@ class SurveyBottomDialogFragment : BottomSheetDialogFragment(), SurveyView {
         btn_survey_send.isEnabled = false
         btn_survey_send.setOnClickListener {
             val option = selectedOption ?: return@setOnClickListener
-            val reason = selectedReason ?: return@setOnClickListener
+            val reason = selectedReason ?: if (option.motivos.isEmpty()) null else return@setOnClickListener
             presenter.sendAnswer(arguments?.getString(ARG_CAMPAIGN), option, reason)
         }
         presenter.attachView(this)
@@ -117,7 +117,7 @@ class SurveyBottomDialogFragment : BottomSheetDialogFragment(), SurveyView {
         val visibility = if (option.motivos.isEmpty()) View.GONE else View.VISIBLE
         tvw_survey_reasons_title.visibility = visibility
         rvw_survey_reasons.visibility = visibility
-        btn_survey_send.isEnabled = false
+        btn_survey_send.isEnabled = option.motivos.isEmpty()
     }
 
     private fun selectReason(reason: ReasonModel) {

@@ -53,13 +53,14 @@ class SurveyPresenter @Inject constructor(
     }
 
     /**
-     * Sends the rating picked for [campaign]'s order with the reason picked for it.
+     * Sends the rating picked for [campaign]'s order with the reason picked for it, none when the
+     * rating has no reasons.
      */
-    fun sendAnswer(campaign: String?, option: OptionSurveyModel, reason: ReasonModel) {
+    fun sendAnswer(campaign: String?, option: OptionSurveyModel, reason: ReasonModel?) {
         view?.showLoading()
         launch {
             try {
-                val answer = SurveyAnswer(campaign, option.encuestaCalificacionId, reason.motivoID)
+                val answer = SurveyAnswer(campaign, option.encuestaCalificacionId, reason?.motivoID)
                 val message = withContext(Dispatchers.IO) { surveyUseCase.sendAnswer(answer) }
                 view?.hideLoading()
                 view?.onAnswerSent(message)

@@ -34,8 +34,8 @@ import stubs.backend.EltaraBackend;
 
 /**
  * The delivery survey of a delivered order, signed in with the stored account: the push that opens
- * her orders, the order's detail, its survey button; she rates the delivery and gives a reason,
- * and the stand-in keeps them for the order's campaign.
+ * her orders, the order's detail, its survey button; she rates the delivery and gives a reason
+ * when the rating has any, and the stand-in keeps them for the order's campaign.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyBottomDialogFragmentTest {
@@ -43,6 +43,53 @@ public class SurveyBottomDialogFragmentTest {
     @Test
     public void theDeliveredOrdersSurveySendsTheRatingAndReasonShePicks() throws Exception {
         EltaraBackend backend = SignedInStart.signIn();
+        SurveyBottomDialogFragment survey = openSurvey();
+        View sheet = survey.getDialog().getWindow().getDecorView();
+        waitFor(() -> shown(sheet, "Buena") != null && shown(sheet, "Mala") != null);
+        shown(sheet, "Mala").performClick();
+        waitFor(() -> shown(sheet, "Llegó tarde") != null && shown(sheet, "Llegó incompleto") != null);
+        View send = sheet.findViewById(R.id.btn_survey_send);
+        assertFalse(send.isEnabled());
+        shown(sheet, "Llegó incompleto").performClick();
+        assertTrue(send.isEnabled());
+        send.performClick();
+
+        waitFor(() -> backend.surveyAnswerOf("041234567", "202411") != null);
+        JsonObject sent = backend.surveyAnswerOf("041234567", "202411");
+        assertEquals(2, sent.get("EncuestaCalificacionId").getAsInt());
+        assertEquals(22, sent.get("MotivoId").getAsInt());
+        waitFor(() -> survey.getDialog() == null);
+        assertEquals("¡Gracias por calificar la entrega de tu pedido!", ShadowToast.getTextOfLatestToast());
+        backend.shutdown();
+    }
+
+    /** A rating with no reasons shows none to pick and is sent alone. */
+    @Test
+    public void aRatingWithNoReasonsIsSentWithoutOne() throws Exception {
+        EltaraBackend backend = SignedInStart.signIn();
+        SurveyBottomDialogFragment survey = openSurvey();
+        View sheet = survey.getDialog().getWindow().getDecorView();
+        waitFor(() -> shown(sheet, "Excelente") != null);
+        shown(sheet, "Excelente").performClick();
+        assertFalse(sheet.findViewById(R.id.rvw_survey_reasons).isShown());
+        View send = sheet.findViewById(R.id.btn_survey_send);
+        assertTrue(send.isEnabled());
+        send.performClick();
+
+        waitFor(() -> backend.surveyAnswerOf("041234567", "202411") != null);
+        JsonObject sent = backend.surveyAnswerOf("041234567", "202411");
+        assertEquals(3, sent.get("EncuestaCalificacionId").getAsInt());
+        assertFalse(sent.has("MotivoId"));
+        waitFor(() -> survey.getDialog() == null);
+        assertEquals("¡Gracias por calificar la entrega de tu pedido!", ShadowToast.getTextOfLatestToast());
+        backend.shutdown();
+    }
+
+    /**
+     * The survey sheet as she opens it: the push that opens her orders, the delivered order's
+     * detail, its survey button.
+     */
+    private static SurveyBottomDialogFragment openSurvey() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent push = new Intent(app, NotificationsActivity.class)
                 .putExtra("deeplinkURL", "https://eltara.biz/seguimiento_new")
@@ -63,23 +110,7 @@ public class SurveyBottomDialogFragmentTest {
         waitFor(() -> (survey[0] = (SurveyBottomDialogFragment) detail.getSupportFragmentManager()
                 .findFragmentById(R.id.fltContainer).getChildFragmentManager()
                 .findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT")) != null && survey[0].getDialog() != null);
-        View sheet = survey[0].getDialog().getWindow().getDecorView();
-        waitFor(() -> shown(sheet, "Buena") != null && shown(sheet, "Mala") != null);
-        shown(sheet, "Mala").performClick();
-        waitFor(() -> shown(sheet, "Llegó tarde") != null && shown(sheet, "Llegó incompleto") != null);
-        View send = sheet.findViewById(R.id.btn_survey_send);
-        assertFalse(send.isEnabled());
-        shown(sheet, "Llegó incompleto").performClick();
-        assertTrue(send.isEnabled());
-        send.performClick();
-
-        waitFor(() -> backend.surveyAnswerOf("041234567", "202411") != null);
-        JsonObject sent = backend.surveyAnswerOf("041234567", "202411");
-        assertEquals(2, sent.get("EncuestaCalificacionId").getAsInt());
-        assertEquals(22, sent.get("MotivoId").getAsInt());
-        waitFor(() -> survey[0].getDialog() == null);
-        assertEquals("¡Gracias por calificar la entrega de tu pedido!", ShadowToast.getTextOfLatestToast());
-        backend.shutdown();
+        return survey[0];
     }
 
     /** The view on screen under root that shows exactly the text, or null. */
