@@ -52,6 +52,13 @@ class UpdatePasswordFragment : BaseFragment(), UpdatePasswordView {
         }
     }
 
+    // The presenter is the activity's and the next step attaches itself to it, so it is released
+    // here only while it still answers this screen.
+    override fun onDestroyView() {
+        if (presenter.view === this) presenter.destroy()
+        super.onDestroyView()
+    }
+
     private fun nextStep(fragment: BaseFragment, password: String?, email: String?) {
         val arguments = Bundle().apply {
             this@UpdatePasswordFragment.arguments?.let { putAll(it) }

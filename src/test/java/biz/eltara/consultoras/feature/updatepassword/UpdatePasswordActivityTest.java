@@ -3,10 +3,12 @@ package biz.eltara.consultoras.feature.updatepassword;
 import static biz.eltara.consultoras.SignedInStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.backend.AccountRoutes;
 import stubs.backend.EltaraBackend;
@@ -62,5 +68,39 @@ public class UpdatePasswordActivityTest {
         waitFor(() -> activity.findViewById(R.id.btnGoHome) != null);
 
         assertNotNull(activity.findViewById(R.id.btnGoHome));
+    }
+
+    /**
+     * She leaves the screen while the back end checks her new password: the answer comes to no
+     * screen, and nothing closes the app.
+     */
+    @Test
+    public void leavingWhileThePasswordIsCheckedClosesNothing() throws Exception {
+        backend = SignedInStart.signIn();
+        Activity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
+        new Navigator().navigateToUpdatePassword(home, null);
+        ActivityController<UpdatePasswordActivity> controller =
+                Robolectric.buildActivity(UpdatePasswordActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        UpdatePasswordActivity activity = controller.get();
+        // what would close the app on a phone: an exception no one catches, on any thread
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ((EditText) activity.findViewById(R.id.edt_update_new_password)).setText("nueva2025");
+            ((EditText) activity.findViewById(R.id.edt_update_repeat_password)).setText("nueva2025");
+            activity.findViewById(R.id.btn_update_password).performClick();
+            // the check goes out, and she backs out before it answers
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.onBackPressed();
+            controller.pause().stop().destroy();
+            for (int turn = 0; turn < 200 && crashes.isEmpty(); turn++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
