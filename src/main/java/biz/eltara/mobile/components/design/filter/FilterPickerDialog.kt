@@ -28,10 +28,6 @@ class FilterPickerDialog(val builder: Builder) {
     private lateinit var pickedFilter: PickedFilter
     private lateinit var categoryAdapter: CategoryItemAdapter
 
-    init {
-        initDialog()
-    }
-
     class Builder(var context: Context) {
 
         internal var categories: ArrayList<CategoryFilterModel> = arrayListOf()
@@ -78,6 +74,11 @@ class FilterPickerDialog(val builder: Builder) {
             builder.listener?.onItemRemoved(item.name, groupOf(item))
             refresh()
         }
+    }
+
+    // Below filterListListener, which initDialog hands to the category adapter.
+    init {
+        initDialog()
     }
 
     private fun groupOf(item: FilterModel): String? =
