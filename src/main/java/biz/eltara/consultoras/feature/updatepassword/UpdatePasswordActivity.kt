@@ -28,11 +28,11 @@ class UpdatePasswordActivity : BaseActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Built before super.onCreate, which restores the fragment after a rotation, and before the
+        // fragment is added, because that fragment injects itself from this component.
+        initComponent()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_update_password)
-        // Built before the fragment is added, because that fragment injects itself from this
-        // component.
-        initComponent()
         addUpdatePasswordFragment(savedInstanceState)
     }
 

@@ -103,4 +103,23 @@ public class UpdatePasswordActivityTest {
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
+
+    /** She turns the phone on the new-password step: the step comes back and her new password goes on. */
+    @Test
+    public void theNewPasswordStepComesBackWhenTheScreenTurns() throws Exception {
+        backend = SignedInStart.signIn();
+        Activity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(RuntimeEnvironment.getApplication()));
+        new Navigator().navigateToUpdatePassword(home, null);
+        ActivityController<UpdatePasswordActivity> controller =
+                Robolectric.buildActivity(UpdatePasswordActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        controller.recreate();
+        UpdatePasswordActivity activity = controller.get();
+
+        ((EditText) activity.findViewById(R.id.edt_update_new_password)).setText("nueva2025");
+        ((EditText) activity.findViewById(R.id.edt_update_repeat_password)).setText("nueva2025");
+        activity.findViewById(R.id.btn_update_password).performClick();
+        waitFor(() -> activity.findViewById(R.id.smsLayout) != null);
+
+        assertNotNull(AccountRoutes.codeSent(backend, "email", "041234567"));
+    }
 }
