@@ -118,7 +118,8 @@ public class UpdatePasswordActivityTest {
         ((EditText) activity.findViewById(R.id.edt_update_new_password)).setText("nueva2025");
         ((EditText) activity.findViewById(R.id.edt_update_repeat_password)).setText("nueva2025");
         activity.findViewById(R.id.btn_update_password).performClick();
-        waitFor(() -> activity.findViewById(R.id.smsLayout) != null);
+        waitFor(() -> activity.findViewById(R.id.smsLayout) != null
+                && AccountRoutes.codeSent(backend, "email", "041234567") != null);
 
         assertNotNull(AccountRoutes.codeSent(backend, "email", "041234567"));
     }

@@ -25,8 +25,10 @@ import biz.eltara.consultoras.feature.home.HomeActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -43,9 +45,14 @@ public class ConnectionBannerTest {
     private static final Account APP_ACCOUNT = new Account("Eltara", "biz.eltara.consultoras");
 
     private EltaraBackend backend;
+    private ActivityController<Activity> controller;
 
     @After
     public void stop() {
+        // she leaves the screen, which then stops following the connection for the next test
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         backend.shutdown();
     }
 
@@ -60,12 +67,15 @@ public class ConnectionBannerTest {
         followsTheConnection("MEN_LAT_PRODAGOTADO");
     }
 
+    @SuppressWarnings("unchecked")
     private void followsTheConnection(String menuCode) throws Exception {
         backend = SignedInStart.signIn();
         Application app = RuntimeEnvironment.getApplication();
         HomeActivity home = SignedInStart.open(HomeActivity.Companion.getCallingIntent(app));
         home.openMenuOption(menuCode);
-        Activity screen = SignedInStart.open(shadowOf(home).getNextStartedActivity());
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName(opened.getComponent().getClassName()), opened).setup();
+        Activity screen = controller.get();
         View banner = screen.findViewById(R.id.view_connection);
         assertFalse(banner.isShown());
         assertArrayEquals(new Account[]{APP_ACCOUNT}, AccountManager.get(app).getAccountsByType("biz.eltara.consultoras"));

@@ -16,12 +16,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.common.model.pagoonline.ResultadoPagoModel;
 import biz.eltara.consultoras.feature.home.HomeActivity;
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity;
+import biz.eltara.consultoras.feature.payment.online.formnewcard.NewCardFormDynamicPayment;
 import biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity;
 import biz.eltara.mobile.components.design.paymentfield.PaymentField;
 import biz.eltara.consultoras.SignedInStart;
@@ -196,9 +198,10 @@ public class PayOnlineActivityTest {
         assertEquals("Total a pagar: S/ 258.02", text(pay, R.id.tvwTotal));
         pay.findViewById(R.id.btnPagarConfirmacion).performClick();
         waitFor(() -> pay.findViewById(R.id.paymentFieldCardNumber) != null);
-        // The gateway's configuration arrives (the loading closes) before the form can pay.
-        Thread.sleep(300);
-        waitFor(() -> pay.findViewById(R.id.viewLoading).getVisibility() == View.GONE);
+        // The gateway's configuration arrives (the loading closes) and her user is read before the form can pay.
+        NewCardFormDynamicPayment form = (NewCardFormDynamicPayment) ((FragmentActivity) pay).getSupportFragmentManager()
+                .findFragmentById(biz.eltara.consultoras.esika.R.id.fltContainer);
+        waitFor(() -> pay.findViewById(R.id.viewLoading).getVisibility() == View.GONE && form.presenter.getUser() != null);
         field(pay, R.id.paymentFieldNombre).setText("ROSA QUISPE");
         field(pay, R.id.paymentFieldCardNumber).setText(card);
         field(pay, R.id.paymentFieldVencimiento).setText("12/30");
